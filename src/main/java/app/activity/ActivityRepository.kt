@@ -1,0 +1,106 @@
+package app.activity
+
+import dates.DateTimeConverter
+import io.realm.RealmFieldType
+import io.realm.RealmQuery
+import io.realm.Sort
+import model2.Goal
+import model2.ObjectLiveData
+import model2.ResultsLiveData
+import model2.SeedTransaction
+import org.bson.types.ObjectId
+import records.GoalComposables
+import records.ObjectKey
+import java.time.LocalDate
+
+class ActivityRepository(val dataManager: DataManager) {
+
+    init {
+        Goal.Companion
+        val realm = dataManager.realm!!
+        // Read before seeding so the seed can use stored types; ActivityTypeRepository must
+        // already exist, as DataManager ensures.
+        val findAll = dataManager.activityTypeRepository.activityTypes.value
+        realm.b()
+        val query = RealmQuery(realm, Goal::class.java)
+        query.sort("_date", Sort.DESCENDING)
+
+        val results = query.e()
+        ResultsLiveData(results)
+        // Seeds only on an empty table, so later launches never add the seed again.
+        if (results.isEmpty()) {
+            realm.s(SeedTransaction(findAll, 0))
+        }
+    }
+
+    /**
+     * Both bounds pass through DateTimeConverter; results keep no explicit sort, unlike
+     * findActivitiesUpTo.
+     */
+    fun findActivitiesBetween(from: LocalDate, to: LocalDate, language: String? = null): GoalComposables<Goal> {
+        val realm = dataManager.realm!!
+        realm.b()
+        val query = RealmQuery(realm, Goal::class.java)
+        query.between("_date", DateTimeConverter.toDate(from), DateTimeConverter.toDate(to))
+        return everyFilterByLanguage(query, language).f()
+    }
+
+    /**
+     * Returns activities on or before date, newest first, optionally limited to one language.
+     */
+    fun findActivitiesUpTo(date: LocalDate, language: String?): GoalComposables<Goal> {
+        val realm = dataManager.realm!!
+        realm.b()
+        val query = RealmQuery(realm, Goal::class.java)
+        val date1 = DateTimeConverter.toDate(date)
+        // "_date" <= date
+        query.a.b()
+        val descriptor = query.c.i("_date", RealmFieldType.DATE)
+        val tableQuery = query.b
+        tableQuery.nativeLessEqualTimestamp(tableQuery.y, descriptor.columnKeys(), descriptor.tablePointers(), date1.time)
+        tableQuery.z = false
+
+        query.sort("_date", Sort.DESCENDING)
+
+        return everyFilterByLanguage(query, language).f()
+    }
+
+    fun getActivityById(paramString: String): ObjectLiveData<Goal> {
+        val realm = dataManager.realm!!
+        realm.b()
+        val realmQuery = RealmQuery(realm, Goal::class.java)
+        realmQuery.d("id", ObjectId(paramString))
+
+        return ObjectLiveData<Goal>(realmQuery.g() as ObjectKey?)
+    }
+
+    /**
+     * A null or empty language adds no filter; the same query is returned so calls can chain.
+     */
+    fun everyFilterByLanguage(query: RealmQuery<Goal>, language: String?): RealmQuery<Goal> {
+        if (language != null && language.length > 0) {
+            query.c("language", language)
+        }
+        return query
+    }
+
+    /**
+     * Matches only the exact timestamp DateTimeConverter gives for date, so stored dates must come
+     * from the same conversion.
+     */
+    fun queryActivitiesOnDate(date: LocalDate, language: String? = null): GoalComposables<Goal> {
+        val realm = dataManager.realm!!
+        realm.b()
+        val repeaterQuery = RealmQuery(realm, Goal::class.java)
+        val date1 = DateTimeConverter.toDate(date)
+        // "_date" == date
+        repeaterQuery.a.b()
+        val descriptor = repeaterQuery.c.i("_date", RealmFieldType.DATE)
+        val tableQuery = repeaterQuery.b
+        tableQuery.nativeEqualTimestamp(tableQuery.y, descriptor.columnKeys(), descriptor.tablePointers(), date1.time)
+        tableQuery.z = false
+
+        // Passes null, so no language filter is applied.
+        return everyFilterByLanguage(repeaterQuery, null).f()
+    }
+}

@@ -1,0 +1,43 @@
+package app.activity;
+
+import checks.Preconditions;
+
+import model2.Goal;
+
+import store.ActivityView;
+import store.ObjectKey;
+
+import java.util.HashMap;
+
+public final class ActivityTransaction implements io.realm.Realm.Transaction {
+    public final int mode;
+    public final Goal activity;
+
+    /**
+     * Mode 0 hands activity, with a fresh empty key map, to realm.z.j.j; every other mode deletes
+     * it. Both modes reject a null activity.
+     */
+    @Override
+    public final void execute(io.realm.Realm realm) {
+        switch (this.mode) {
+            case 0:
+                Goal goal = this.activity;
+                Preconditions.checkNotNull(goal, "$activity");
+                realm.d();
+                HashMap<ObjectKey, Long> hashMap = new HashMap<>();
+                realm.z.j.j(realm, goal, hashMap);
+                return;
+            default:
+                // The delete goes through activity's ActivityView type.
+                ActivityView activityView = this.activity;
+                Preconditions.checkNotNull(activityView, "$activity");
+                activityView.deleteFromRealm();
+                return;
+        }
+    }
+
+    public ActivityTransaction(Goal activity, int mode) {
+        this.mode = mode;
+        this.activity = activity;
+    }
+}

@@ -1,0 +1,58 @@
+package app.activity;
+
+import checks.Preconditions;
+
+import io.realm.RealmQuery;
+
+import model2.Goal;
+import model2.Habit;
+import model2.Measure;
+
+import store.ObjectKey;
+
+import java.util.HashMap;
+
+public final class ActivityTypeTransaction implements io.realm.Realm.Transaction {
+    public final int mode;
+    public final Measure type;
+
+    /**
+     * Mode 0 hands type, with a fresh empty key map, to realm.z.j.j; other modes delete every goal
+     * and habit referring to it.
+     */
+    @Override
+    public final void execute(io.realm.Realm realm) {
+        switch (this.mode) {
+            case 0:
+                Measure measure = this.type;
+                Preconditions.checkNotNull(measure, "$type");
+                realm.d();
+                HashMap<ObjectKey, Long> hashMap = new HashMap<>();
+                realm.z.j.j(realm, measure, hashMap);
+                return;
+            default:
+                Measure measure2 = this.type;
+                Preconditions.checkNotNull(measure2, "$it");
+                // Remove the activities and goals of this type before the type itself.
+                realm.b();
+                // Goals match on type.id.
+                RealmQuery query = new RealmQuery<>(realm, Goal.class);
+                query.d("type.id", measure2.getId());
+                query.e().b();
+                realm.b();
+                // Habits refer to the type through activityType.id instead.
+                RealmQuery query2 = new RealmQuery<>(realm, Habit.class);
+                query2.d("activityType.id", measure2.getId());
+                query2.e().b();
+                // The type goes last because both queries read its id, which a deleted object no
+                // longer provides.
+                measure2.deleteFromRealm();
+                return;
+        }
+    }
+
+    public ActivityTypeTransaction(Measure type, int mode) {
+        this.mode = mode;
+        this.type = type;
+    }
+}

@@ -1,0 +1,68 @@
+package app.activity
+
+import com.google.firebase.analytics.FirebaseAnalytics
+import firebase.DefaultApp
+import io.realm.BaseRealm
+import io.realm.Realm
+import io.realm.RealmCache
+import io.realm.RealmConfiguration
+import io.realm.internal.OsSharedRealm
+import migration.AppMigration
+import tracking.AnalyticsHolder
+
+/**
+ * Repositories are built in dependency order inside init, each reading this while construction is
+ * still under way.
+ */
+class DataManager {
+    var realm: Realm?
+    val settingsRepository: SettingsRepository
+    val activityTypeRepository: ActivityTypeRepository
+    val activityRepository: ActivityRepository
+    val goalRepository: GoalRepository
+    val analytics: FirebaseAnalytics
+
+    companion object {
+        var instance: DataManager? = null
+    }
+
+    init {
+        val migration = AppMigration
+        val builder = RealmConfiguration.Builder(BaseRealm.E)
+        builder.l = true
+        builder.k = true
+        builder.c = 4L
+        builder.d = migration
+        Realm.v(builder.a())
+        val configuration = synchronized(Realm.H) {
+            Realm.I
+        }
+        // A missing Realm.init is reported separately from a missing default configuration.
+        if (configuration == null) {
+            if (BaseRealm.E == null) {
+                throw IllegalStateException("Call `Realm.init(Context)` before calling this method.")
+            }
+            throw IllegalStateException("Set default configuration by using `Realm.setDefaultConfiguration(RealmConfiguration)`.")
+        }
+        RealmCache.e
+        realm = RealmCache.d(configuration.c, true).c(configuration, Realm::class.java, OsSharedRealm.VersionID.z)
+        // Order matters: ActivityRepository reads activityTypeRepository in its init, and an
+        // earlier read would see it unassigned.
+        settingsRepository = SettingsRepository(this)
+        activityTypeRepository = ActivityTypeRepository(this)
+        activityRepository = ActivityRepository(this)
+        goalRepository = GoalRepository(this)
+        // Shared analytics instance, created once under the holder's lock
+        if (AnalyticsHolder.analytics == null) {
+            synchronized(AnalyticsHolder.lock) {
+                if (AnalyticsHolder.analytics == null) {
+                    val app = DefaultApp.get()
+                    app.ensureNotDeleted()
+                    AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext)
+                }
+            }
+        }
+        // Assigned after the repositories, so their constructors must not read analytics.
+        analytics = AnalyticsHolder.analytics!!
+    }
+}

@@ -1,0 +1,76 @@
+package app.activity
+
+import android.os.Bundle
+import android.util.Range
+import io.realm.RealmFieldType
+import io.realm.RealmQuery
+import io.realm.Sort
+import model2.GoalType
+import model2.Habit
+import model2.ObjectLiveData
+import model2.ResultsLiveData
+import org.bson.types.ObjectId
+import records.ObjectKey
+import java.time.LocalDate
+
+class GoalRepository(val dataManager: DataManager) {
+    init {
+        val realm = this.dataManager.realm!!
+        realm.b()
+        val realmQuery = RealmQuery(realm, Habit::class.java)
+        realmQuery.sort("_date", Sort.DESCENDING)
+
+        ResultsLiveData(realmQuery.e())
+    }
+
+    fun deleteGoal(paramObjectId: ObjectId) {
+        // Throws IllegalArgumentException, from getGoalById, when the id string cannot be parsed.
+        val goal = getGoalById(paramObjectId.toString()).value
+        // An unknown id is ignored: no transaction is run and no analytics event is logged.
+        if (goal != null) {
+            val realm = this.dataManager.realm!!
+            realm.s(GoalTransaction(goal as Habit, 1))
+            dataManager.analytics.logEvent("ActivityGoal_Remove", Bundle())
+            return
+        }
+    }
+
+    /**
+     * ObjectId throws IllegalArgumentException if paramString is not a valid ObjectId hex string.
+     */
+    fun getGoalById(paramString: String): ObjectLiveData<Habit> {
+        val realm = dataManager.realm!!
+        realm.b()
+        val realmQuery = RealmQuery(realm, Habit::class.java)
+        realmQuery.d("id", ObjectId(paramString))
+
+        // The cast allows null, so a missing goal yields live data over null rather than an error.
+        return ObjectLiveData<Habit>(realmQuery.g() as ObjectKey?)
+    }
+
+    fun queryGoals(
+        objective: GoalType,
+        onlyActive: Boolean? = null,
+        period: Range<LocalDate>? = null,
+        language: String? = null
+    ): ResultsLiveData<Habit> {
+        val realm = dataManager.realm!!
+        realm.b()
+        val realmQuery = RealmQuery(realm, Habit::class.java)
+        // A null onlyActive leaves goals unfiltered; true or false keeps only goals with that
+        // value.
+        if (onlyActive != null) {
+            // Equality filter on the "active" column
+            realmQuery.a.b()
+            val descriptor = realmQuery.c.i("active", RealmFieldType.BOOLEAN)
+            val tableQuery = realmQuery.b
+            tableQuery.nativeEqual(tableQuery.y, descriptor.columnKeys(), descriptor.tablePointers(), onlyActive)
+            tableQuery.z = false
+        }
+
+        // Results carry no sort here, so order is whatever the query returns.
+        val results = realmQuery.f()
+
+        return ResultsLiveData(results)
+    }
+}

@@ -1,0 +1,39 @@
+package app.activity;
+
+import checks.Preconditions;
+
+import model2.Habit;
+
+import store.ObjectKey;
+
+import java.util.HashMap;
+
+public final class GoalTransaction implements io.realm.Realm.Transaction {
+    public final int mode;
+    public final Habit goal;
+
+    /**
+     * Mode 0 requires a non-null goal and hands it, with a fresh empty key map, to realm.z.j.l;
+     * every other mode deletes goal.
+     */
+    @Override
+    public final void execute(io.realm.Realm realm) {
+        switch (this.mode) {
+            case 0:
+                Habit habit = this.goal;
+                Preconditions.checkNotNull(habit, "$goal");
+                realm.d();
+                HashMap<ObjectKey, Long> hashMap = new HashMap<>();
+                realm.z.j.l(realm, habit, hashMap);
+                return;
+            default:
+                this.goal.deleteFromRealm();
+                return;
+        }
+    }
+
+    public GoalTransaction(Habit goal, int mode) {
+        this.mode = mode;
+        this.goal = goal;
+    }
+}

@@ -1,0 +1,73 @@
+package app.activity
+
+import android.content.Context
+import android.os.Looper
+import androidx.lifecycle.LiveData
+import app.calendar.ReminderScheduler
+import io.realm.BaseRealm
+import io.realm.RealmQuery
+import io.realm.exceptions.RealmException
+import io.realm.log.RealmLog
+import model2.ObjectLiveData
+import model2.ToggleItem
+import records.ObjectKey
+import threads.LooperCapabilities
+import transactions.LanguageTransaction
+import java.util.HashMap
+
+class SettingsRepository(val dataManager: DataManager) {
+    val cacheVersion = 4
+    val settings: LiveData<ToggleItem>
+
+    init {
+        val realm = dataManager.realm!!
+        realm.b()
+        val realmQuery = RealmQuery(realm, ToggleItem::class.java)
+        // First launch: store a default settings object
+        if (realmQuery.g() as ToggleItem? == null) {
+            // Throws RealmException when running on the main looper while UI-thread writes are
+            // disabled.
+            val looper = (realm.B.capabilities as LooperCapabilities).looper
+            if (looper != null && looper == Looper.getMainLooper() && !realm.z.p) {
+                throw RealmException("Running transactions on the UI thread has been disabled. It can be enabled by setting 'RealmConfiguration.Builder.allowWritesOnUiThread(true)'.")
+            }
+            realm.b()
+            // Commit runs only if the insert succeeds; any throwable cancels the open transaction
+            // and is rethrown.
+            realm.B.beginTransaction()
+            try {
+                val item = ToggleItem()
+                realm.d()
+                val cache = HashMap<ObjectKey, Long>()
+                realm.z.j.j(realm, item, cache)
+                realm.b()
+                realm.B.commitTransaction()
+            } catch (t: Throwable) {
+                // Cancel only while a transaction is open; otherwise just log, and rethrow the
+                // original error in both cases.
+                if (realm.o()) {
+                    realm.b()
+                    realm.B.cancelTransaction()
+                } else {
+                    RealmLog.b("Could not cancel transaction, not currently in a transaction.")
+                }
+                throw t
+            }
+            // The reminder is scheduled only on first launch, and only when a context is
+            // available.
+            val context: Context? = BaseRealm.E
+            if (context != null) {
+                ReminderScheduler.schedule(context, 20, 0)
+            }
+        }
+        // Queried again so the live data wraps the stored object, also right after the
+        // first-launch insert.
+        val item = realmQuery.g() as ObjectKey?
+        settings = ObjectLiveData<ToggleItem>(item)
+    }
+
+    fun setLanguage(paramString: String) {
+        val realm = dataManager.realm!!
+        realm.s(LanguageTransaction(this, paramString))
+    }
+}

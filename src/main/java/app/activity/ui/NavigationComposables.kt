@@ -1,0 +1,78 @@
+package app.activity.ui
+
+import b1.m0_2
+import f0.b2_2
+import f0.z5_2
+import k0.g_2
+import u.k0_2
+
+/**
+ * Each value here is a composable lambda of the form (composer, changed) that can be passed into a
+ * slot.
+ */
+internal object NavigationComposables {
+
+    val titleText = k0_2.e(-985530762, false, { composer: g_2, changed: Int ->
+        // Skip when the inputs are unchanged and the composer allows skipping.
+        if (((changed and 0xb) xor 2) == 0 && composer.x()) {
+            composer.e()
+        } else {
+            z5_2.c(
+                "Confidence & Motivation",
+                x7.g_2.s(w0.g_2.a_2.x, 16f, 8f, 0f, 0f, 12),
+                0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+                composer, 54, 64, 65532
+            )
+        }
+    }) as (g_2, Int) -> Unit
+
+    val backIcon = k0_2.e(-985542615, false, { composer: g_2, changed: Int ->
+        if (((changed and 0xb) xor 2) == 0 && composer.x()) {
+            composer.e()
+        } else {
+            var icon = i0.n_2.a
+            // i0.n_2.a is a shared cache. The first call builds the vector and stores it, and
+            // every later call reuses that instance.
+            if (icon == null) {
+                // Build the vector once and cache it for later calls.
+                val builder = f1.d_2.a_2("Rounded.KeyboardArrowLeft", 24f, 24f, 24f, 24f, 0L, 0, 96)
+                val fill = m0_2(b1.q_2.c, null)
+                // Coordinates lie on the 24 by 24 viewport set on the builder. The relative
+                // segments start at (15.29, 15.46) and close back there.
+                val path = h0.c_2.a(1, null, 15.29f, 15.46f)
+                path.p(-3.88f, -3.88f)
+                path.p(3.88f, -3.88f)
+                path.i(0.39f, -0.39f, 0.39f, -1.02f, 0f, -1.41f)
+                path.p(0f, 0f)
+                path.i(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0f)
+                path.p(-4.59f, 4.59f)
+                path.i(-0.39f, 0.39f, -0.39f, 1.02f, 0f, 1.41f)
+                path.p(4.59f, 4.59f)
+                path.i(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0f)
+                path.p(0f, 0f)
+                path.h(15.67f, 16.49f, 15.68f, 15.85f, 15.29f, 15.46f)
+                path.e()
+                f1.d_2.a_2.c(builder, path.y, 0, "", fill, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 0f, 0f, 14336)
+                icon = builder.e()
+                i0.n_2.a = icon
+            }
+            b2_2.b(icon, null, null, 0L, composer, 48, 12)
+        }
+    }) as (g_2, Int) -> Unit
+
+    /**
+     * Unlike backIcon, this icon is fetched from i0.o_2 on every call rather than cached here.
+     */
+    val navIcon = k0_2.e(-985541810, false, { composer: g_2, changed: Int ->
+        if (((changed and 0xb) xor 2) == 0 && composer.x()) {
+            composer.e()
+        } else {
+            b2_2.b(
+                i0.o_2.a(
+                    g0.b_2.a
+                ),
+                null, null, 0L, composer, 48, 12
+            )
+        }
+    }) as (g_2, Int) -> Unit
+}

@@ -1,0 +1,38 @@
+package app.activity.ui
+
+import app.calendar.LanguageStats
+import k0.g_2
+import ui.editor.RateIndicator
+import z.g1_2
+
+class SecondValueIndicator(
+    private val values: LanguageStats,
+    private val tint: Long
+) : (g_2, Int) -> Unit {
+
+    override fun invoke(
+        composer: g_2,
+        changed: Int
+    ) {
+
+        if ((changed and 0xB) == 2 && composer.x()) {
+            composer.e()
+            return
+        }
+
+        // Shows averageScore at size 48. FirstValueIndicator is the same except that it passes
+        // averageRate.
+        RateIndicator(
+            values.averageScore,
+            g1_2.k(
+                w0.g_2.a_2.x,
+                48f
+            ),
+
+            tint,
+            composer,
+            48,
+            0
+        )
+    }
+}

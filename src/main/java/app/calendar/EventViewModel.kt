@@ -1,0 +1,93 @@
+package app.calendar
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import androidx.lifecycle.ViewModel
+import app.activity.DataManager
+import app.activity.EventPicker
+import model2.GoalType
+import model2.Habit
+import model2.Measure
+import model2.MeasureCategory
+import model2.UnitType
+import org.bson.types.ObjectId
+import java.time.Instant
+import java.time.LocalDate
+
+class EventViewModel(
+    val eventId: String?,
+    val repository: DataManager = synchronized(DataManager::class) {
+        val instance = DataManager.instance ?: DataManager()
+        DataManager.instance = instance
+        instance
+    },
+    val picker: EventPicker = synchronized(EventPicker::class) {
+        val instance = EventPicker.instance ?: EventPicker()
+        EventPicker.instance = instance
+        instance
+    }
+) : ViewModel() {
+
+    val settings = repository.settingsRepository.settings
+    val eventsByType: LiveData<Map<MeasureCategory, List<Measure>>>
+    val eventHolder: MutableLiveData<Habit?>
+    val eventTitle: LiveData<String?>
+    val eventItem: LiveData<GoalType?>
+    val eventState: LiveData<Measure?>
+    val eventStart: LiveData<LocalDate?>
+    val eventEnd: LiveData<LocalDate?>
+    val eventFlags: LiveData<UnitType?>
+    val eventCount: LiveData<Int?>
+    val eventSize: LiveData<Int>
+    val eventTotal: LiveData<Int>
+    val eventRating: LiveData<Float?>
+    val eventRange: LiveData<IntArray?>
+    val eventActive: LiveData<Boolean>
+
+    init {
+        val measures = repository.measureRepository.measures
+        eventsByType = Transformations.map(measures) { list ->
+            (list ?: emptyList()).groupBy { it.category }
+        }
+
+        // A null or empty id starts a new habit. The lookup reads the LiveData's current value
+        // immediately, so a null value also starts a new habit.
+        val existing: Habit? =
+            if (eventId.isNullOrEmpty()) null
+            else repository.habitRepository.getActivityById(eventId.toString()).value
+        eventHolder = if (existing != null) {
+            // Edit a detached copy so changes are not written to Realm directly
+            MutableLiveData<Habit?>(repository.realm?.copyFromRealm(existing))
+        } else {
+            // All seven days are selected by default.
+            val types = arrayOf(1, 2, 3, 4, 5, 6, 7)
+            // Defaults to the first configured language, or "en" when settings have none.
+            val language = settings.value?.languages?.firstOrNull() ?: "en"
+            val goal = Habit(
+                ObjectId(), "", language,
+                (measures.value ?: emptyList()).sortedWith(GroupSorter()).first(),
+                types, LocalDate.now(),
+                LocalDate.now().plusMonths(1L),
+                Instant.now().toEpochMilli(), null, UnitType.Time, 60, 1f
+            )
+            MutableLiveData<Habit?>(goal)
+        }
+
+        eventTitle = Transformations.map(eventHolder) { it?.title }
+        eventItem = Transformations.map(eventHolder) { it?.goalType }
+        eventState = Transformations.map(eventHolder) { it?.activityType }
+        eventStart = Transformations.map(eventHolder) { it?.startDate }
+        eventEnd = Transformations.map(eventHolder) { it?.endDate }
+        eventFlags = Transformations.map(eventHolder) { it?.unitType }
+        eventCount = Transformations.map(eventHolder) { it?.target }
+        // Splits target by 60: a target of 135 gives 2 here and 15 in eventTotal. A null target
+        // gives 0 for both.
+        eventSize = Transformations.map(eventCount) { (it ?: 0) / 60 }
+        eventTotal = Transformations.map(eventCount) { (it ?: 0) % 60 }
+        eventRating = Transformations.map(eventHolder) { it?.multiplier }
+        eventRange = Transformations.map(eventHolder) { it?.days?.toIntArray() }
+        // Active whenever a reminder is set, whatever its value.
+        eventActive = Transformations.map(eventHolder) { it?.reminder != null }
+    }
+}

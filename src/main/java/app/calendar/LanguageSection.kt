@@ -1,0 +1,9 @@
+package app.calendar
+
+/**
+ * Groups snapshots under one language; items keep the order given.
+ */
+internal class LanguageSection(
+    val language: String,
+    val items: List<ProgressSnapshot>,
+)

@@ -1,0 +1,21 @@
+package app.calendar
+
+data class ProgressSnapshot(
+    val dayCount: Int,
+    val weekCount: Int,
+    val wordCount: Int,
+    val showTime: Boolean,
+    val showDate: Boolean,
+    var reminderEnabled: Boolean,
+    val colorIndex: Int,
+    val iconIndex: Int,
+    val goalValue: Int?,
+    val goalLimit: Int?,
+) {
+    /**
+     * Prints only the three counts, e.g. "3: 1: 250"; other fields are left out.
+     */
+    override fun toString(): String {
+        return "$dayCount: $weekCount: $wordCount"
+    }
+}

@@ -1,0 +1,31 @@
+package app.calendar
+
+import android.os.Bundle
+import app.activity.GoalTransaction
+import java.time.Instant
+
+class SaveGoalAction(
+    private val viewModel: EventViewModel
+) {
+
+    suspend fun save() {
+        val goal = viewModel.eventHolder.value
+        // With no goal held, nothing is saved or logged.
+        if (goal != null) {
+            val goalRepository = viewModel.repository.goalRepository
+            // Overwritten with the current epoch millis on every save.
+            goal.createdAt = Instant.now().toEpochMilli()
+            // Throws IllegalStateException when realm is null, before the settings and analytics
+            // steps run.
+            checkNotNull(goalRepository.dataManager.realm)
+                .s(
+                    GoalTransaction(
+                        goal = goal,
+                        goalId = 0
+                    )
+                )
+            goalRepository.dataManager.settingsRepository.add(goal.name)
+            goalRepository.dataManager.analytics.logEvent("ActivityGoal_InsertOrUpdate", Bundle())
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package app.calendar
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.ViewModel
+import app.activity.DataManager
+import app.data.mapper.DurationFunction
+import l3.t_2
+
+class StatusViewModel : ViewModel() {
+
+    val isLoading: LiveData<Boolean>
+
+    init {
+        // shared DataManager instance, created on first use
+        val dataManager = synchronized(DataManager::class) {
+            // Check-and-create runs under one lock, so concurrent callers all get the same
+            // DataManager.
+            val instance = DataManager.instance ?: DataManager()
+            DataManager.instance = instance
+            instance
+        }
+        // Derived from the settings items via DurationFunction.IS_EMPTY.
+        isLoading = t_2.a(
+            dataManager.settingsRepository.items,
+            DurationFunction.IS_EMPTY
+        )
+    }
+
+}

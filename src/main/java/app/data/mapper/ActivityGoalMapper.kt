@@ -1,0 +1,85 @@
+package app.data.mapper
+
+import android.database.Cursor
+import android.util.Base64
+import ca.b0_2
+import ca.c0_2
+import java.time.LocalTime
+import java.util.Objects
+import model2.Measure
+import sorting.ActivityGoalComparator
+import app.calendar.EntryTimeOrderComparator
+import util.toRealmValue
+
+/**
+ * The type field picks the branch in a, and the five shared instances cover types 0 to 4.
+ */
+class ActivityGoalMapper(val type: Int) : s5.r_2.b_2<Any?, Any?>,
+    b0_2.c_2, q.a_2<Any?, Any?> {
+
+    companion object {
+        val instance0 = ActivityGoalMapper(0)
+        val instance1 = ActivityGoalMapper(1)
+        val instance2 = ActivityGoalMapper(2)
+        val instance3 = ActivityGoalMapper(3)
+        val instance4 = ActivityGoalMapper(4)
+    }
+
+    override fun a(input: Any?): Any? {
+        // Each instance handles one kind of input, chosen by its type
+        return when (this.type) {
+            // A null Measure gives null instead of failing.
+            2 -> {
+                (input as Measure?)?.categoryType
+            }
+            // The entries are sorted before grouping, so each group keeps that order, and groupBy
+            // keeps keys in first-seen order. A null list yields an empty map.
+            3 -> {
+                (input as List<Measure>?)
+                    .orEmpty()
+                    .sortedWith(EntryTimeOrderComparator())
+                    .groupBy { it.categoryType }
+            }
+            // Reads every remaining cursor row, so an empty cursor gives an empty list and a null
+            // cursor throws.
+            0 -> {
+                val users: MutableList<Any?> = ArrayList()
+                val c = input as Cursor?
+                while (c!!.moveToNext()) {
+                    val uBuilder = n5.h_2.a()
+                    uBuilder.b(c.getString(1))
+                    uBuilder.c(v5.a_2.b(c.getInt(2)))
+                    // A null string in column 3 leaves the bytes null; otherwise the text must be
+                    // valid Base64 or decode throws.
+                    val bytes = c.getString(3)?.let {
+                        Base64.decode(it, Base64.DEFAULT)
+                    }
+                    (uBuilder as n5.b_2.b_3).b = bytes
+                    users.add(uBuilder.a())
+                }
+                users
+            }
+            else -> {
+                // Types 1 and 4 land here. A null list throws with this message, and a list that
+                // is not a c0_2 fails the cast.
+                val list = input as List<*>?
+                Objects.requireNonNull(
+                    list,
+                    "null cannot be cast to non-null type io.realm.RealmResults<com.mirilor.lingojournalandroid.model.ActivityGoal>"
+                )
+                (list as c0_2<*>)
+                    .g()
+                    .sortedWith(ActivityGoalComparator())
+            }
+        }
+    }
+
+    override fun b(realmObject: ca.h_2) {
+        // Sets the reminder time to 20:00 and turns the reminder off
+        realmObject.y0("_reminder", LocalTime.of(20, 0).toRealmValue())
+        realmObject.a_5.e.b()
+        // The column key is looked up by name on every call.
+        val columnKey = realmObject.a_5.c.g("reminderActive")
+        realmObject.a_5.c.p(columnKey, false)
+    }
+}

@@ -1,0 +1,50 @@
+package app.data.mapper
+
+import android.database.Cursor
+import ca.c0_2
+import java.util.Objects
+import sorting.MinutesGoalComparator
+
+class ActivityMinutesMapper(val type: Int) :
+    s5.r_2.b_2<Any?, Any?>, q.a_2<Any?, Any?> {
+
+    companion object {
+        val instance0 = ActivityMinutesMapper(0)
+        val instance1 = ActivityMinutesMapper(1)
+        val instance2 = ActivityMinutesMapper(2)
+        val instance3 = ActivityMinutesMapper(3)
+    }
+
+    override fun a(input: Any?): Any? {
+        // Each instance handles one kind of input, chosen by its type
+        return when (this.type) {
+            // Integer division drops the remainder, so 125 gives 2. A null input throws.
+            2 -> {
+                (input as Int?)!! / 60
+            }
+            // Only the first row is read; an empty cursor yields 0.
+            0 -> {
+                var seconds: Long = 0
+                val c = input as Cursor?
+                if (c!!.moveToNext()) seconds = c.getLong(0)
+                seconds
+            }
+            // A null input passes through as null.
+            1 -> {
+                (input as c0_2<*>?)
+                    ?.g()
+            }
+            else -> {
+                // Type 3 and any unlisted type land here, and a null list throws.
+                val list = input as List<*>?
+                Objects.requireNonNull(
+                    list,
+                    "null cannot be cast to non-null type io.realm.RealmResults<com.mirilor.lingojournalandroid.model.ActivityGoal>"
+                )
+                (list as c0_2<*>)
+                    .g()
+                    .sortedWith(MinutesGoalComparator())
+            }
+        }
+    }
+}

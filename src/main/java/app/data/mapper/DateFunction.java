@@ -1,0 +1,116 @@
+package app.data.mapper;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.os.Build;
+import android.util.JsonReader;
+
+import model2.Goal;
+import model2.Habit;
+import app.util.DateUtils;
+
+import ca.b0_2;
+import ca.c0_2;
+
+import io.realm.RealmFieldType;
+
+import java.io.IOException;
+import java.time.LocalDate;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * Kind selects the behaviour, as in the other function classes here.
+ */
+public final class DateFunction implements SqliteStore.Function, o9.g_2.a_2, v8.f_2.a_2, b0_2.c_2, q.a_2 {
+
+    public static final DateFunction CURSOR_LONG     = new DateFunction(0);
+    public static final DateFunction GET_BLOB_COUNT  = new DateFunction(1);
+    public static final DateFunction GET_BLOB_NEXT   = new DateFunction(2);
+    public static final DateFunction GET_DATE        = new DateFunction(3);
+    public static final DateFunction GET_DATE_END    = new DateFunction(4);
+    public static final DateFunction GET_TODAY       = new DateFunction(5);
+    public static final DateFunction GET_LIST_SIZE   = new DateFunction(6);
+
+    public final int kind;
+
+    public DateFunction(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object a(Object input) {
+        switch (kind) {
+            case 0: {
+                Cursor cursor = (Cursor)input;
+                k5.a_2 logger = SqliteStore.ENCODING;
+                // Reads column 0 of the next row; null when no row remains.
+                return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : null;
+            }
+            case 4: {
+                Goal g = (Goal)input;
+                return g == null ? null : g.getTag();
+            }
+            case 5: {
+                return ((Habit)input).isEnabled();
+            }
+            // Kinds without their own case land here. A null list gives null; any other list must
+            // be a c0_2 or the cast throws.
+            default: {
+                List rawList = (List)input;
+                return rawList == null ? null : ((c0_2)rawList).g();
+            }
+        }
+    }
+
+    @Override
+    public void b(ca.h_2 obj) {
+        LocalDate now = LocalDate.now();
+        Date nowDate = DateUtils.toDate(now);
+        obj.w0("lastActiveChange", nowDate);
+
+        obj.y0("_effortUnit", "time");
+        // write the duration goal column directly on the row
+        obj.a_5.e.b();
+        obj.t0("durationGoal");
+        long durationGoalKey = obj.a_5.c.g("durationGoal");
+        obj.a_5.c.A(durationGoalKey, 60L);
+        obj.x0("unitCountGoal", 1.0F);
+
+        // read the date column directly from the row
+        obj.a_5.e.b();
+        long dateKey = obj.a_5.c.g("_date");
+        obj.s0("_date", dateKey, RealmFieldType.DATE);
+        Date date;
+        if (obj.a_5.c.D(dateKey)) {
+            date = null;
+        } else {
+            date = obj.a_5.c.B(dateKey);
+        }
+        // plusMonths clamps to the last valid day, so 31 January becomes the last day of February.
+        LocalDate localDate = DateUtils.toLocalDate(date).plusMonths(1);
+        Date eDate = DateUtils.toDate(localDate);
+        obj.w0("_endDate", eDate);
+    }
+
+    @Override
+    public Object c(JsonReader reader) throws IOException {
+        return v8.f_2.c(reader);
+    }
+
+    @Override
+    public String d(Object context) {
+        Context ctx = (Context)context;
+        int sdk = Build.VERSION.SDK_INT;
+        // The first matching feature wins, in the order tv, watch, auto, embedded. The embedded
+        // check runs only from SDK 26. A device with none of these gives an empty string.
+        String deviceType = ctx.getPackageManager().hasSystemFeature("android.hardware.type.television") ? "tv" : (
+                ctx.getPackageManager().hasSystemFeature("android.hardware.type.watch") ? "watch" : (
+                        ctx.getPackageManager().hasSystemFeature("android.hardware.type.automotive") ? "auto" : (
+                                ((sdk >= 26) && ctx.getPackageManager().hasSystemFeature("android.hardware.type.embedded"))  ? "embedded" : ""
+                        )
+                )
+        );
+        return deviceType;
+    }
+}

@@ -1,0 +1,16 @@
+package app.data.mapper;
+
+import java.util.Objects;
+
+public final class EventStoreProvider implements la.a_2<EventStoreConfig> {
+    @Override
+    public EventStoreConfig get() {
+        // Fails fast with a NullPointerException carrying this message if the default config is
+        // null.
+        return Objects.requireNonNull(EventStoreConfig.DEFAULT, "Cannot return null from a non-@Nullable @Provides method");
+    }
+
+    public static final class InstanceHolder {
+        public static final EventStoreProvider INSTANCE = new EventStoreProvider();
+    }
+}

@@ -1,0 +1,13 @@
+package app.goals
+
+import android.content.Context
+import app.calendar.GoalProgressViewModel
+
+/**
+ * Every invoke passes the context captured at construction to openEditor.
+ */
+class GoalsStoreInitializer(private val store: GoalProgressViewModel, private val context: Context) : () -> Unit {
+    override fun invoke() {
+        store.openEditor(context)
+    }
+}

@@ -1,0 +1,76 @@
+package app.mapper
+
+import android.util.JsonReader
+
+import io.realm.RealmResults
+
+import java.io.IOException
+import java.util.Objects
+
+import mapping.Mapper
+
+import model2.Goal
+import model2.Habit
+
+import report.ParsedList
+import report.ReportThread
+
+class ModelMapper(private val kind: Int) : JsonTransform.Parser, Mapper {
+
+    /**
+     * Kinds 0 and 3 share the last branch. Kind 1 turns a null source into null, while kind 2
+     * casts to a non-null Habit, so null input throws.
+     */
+    override fun map(from: Any?): Any? = when (kind) {
+        1 -> (from as Goal?)?.localTime
+        2 -> (from as Habit).goalType
+        else -> (from as RealmResults<*>).g()
+    }
+
+    @Throws(IOException::class)
+    override fun fromJson(reader: JsonReader): Any? {
+        reader.beginObject()
+        var name: String? = null
+        var importance: Int? = null
+        var frames: ParsedList? = null
+        while (reader.hasNext()) {
+            // Unknown keys are skipped, and a repeated key keeps its last value.
+            when (JsonReaders.nextName(reader)) {
+                "frames" -> frames = JsonTransform.parseArray(reader, FrameParsers.FRAME)
+                "name" -> {
+                    name = reader.nextString()
+                    Objects.requireNonNull(name, "Null name")
+                }
+                "importance" -> importance = reader.nextInt()
+                else -> reader.skipValue()
+            }
+        }
+        reader.endObject()
+        // Collect the names of all required properties that were not present
+        var missing = if (name == null) " name" else ""
+        if (importance == null) {
+            missing += " importance"
+        }
+        if (frames == null) {
+            missing += " frames"
+        }
+        // Each missing property adds a leading space, for example "Missing required properties:
+        // importance frames".
+        if (missing.isNotEmpty()) {
+            throw IllegalStateException("Missing required properties:$missing")
+        }
+        return ReportThread(name!!, importance!!, frames!!)
+    }
+
+    companion object {
+        @JvmField
+        val RESULTS_MAPPER = ModelMapper(0)
+        @JvmField
+        val OBJECT_MAPPER = ModelMapper(1)
+        @JvmField
+        val VALUE_MAPPER = ModelMapper(2)
+        @JvmField
+        val MODEL_MAPPER = ModelMapper(3)
+    }
+
+}

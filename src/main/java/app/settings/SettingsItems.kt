@@ -1,0 +1,687 @@
+package app.settings
+
+import b1.m0_2
+import b1.q_2
+import f0.b2_2
+import f0.x_2
+import f0.z5_2
+import i.o_2
+import k0.g_2
+import kotlin.jvm.internal.Lambda
+import u.k0_2
+import z.g1_2
+
+/**
+ * Composable lambda singletons used by the settings items. Each body is skipped
+ * when its inputs are unchanged and the composer is skipping.
+ */
+object SettingsItems {
+    /**
+     * "Settings" text
+     */
+    @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
+    internal var `lambda-1`: (g_2, Int) -> Unit = k0_2.e(
+        -985530662,
+        false,
+        object : Lambda<Unit>(2), (g_2, Int) -> Unit {
+            override fun invoke(
+                composer: g_2,
+                changed: Int
+            ): Unit {
+                // The mask keeps bits 0, 1 and 3 of changed, and the XOR with 0b0010 gives zero
+                // only when bit 1 is set and bits 0 and 3 are clear. Only in that case is
+                // composer.x() consulted. In every other case the body runs. For example, changed
+                // = 2 gives 0 and defers to composer.x(), while changed = 3 gives 1 and changed =
+                // 10 gives 8, so both of those run the body. Bit 2 is masked out, so changed = 6
+                // behaves like changed = 2.
+                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
+                    // The last number, 65534 (0xFFFE), has only bit 0 clear among its low 16 bits.
+                    // That bit lines up with the string, the one leading slot given a value here.
+                    // Every text call in this object keeps that pairing, so keep it when filling
+                    // another slot.
+                    z5_2.c(
+                        "Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+                        composer, 6, 64, 65534
+                    )
+                } else {
+                    // Reached only when the mask test gave zero and composer.x() returned true.
+                    // The text call is not made on this path.
+                    composer.e()
+                }
+                return Unit
+            }
+        }
+    ) as (g_2, Int) -> Unit
+
+    /**
+     * Icon
+     */
+    @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
+    internal var `lambda-2`: (g_2, Int) -> Unit = k0_2.e(
+        -985538252,
+        false,
+        object : Lambda<Unit>(2), (g_2, Int) -> Unit {
+            override fun invoke(
+                composer: g_2,
+                changed: Int
+            ): Unit {
+                // Same skip test as the "Settings" text: the body runs unless the masked bits
+                // equal 0b0010 and composer.x() returns true.
+                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
+                    // 12 is 0b1100, so only bits 2 and 3, the last two slots, are set. The
+                    // explicit null in slot 1 has its bit clear. The icon value is not kept in a
+                    // holder field here, unlike the vector icons below.
+                    b2_2.b(h0.b_2.a(g0.a_2.a), null, null, 0L, composer, 48, 12)
+                } else {
+                    composer.e()
+                }
+                return Unit
+            }
+        }
+    ) as (g_2, Int) -> Unit
+
+    /**
+     * Version Number Text
+     */
+    @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
+    internal var `lambda-3`: (g_2, Int) -> Unit = k0_2.e(
+        -985538467,
+        false,
+        object : Lambda<Unit>(2), (g_2, Int) -> Unit {
+            override fun invoke(
+                composer: g_2,
+                changed: Int
+            ): Unit {
+                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
+                    val modifierConstant = w0.g_2.o
+                    // Here the last number is 65020 (0xFDFC). Bits 0, 1 and 9 are clear, lining up
+                    // with the string, the g1_2.g result and c2.c_2(3), which are the three slots
+                    // given values. The version text is a fixed literal and is not read from
+                    // anything else in this object.
+                    z5_2.c(
+                        "Version: 2.0.20", g1_2.g(w0.g_2.a_2.x, 0.0f, 1), 0L, 0L, null, null, null, 0L, null,
+                        c2.c_2(3), 0L, 0, false, 0, null, null, composer, 1073741872, 64, 65020
+                    )
+                } else {
+                    composer.e()
+                }
+                return Unit
+            }
+        }
+    ) as (g_2, Int) -> Unit
+
+    /**
+     * "Appearance" text in the themed color
+     */
+    @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
+    internal var `lambda-4`: (g_2, Int) -> Unit = k0_2.e(
+        -985537779,
+        false,
+        object : Lambda<Unit>(2), (g_2, Int) -> Unit {
+            override fun invoke(
+                composer: g_2,
+                changed: Int
+            ): Unit {
+                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
+                    val runtimeMarker = k0.r_2.a
+                    // 65530 (0xFFFA) clears bits 0 and 2, for the string and for the color in the
+                    // third slot. The color is read through composer.P on every run of the body
+                    // and is not stored in this object.
+                    z5_2.c(
+                        "Appearance", null, composer.P(x_2.a_5).h(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        false, 0, null, null, composer, 6, 64, 65530
+                    )
+                } else {
+                    composer.e()
+                }
+                return Unit
+            }
+        }
+    ) as (g_2, Int) -> Unit
+
+    /**
+     * Dark Mode Icon
+     */
+    @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
+    internal var `lambda-5`: (g_2, Int) -> Unit = k0_2.e(
+        -985537564,
+        false,
+        object : Lambda<Unit>(2), (g_2, Int) -> Unit {
+            override fun invoke(
+                composer: g_2,
+                changed: Int
+            ): Unit {
+                // Same skip test as above. When skipped, the holder field is not read and nothing
+                // is built.
+                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
+                    // the vector is built once and cached in the holder's field
+                    var icon: f1.d_2? = i0.h_2.a
+                    // The vector is built only while the holder field is null. The first run
+                    // stores it, and every later run reuses that same instance.
+                    if (icon == null) {
+                        val vectorBuilder = f1.d_2.a_2("Rounded.DarkMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
+                        val defaultFillType = f1.o_2.a
+                        val colorCompanion = q_2.b
+                        val fillColor = q_2.c
+                        val fill = m0_2(fillColor, null)
+                        val path = h0.c_2.a(1, null, 11.01f, 3.05f)
+                        path.h(6.51f, 3.54f, 3.0f, 7.36f, 3.0f, 12.0f)
+                        path.i(0.0f, 4.97f, 4.03f, 9.0f, 9.0f, 9.0f)
+                        path.i(4.63f, 0.0f, 8.45f, -3.5f, 8.95f, -8.0f)
+                        path.i(0.09f, -0.79f, -0.78f, -1.42f, -1.54f, -0.95f)
+                        path.i(-0.84f, 0.54f, -1.84f, 0.85f, -2.91f, 0.85f)
+                        path.i(-2.98f, 0.0f, -5.4f, -2.42f, -5.4f, -5.4f)
+                        path.i(0.0f, -1.06f, 0.31f, -2.06f, 0.84f, -2.89f)
+                        path.h(12.39f, 3.94f, 11.9f, 2.98f, 11.01f, 3.05f)
+                        path.e()
+                        // This add runs before vectorBuilder.e(), whose result is what the holder
+                        // keeps for all later runs.
+                        f1.d_2.a_2.c(
+                            vectorBuilder, path.y, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 0.0f,
+                            0.0f, 14336
+                        )
+                        icon = vectorBuilder.e()
+                        // Once this field is set, later runs skip the whole builder block.
+                        // Clearing the field is the only way shown here to force a rebuild.
+                        i0.h_2.a = icon
+                    }
+                    // At this point icon is either the non-null value read from the holder or the
+                    // result of vectorBuilder.e() assigned just above.
+                    b2_2.b(icon!!, null, null, 0L, composer, 48, 12)
+                } else {
+                    composer.e()
+                }
+                return Unit
+            }
+        }
+    ) as (g_2, Int) -> Unit
+
+    /**
+     * "Theme" text
+     */
+    @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
+    internal var `lambda-6`: (g_2, Int) -> Unit = k0_2.e(
+        -985537624,
+        false,
+        object : Lambda<Unit>(2), (g_2, Int) -> Unit {
+            override fun invoke(
+                composer: g_2,
+                changed: Int
+            ): Unit {
+                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
+                    z5_2.c(
+                        "Theme", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+                        composer, 6, 64, 65534
+                    )
+                } else {
+                    composer.e()
+                }
+                return Unit
+            }
+        }
+    ) as (g_2, Int) -> Unit
+
+    /**
+     * "Notifications" text in the themed color
+     */
+    @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
+    internal var `lambda-7`: (g_2, Int) -> Unit = k0_2.e(
+        -985537829,
+        false,
+        object : Lambda<Unit>(2), (g_2, Int) -> Unit {
+            override fun invoke(
+                composer: g_2,
+                changed: Int
+            ): Unit {
+                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
+                    val runtimeMarker = k0.r_2.a
+                    // Same pairing as the "Appearance" text: 65530 clears the bits for the string
+                    // and the color slot.
+                    z5_2.c(
+                        "Notifications", null, composer.P(x_2.a_5).h(), 0L, null, null, null, 0L, null, null, 0L,
+                        0, false, 0, null, null, composer, 6, 64, 65530
+                    )
+                } else {
+                    composer.e()
+                }
+                return Unit
+            }
+        }
+    ) as (g_2, Int) -> Unit
+
+    /**
+     * Notifications Active Icon
+     */
+    @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
+    internal var `lambda-8`: (g_2, Int) -> Unit = k0_2.e(
+        -985537866,
+        false,
+        object : Lambda<Unit>(2), (g_2, Int) -> Unit {
+            override fun invoke(
+                composer: g_2,
+                changed: Int
+            ): Unit {
+                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
+                    // the vector is built once and cached in the holder's field
+                    var icon: f1.d_2? = i0.r_2.a
+                    // Same build-once rule, using its own holder field i0.r_2.a. Reusing another
+                    // icon's field would make both lambdas draw whichever vector was stored first.
+                    if (icon == null) {
+                        val vectorBuilder =
+                            f1.d_2.a_2("Rounded.NotificationsActive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
+                        val defaultFillType = f1.o_2.a
+                        val colorCompanion = q_2.b
+                        val fillColor = q_2.c
+                        val fill = m0_2(fillColor, null)
+                        val path = h0.c_2.a(1, null, 12.0f, 22.0f)
+                        path.i(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                        path.n(-4.0f)
+                        path.h(10.0f, 21.1f, 10.9f, 22.0f, 12.0f, 22.0f)
+                        path.e()
+                        path.q(18.0f, 10.0f)
+                        path.i(0.0f, -2.79f, -1.91f, -5.14f, -4.5f, -5.8f)
+                        path.v(3.5f)
+                        path.h(13.5f, 2.67f, 12.83f, 2.0f, 12.0f, 2.0f)
+                        path.t(-1.5f, 0.67f, -1.5f, 1.5f)
+                        path.w(0.7f)
+                        path.h(7.91f, 4.86f, 6.0f, 7.21f, 6.0f, 10.0f)
+                        path.w(7.0f)
+                        path.l(5.0f)
+                        path.i(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
+                        path.w(0.0f)
+                        path.i(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+                        path.n(14.0f)
+                        path.i(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+                        path.w(0.0f)
+                        path.i(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+                        path.n(-1.0f)
+                        path.v(10.0f)
+                        path.e()
+                        path.q(6.15f, 3.15f)
+                        path.o(6.15f, 3.15f)
+                        path.i(-0.4f, -0.4f, -1.05f, -0.39f, -1.44f, 0.02f)
+                        path.h(3.27f, 4.7f, 2.31f, 6.69f, 2.06f, 8.89f)
+                        path.h(2.0f, 9.48f, 2.47f, 10.0f, 3.06f, 10.0f)
+                        path.n(0.0f)
+                        path.i(0.5f, 0.0f, 0.93f, -0.37f, 0.99f, -0.87f)
+                        path.i(0.19f, -1.77f, 0.97f, -3.37f, 2.12f, -4.61f)
+                        path.h(6.54f, 4.14f, 6.53f, 3.53f, 6.15f, 3.15f)
+                        path.e()
+                        path.q(17.86f, 3.16f)
+                        path.o(17.86f, 3.16f)
+                        path.i(-0.38f, 0.38f, -0.39f, 0.99f, -0.02f, 1.38f)
+                        path.i(1.16f, 1.23f, 1.93f, 2.83f, 2.12f, 4.6f)
+                        path.i(0.05f, 0.5f, 0.49f, 0.87f, 0.99f, 0.87f)
+                        path.n(0.0f)
+                        path.i(0.6f, 0.0f, 1.07f, -0.52f, 1.0f, -1.11f)
+                        path.i(-0.24f, -2.2f, -1.2f, -4.18f, -2.64f, -5.71f)
+                        path.h(18.91f, 2.77f, 18.26f, 2.76f, 17.86f, 3.16f)
+                        path.e()
+                        // Runs before vectorBuilder.e(), so the three closed subpaths end up in
+                        // the cached icon.
+                        f1.d_2.a_2.c(
+                            vectorBuilder, path.y, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 0.0f,
+                            0.0f, 14336
+                        )
+                        icon = vectorBuilder.e()
+                        // Set once here. Later runs read this field and skip the builder.
+                        i0.r_2.a = icon
+                    }
+                    b2_2.b(icon!!, null, null, 0L, composer, 48, 12)
+                } else {
+                    composer.e()
+                }
+                return Unit
+            }
+        }
+    ) as (g_2, Int) -> Unit
+
+    /**
+     * "Reminder" text
+     */
+    @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
+    internal var `lambda-9`: (g_2, Int) -> Unit = k0_2.e(
+        -985537273,
+        false,
+        object : Lambda<Unit>(2), (g_2, Int) -> Unit {
+            override fun invoke(
+                composer: g_2,
+                changed: Int
+            ): Unit {
+                // Same skip test. The text call and its 65534 pairing match the "Settings" text.
+                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
+                    z5_2.c(
+                        "Reminder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+                        composer, 6, 64, 65534
+                    )
+                } else {
+                    composer.e()
+                }
+                return Unit
+            }
+        }
+    ) as (g_2, Int) -> Unit
+
+    /**
+     * Timer Icon
+     */
+    @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
+    internal var `lambda-10`: (g_2, Int) -> Unit = k0_2.e(
+        -985537458,
+        false,
+        object : Lambda<Unit>(2), (g_2, Int) -> Unit {
+            override fun invoke(
+                composer: g_2,
+                changed: Int
+            ): Unit {
+                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
+                    // the vector is built once and cached in the holder's field
+                    var icon: f1.d_2? = i0.d0_2.a
+                    // Same build-once rule, using the holder field i0.d0_2.a, which belongs to
+                    // this icon alone.
+                    if (icon == null) {
+                        val vectorBuilder = f1.d_2.a_2("Rounded.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
+                        val defaultFillType = f1.o_2.a
+                        val colorCompanion = q_2.b
+                        val fillColor = q_2.c
+                        val fill = m0_2(fillColor, null)
+                        val path = o_2(1, null)
+                        path.q(14.0f, 1.0f)
+                        path.n(-4.0f)
+                        path.h(9.45f, 1.0f, 9.0f, 1.45f, 9.0f, 2.0f)
+                        path.w(0.0f)
+                        path.i(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+                        path.n(4.0f)
+                        path.i(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+                        path.w(0.0f)
+                        path.h(15.0f, 1.45f, 14.55f, 1.0f, 14.0f, 1.0f)
+                        path.e()
+                        path.q(12.0f, 14.0f)
+                        path.o(12.0f, 14.0f)
+                        path.i(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+                        path.v(9.0f)
+                        path.i(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+                        path.n(0.0f)
+                        path.i(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
+                        path.w(4.0f)
+                        path.h(11.0f, 13.55f, 11.45f, 14.0f, 12.0f, 14.0f)
+                        path.e()
+                        path.q(19.03f, 7.39f)
+                        path.p(0.75f, -0.75f)
+                        path.i(0.38f, -0.38f, 0.39f, -1.01f, 0.0f, -1.4f)
+                        path.i(0.0f, 0.0f, -0.01f, -0.01f, -0.01f, -0.01f)
+                        path.i(-0.39f, -0.39f, -1.01f, -0.38f, -1.4f, 0.0f)
+                        path.p(-0.75f, 0.75f)
+                        path.h(16.07f, 4.74f, 14.12f, 4.0f, 12.0f, 4.0f)
+                        path.i(-4.8f, 0.0f, -8.88f, 3.96f, -9.0f, 8.76f)
+                        path.h(2.87f, 17.84f, 6.94f, 22.0f, 12.0f, 22.0f)
+                        path.i(4.98f, 0.0f, 9.0f, -4.03f, 9.0f, -9.0f)
+                        path.h(21.0f, 10.88f, 20.26f, 8.93f, 19.03f, 7.39f)
+                        path.e()
+                        path.q(12.0f, 20.0f)
+                        path.i(-3.87f, 0.0f, -7.0f, -3.13f, -7.0f, -7.0f)
+                        path.t(3.13f, -7.0f, 7.0f, -7.0f)
+                        path.t(7.0f, 3.13f, 7.0f, 7.0f)
+                        path.s(15.87f, 20.0f, 12.0f, 20.0f)
+                        path.e()
+                        // Runs before vectorBuilder.e(), so all four closed subpaths end up in the
+                        // cached icon.
+                        f1.d_2.a_2.c(
+                            vectorBuilder, path.y, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 0.0f,
+                            0.0f, 14336
+                        )
+                        icon = vectorBuilder.e()
+                        // Set once here. Later runs read this field and skip the builder.
+                        i0.d0_2.a = icon
+                    }
+                    b2_2.b(icon!!, null, null, 0L, composer, 48, 12)
+                } else {
+                    composer.e()
+                }
+                return Unit
+            }
+        }
+    ) as (g_2, Int) -> Unit
+
+    /**
+     * "Reminder time" text
+     */
+    @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
+    internal var `lambda-11`: (g_2, Int) -> Unit = k0_2.e(
+        -985537523,
+        false,
+        object : Lambda<Unit>(2), (g_2, Int) -> Unit {
+            override fun invoke(
+                composer: g_2,
+                changed: Int
+            ): Unit {
+                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
+                    z5_2.c(
+                        "Reminder time", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                        null, composer, 6, 64, 65534
+                    )
+                } else {
+                    composer.e()
+                }
+                return Unit
+            }
+        }
+    ) as (g_2, Int) -> Unit
+
+    /**
+     * "About" text in the themed color
+     */
+    @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
+    internal var `lambda-12`: (g_2, Int) -> Unit = k0_2.e(
+        -985536760,
+        false,
+        object : Lambda<Unit>(2), (g_2, Int) -> Unit {
+            override fun invoke(
+                composer: g_2,
+                changed: Int
+            ): Unit {
+                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
+                    val runtimeMarker = k0.r_2.a
+                    // Same pairing as the "Appearance" text: 65530 clears the bits for the string
+                    // and the color slot.
+                    z5_2.c(
+                        "About", null, composer.P(x_2.a_5).h(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        0, null, null, composer, 6, 64, 65530
+                    )
+                } else {
+                    composer.e()
+                }
+                return Unit
+            }
+        }
+    ) as (g_2, Int) -> Unit
+
+    /**
+     * Policy Icon
+     */
+    @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
+    internal var `lambda-13`: (g_2, Int) -> Unit = k0_2.e(
+        -985536548,
+        false,
+        object : Lambda<Unit>(2), (g_2, Int) -> Unit {
+            override fun invoke(
+                composer: g_2,
+                changed: Int
+            ): Unit {
+                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
+                    // the vector is built once and cached in the holder's field
+                    var icon: f1.d_2? = i0.s_2.a
+                    // Same build-once rule, using the holder field i0.s_2.a. This icon is built
+                    // from two separate paths, and both must be added before e() is called.
+                    if (icon == null) {
+                        val vectorBuilder = f1.d_2.a_2("Rounded.Policy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
+                        val defaultFillType = f1.o_2.a
+                        val colorCompanion = q_2.b
+                        val fillColor = q_2.c
+                        val fill = m0_2(fillColor, null)
+                        val path = h0.c_2.a(1, null, 18.7f, 4.51f)
+                        path.p(-6.0f, -2.25f)
+                        path.i(-0.45f, -0.17f, -0.95f, -0.17f, -1.4f, 0.0f)
+                        path.p(-6.0f, 2.25f)
+                        path.h(4.52f, 4.81f, 4.0f, 5.55f, 4.0f, 6.39f)
+                        path.w(4.7f)
+                        path.i(0.0f, 4.83f, 3.13f, 9.37f, 7.43f, 10.75f)
+                        path.i(0.37f, 0.12f, 0.77f, 0.12f, 1.14f, 0.0f)
+                        path.i(1.81f, -0.58f, 3.4f, -1.72f, 4.65f, -3.2f)
+                        path.p(-3.2f, -3.2f)
+                        path.i(-1.53f, 0.9f, -3.53f, 0.71f, -4.85f, -0.61f)
+                        path.i(-1.56f, -1.56f, -1.56f, -4.09f, 0.0f, -5.66f)
+                        path.i(1.56f, -1.56f, 4.09f, -1.56f, 5.66f, 0.0f)
+                        path.i(1.32f, 1.32f, 1.51f, 3.32f, 0.61f, 4.85f)
+                        path.p(2.96f, 2.96f)
+                        path.i(1.02f, -1.75f, 1.61f, -3.79f, 1.61f, -5.89f)
+                        path.w(-4.7f)
+                        path.h(20.0f, 5.55f, 19.48f, 4.81f, 18.7f, 4.51f)
+                        path.e()
+                        f1.d_2.a_2.c(
+                            vectorBuilder, path.y, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 0.0f,
+                            0.0f, 14336
+                        )
+                        // A second path with its own fill object, made from the same fillColor and
+                        // added to the same builder. The cached icon therefore holds both the
+                        // outline path and this one.
+                        val innerFill = m0_2(fillColor, null)
+                        val innerPath = h0.c_2.a(1, null, 13.41f, 10.59f)
+                        innerPath.i(-0.78f, -0.78f, -2.05f, -0.78f, -2.83f, 0.0f)
+                        innerPath.i(-0.78f, 0.78f, -0.78f, 2.05f, 0.0f, 2.83f)
+                        innerPath.i(0.78f, 0.78f, 2.05f, 0.78f, 2.83f, 0.0f)
+                        innerPath.h(14.2f, 12.63f, 14.2f, 11.37f, 13.41f, 10.59f)
+                        innerPath.e()
+                        // This second add must also stay before vectorBuilder.e(), or the cached
+                        // icon would be stored without it and never rebuilt.
+                        f1.d_2.a_2.c(
+                            vectorBuilder, innerPath.y, 0, "", innerFill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f,
+                            0.0f, 0.0f, 14336
+                        )
+                        icon = vectorBuilder.e()
+                        // Set once here. Later runs read this field and skip both path builds.
+                        i0.s_2.a = icon
+                    }
+                    b2_2.b(icon!!, null, null, 0L, composer, 48, 12)
+                } else {
+                    composer.e()
+                }
+                return Unit
+            }
+        }
+    ) as (g_2, Int) -> Unit
+
+    /**
+     * "Privacy policy" text
+     */
+    @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
+    internal var `lambda-14`: (g_2, Int) -> Unit = k0_2.e(
+        -985536606,
+        false,
+        object : Lambda<Unit>(2), (g_2, Int) -> Unit {
+            override fun invoke(
+                composer: g_2,
+                changed: Int
+            ): Unit {
+                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
+                    z5_2.c(
+                        "Privacy policy", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                        null, composer, 6, 64, 65534
+                    )
+                } else {
+                    composer.e()
+                }
+                return Unit
+            }
+        }
+    ) as (g_2, Int) -> Unit
+
+    /**
+     * Mail Icon
+     */
+    @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
+    internal var `lambda-15`: (g_2, Int) -> Unit = k0_2.e(
+        -985537012,
+        false,
+        object : Lambda<Unit>(2), (g_2, Int) -> Unit {
+            override fun invoke(
+                composer: g_2,
+                changed: Int
+            ): Unit {
+                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
+                    // the vector is built once and cached in the holder's field
+                    var icon: f1.d_2? = i0.p_2.a
+                    // Same build-once rule, using the holder field i0.p_2.a, which belongs to this
+                    // icon alone.
+                    if (icon == null) {
+                        val vectorBuilder = f1.d_2.a_2("Rounded.Mail", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
+                        val defaultFillType = f1.o_2.a
+                        val colorCompanion = q_2.b
+                        val fillColor = q_2.c
+                        val fill = m0_2(fillColor, null)
+                        val path = o_2(1, null)
+                        path.q(20.0f, 4.0f)
+                        path.l(4.0f)
+                        path.h(2.9f, 4.0f, 2.01f, 4.9f, 2.01f, 6.0f)
+                        path.o(2.0f, 18.0f)
+                        path.i(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+                        path.n(16.0f)
+                        path.i(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                        path.v(6.0f)
+                        path.h(22.0f, 4.9f, 21.1f, 4.0f, 20.0f, 4.0f)
+                        path.e()
+                        path.q(19.6f, 8.25f)
+                        path.p(-7.07f, 4.42f)
+                        path.i(-0.32f, 0.2f, -0.74f, 0.2f, -1.06f, 0.0f)
+                        path.o(4.4f, 8.25f)
+                        path.h(4.15f, 8.09f, 4.0f, 7.82f, 4.0f, 7.53f)
+                        path.i(0.0f, -0.67f, 0.73f, -1.07f, 1.3f, -0.72f)
+                        path.o(12.0f, 11.0f)
+                        path.p(6.7f, -4.19f)
+                        path.h(19.27f, 6.46f, 20.0f, 6.86f, 20.0f, 7.53f)
+                        path.h(20.0f, 7.82f, 19.85f, 8.09f, 19.6f, 8.25f)
+                        path.e()
+                        // Runs before vectorBuilder.e(), so both closed subpaths end up in the
+                        // cached icon.
+                        f1.d_2.a_2.c(
+                            vectorBuilder, path.y, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 0.0f,
+                            0.0f, 14336
+                        )
+                        icon = vectorBuilder.e()
+                        // Set once here. Later runs read this field and skip the builder.
+                        i0.p_2.a = icon
+                    }
+                    b2_2.b(icon!!, null, null, 0L, composer, 48, 12)
+                } else {
+                    composer.e()
+                }
+                return Unit
+            }
+        }
+    ) as (g_2, Int) -> Unit
+
+    /**
+     * "Feedback" text
+     */
+    @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
+    internal var `lambda-16`: (g_2, Int) -> Unit = k0_2.e(
+        -985536820,
+        false,
+        object : Lambda<Unit>(2), (g_2, Int) -> Unit {
+            override fun invoke(
+                composer: g_2,
+                changed: Int
+            ): Unit {
+                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
+                    z5_2.c(
+                        "Feedback", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
+                        composer, 6, 64, 65534
+                    )
+                } else {
+                    composer.e()
+                }
+                return Unit
+            }
+        }
+    ) as (g_2, Int) -> Unit
+}

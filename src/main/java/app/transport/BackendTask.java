@@ -1,0 +1,370 @@
+package app.transport;
+
+import app.calendar.CalendarViewModel;
+import app.calendar.GoalProgressViewModel;
+import app.calendar.LanguageStats;
+import app.activity.ActivityRepository;
+
+import model2.GoalType;
+import model2.Habit;
+import model2.ResultsLiveData;
+
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
+import android.util.Log;
+
+import java.io.BufferedReader;
+import java.io.BufferedWriter;
+import java.io.File;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.OutputStreamWriter;
+import java.net.ConnectException;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.net.UnknownHostException;
+import java.time.LocalDate;
+import java.util.HashSet;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Map;
+import java.util.Objects;
+import java.util.Set;
+import java.util.concurrent.CountDownLatch;
+import java.util.concurrent.ExecutorService;
+import java.util.zip.GZIPInputStream;
+import java.util.zip.GZIPOutputStream;
+
+import kb.f_2;
+
+import app.transport.d_2;
+
+import m5.h_2;
+import m5.j_2;
+import m5.n_2;
+
+import na.u_2;
+
+import r5.m_2;
+
+import app.data.mapper.r_2;
+
+import s8.i0_2;
+import s8.m0_2;
+import s8.y_2;
+
+import v6.bm;
+
+/**
+ * The constructor fixes both the kind and the payload's type. Each method casts the payload for
+ * its kind, so calling a branch that does not match the constructor fails with ClassCastException.
+ */
+public final class BackendTask implements t5.b_2.a_2, r_2.b_2, c7.a_2, q.a_2 {
+    public final int kind;
+    public final Object payload;
+
+    public BackendTask(m_2 target) {
+        this.kind = 2;
+        this.payload = target;
+    }
+    public BackendTask(s5.c_2 store) {
+        this.kind = 1;
+        this.payload = store;
+    }
+    public BackendTask(d_2 backend) {
+        this.kind = 0;
+        this.payload = backend;
+    }
+    public BackendTask(CountDownLatch countDownLatch) {
+        this.kind = 8;
+        this.payload = countDownLatch;
+    }
+    public BackendTask(i0_2 sender) {
+        this.kind = 7;
+        this.payload = sender;
+    }
+    public BackendTask(String str) {
+        this.kind = 5;
+        this.payload = str;
+    }
+    public BackendTask(Map map) {
+        this.kind = 6;
+        this.payload = map;
+    }
+    public BackendTask(GoalProgressViewModel GoalProgressViewModel) {
+        this.kind = 9;
+        this.payload = GoalProgressViewModel;
+    }
+    public BackendTask(CalendarViewModel calendarViewModel) {
+        this.kind = 10;
+        this.payload = calendarViewModel;
+    }
+
+    @Override
+    public Object d() {
+        switch(this.kind) {
+            case 1: return ((s5.c_2)payload).e();
+            default: {
+                m_2 target = (m_2)this.payload;
+                // Every kind except 1 treats the payload as m_2 and passes each event from b to c
+                // with the value 1.
+                for (n5.h_2 event: target.b.m()) {
+                    target.c.a(event, 1);
+                }
+                return null;
+            }
+        }
+    }
+
+    @Override
+    public Object a(Object o) {
+        // Any throwable leaves through rethrow unwrapped, so checked exceptions escape methods
+        // that do not declare them.
+        try {
+            switch(this.kind) {
+                case 0: {
+                    d_2 backend = (d_2)payload;
+                    d_2.a_2 request = (d_2.a_2) o;
+                    Objects.requireNonNull(backend);
+                    bm.e("CctTransportBackend", "Making request to: %s", request.a);
+                    HttpURLConnection connection = (HttpURLConnection) request.a.openConnection();
+                    connection.setConnectTimeout(30000);
+                    connection.setReadTimeout(backend.g);
+                    connection.setDoOutput(true);
+                    // Redirects are not followed here. A 301, 302 or 307 is returned with its
+                    // Location so the caller decides whether to retry.
+                    connection.setInstanceFollowRedirects(false);
+                    connection.setRequestMethod("POST");
+                    connection.setRequestProperty("User-Agent", String.format("datatransport/%s android/", "3.0.0"));
+                    // The body is always gzipped, so this header must match it.
+                    connection.setRequestProperty("Content-Encoding", "gzip");
+                    connection.setRequestProperty("Content-Type", "application/json");
+                    connection.setRequestProperty("Accept-Encoding", "gzip");
+                    String str = request.c;
+                    // The API key header is sent only when the request carries a key.
+                    if (str != null) {
+                        connection.setRequestProperty("X-Goog-Api-Key", str);
+                    }
+                    try {
+                        OutputStream outputStream = connection.getOutputStream();
+                        try {
+                            // The gzip stream closes before the raw stream so its trailer is
+                            // written. If encoding throws, both streams are still closed and any
+                            // close failures are added as suppressed.
+                            GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream);
+                            try {
+                                f9.d_2 encoder = (f9.d_2) backend.a;
+                                j_2 requestBody = request.b;
+                                OutputStreamWriter outputStreamWriter = new OutputStreamWriter(gZIPOutputStream);
+                                BufferedWriter bufferedWriter = new BufferedWriter(outputStreamWriter);
+                                encoder.a(requestBody, bufferedWriter);
+                            } catch (Throwable th5) {
+                                try {
+                                    gZIPOutputStream.close();
+                                } catch (Throwable th6) {
+                                    th5.addSuppressed(th6);
+                                }
+                                throw th5;
+                            }
+                            gZIPOutputStream.close();
+                        } catch (Throwable th7) {
+                            if (outputStream != null) {
+                                try {
+                                    outputStream.close();
+                                } catch (Throwable th8) {
+                                    th7.addSuppressed(th8);
+                                }
+                            }
+                            throw th7;
+                        }
+                        if (outputStream != null) {
+                            outputStream.close();
+                        }
+                    } catch (ConnectException | UnknownHostException e) {
+                        bm.g("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+                        return new d_2.b_2(500, null, 0L);
+                    } catch (d9.c_2 | IOException e2) {
+                        bm.g("CctTransportBackend", "Couldn't encode request, returning with 400", e2);
+                        return new d_2.b_2(400, null, 0L);
+                    }
+                    // An IOException from getResponseCode is not mapped to a status code; it
+                    // propagates unchanged.
+                    int responseCode = connection.getResponseCode();
+                    bm.m("CctTransportBackend", "Status Code: " + responseCode);
+                    bm.m("CctTransportBackend", "Content-Type: " + connection.getHeaderField("Content-Type"));
+                    bm.m("CctTransportBackend", "Content-Encoding: " + connection.getHeaderField("Content-Encoding"));
+                    if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
+                        // Any other non-200 status is returned without reading the body, with 0 as
+                        // the third value.
+                        if (responseCode != 200) {
+                            return new d_2.b_2(responseCode, null, 0L);
+                        }
+                        InputStream inputStream = connection.getInputStream();
+                        d_2.b_2 response;
+                        try {
+                            // The body is decompressed only when the response declares gzip;
+                            // otherwise it is read as is.
+                            InputStream gZIPInputStream = "gzip".equals(connection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream;
+                            try {
+                                h_2 logResponse = (h_2) n_2.a(new BufferedReader(new InputStreamReader(gZIPInputStream)));
+                                response = new d_2.b_2(responseCode, null, logResponse.a);
+                            } catch (Throwable th) {
+                                if (gZIPInputStream != null) {
+                                    try {
+                                        gZIPInputStream.close();
+                                    } catch (Throwable th2) {
+                                        th.addSuppressed(th2);
+                                    }
+                                }
+                                throw th;
+                            }
+                            if (gZIPInputStream != null) {
+                                gZIPInputStream.close();
+                            }
+                        } catch (Throwable th3) {
+                            if (inputStream != null) {
+                                try {
+                                    inputStream.close();
+                                } catch (Throwable th4) {
+                                    th3.addSuppressed(th4);
+                                }
+                            }
+                            throw th3;
+                        }
+                        if (inputStream != null) {
+                            inputStream.close();
+                        }
+                        return response;
+                    } else {
+                        // If the Location header is missing, new URL throws, and that exception
+                        // propagates through rethrow.
+                        return new d_2.b_2(responseCode, new URL(connection.getHeaderField("Location")), 0L);
+                    }
+                }
+                case 5: {
+                    String str2 = (String)payload;
+                    SQLiteDatabase sQLiteDatabase = (SQLiteDatabase)o;
+                    k5.a_2 ignored = r_2.B;
+                    sQLiteDatabase.compileStatement(str2).execute();
+                    // After the payload statement runs, every event row with 16 or more attempts
+                    // is deleted.
+                    sQLiteDatabase.compileStatement("DELETE FROM events WHERE num_attempts >= 16").execute();
+                    return null;
+                }
+                case 6: {
+                    Map map = (Map)payload;
+                    Cursor cursor = (Cursor)o;
+                    k5.a_2 ignored = r_2.B;
+                    // Groups rows by the long in column 0. The first row for a key creates its
+                    // set, and later rows with that key add to the same set.
+                    while (cursor.moveToNext()) {
+                        long j = cursor.getLong(0);
+                        Set set = (Set)map.get(j);
+                        if (set == null) {
+                            set = new HashSet();
+                            map.put(j, set);
+                        }
+                        set.add(new r_2.c_2(cursor.getString(1), cursor.getString(2), null));
+                    }
+                    return null;
+                }
+                case 9: {
+                    GoalProgressViewModel GoalProgressViewModel=(GoalProgressViewModel)payload;
+                    Habit g=(Habit)o;
+                    f_2.g(GoalProgressViewModel, "this$0");
+                    ResultsLiveData resultsLiveData=null;
+                    if(g!=null) {
+                        // A null habit yields null. Daily goals query today only. Other goals
+                        // query from the reminder date to the due date, and a missing due date is
+                        // treated as 25 years from today.
+                        if(g.getGoalType()==GoalType.Daily) {
+                            LocalDate now = LocalDate.now();
+                            ActivityRepository activityRepositoryg = GoalProgressViewModel.repository.activityRepository;
+                            f_2.e(now, "today");
+                            resultsLiveData = new ResultsLiveData<>(ActivityRepository.queryActivitiesOnDate$default(activityRepositoryg, now, null, 2));
+                        } else {
+                            ActivityRepository activityRepositoryg = GoalProgressViewModel.repository.activityRepository;
+                            LocalDate reminderLocalDate = g.getReminderLocalDate();
+                            LocalDate dueLocalDate = g.getDueLocalDate();
+                            if (dueLocalDate == null) {
+                                dueLocalDate = LocalDate.now().plusYears(25);
+                            }
+                            f_2.e(dueLocalDate, "g.endDate ?: LocalDate.now().plusYears(25)");
+                            resultsLiveData = new ResultsLiveData<>(ActivityRepository.queryActivitiesBetween$default(activityRepositoryg, reminderLocalDate, dueLocalDate, null, 4));
+                        }
+                    }
+                    return resultsLiveData;
+                }
+                default: {
+                    CalendarViewModel calendarViewModel = (CalendarViewModel)payload;
+                    Integer num = (Integer)o;
+                    f_2.g(calendarViewModel, "this$0");
+                    u_2 emptyList = u_2.x;
+                    f_2.e(num, "langIdx");
+                    int intValue = num;
+                    List<LanguageStats> d = calendarViewModel.weekGroups.d();
+                    // A null list counts as empty. Any index at or beyond the size returns an
+                    // empty LanguageStats instead of throwing.
+                    if (intValue >= (d == null ? emptyList : d).size()) {
+                        return new LanguageStats("", emptyList);
+                    }
+                    List<LanguageStats> current = calendarViewModel.weekGroups.d();
+                    return (LanguageStats) (current == null ? emptyList : current).get(num);
+                }
+            }
+        } catch (Throwable th) {
+            throw rethrow(th);
+        }
+    }
+
+    @Override
+    public Object b(c7.g_2 task) {
+        switch(this.kind) {
+            case 7: {
+                i0_2 sender = (i0_2)payload;
+                Objects.requireNonNull(sender);
+                // On success, the report id is logged only if debug level (3) is loggable. Files
+                // matching that id in the three directories are then deleted, and the method
+                // returns true. On failure, the files are kept and it returns false.
+                if (task.k()) {
+                    y_2 result = (y_2)task.h();
+                    StringBuilder message = f.a_2.a("Crashlytics report successfully enqueued to DataTransport: ");
+                    message.append(result.b());
+                    String sb = message.toString();
+                    if (Log.isLoggable("FirebaseCrashlytics", 3)) {
+                        Log.d("FirebaseCrashlytics", sb, null);
+                    }
+                    x8.g_2 files = sender.b;
+                    String reportId = result.b();
+                    x8.b_2 filter = new x8.b_2(reportId);
+                    Iterator it = x8.g_2.a(x8.g_2.e(files.c, filter), x8.g_2.e(files.e, filter), x8.g_2.e(files.d, filter)).iterator();
+                    // The result of delete is ignored, so a file that cannot be removed stays in
+                    // place.
+                    while (it.hasNext()) {
+                        ((File)it.next()).delete();
+                    }
+                    return true;
+                }
+                Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.g());
+                return false;
+            }
+            default: {
+                CountDownLatch countDownLatch = (CountDownLatch)payload;
+                ExecutorService executor = m0_2.a;
+                // Releases one waiter on the latch; there is no result value.
+                countDownLatch.countDown();
+                return null;
+            }
+        }
+    }
+
+    // Rethrows any throwable, checked ones included, without wrapping it.
+    @SuppressWarnings("unchecked")
+    private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+        // The cast is erased at run time, so it never throws ClassCastException. The return type
+        // lets callers write "throw rethrow(t)".
+        throw (T) thrown;
+    }
+}

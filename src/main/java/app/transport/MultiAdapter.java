@@ -1,0 +1,116 @@
+package app.transport;
+
+import android.content.Context;
+import android.util.Base64;
+import android.util.JsonReader;
+
+import ca.b0_2;
+import ca.h_2;
+import ca.z_2;
+
+import com.google.firebase.FirebaseCommonRegistrar;
+
+import java.io.IOException;
+import java.util.Objects;
+
+import o9.g_2;
+
+import u8.e_2;
+
+import app.mapper.f_2;
+
+import model2.Goal;
+import model2.Habit;
+
+/**
+ * The kind given to the constructor selects the branch each interface method takes. The six
+ * constants cover kinds 1 to 6, and every kind other than 4 and 5 uses the default branch of a.
+ */
+public final class MultiAdapter implements g_2.a_2, f_2.a_2, b0_2.c_2, q.a_2 {
+    public final int kind;
+    public static final MultiAdapter FirstUnwrapper
+            = new MultiAdapter(1);
+    public static final MultiAdapter SecondUnwrapper
+            = new MultiAdapter(2);
+    public static final MultiAdapter ThirdUnwrapper
+            = new MultiAdapter(3);
+    public static final MultiAdapter SessionUnwrapper
+            = new MultiAdapter(4);
+    public static final MultiAdapter EventDataExtractor
+            = new MultiAdapter(5);
+    public static final MultiAdapter FileIdUnwrapper
+            = new MultiAdapter(6);
+
+    public MultiAdapter(int kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public void b(h_2 target) {
+        target.y0("_paidVersionStatus", "Unknown");
+    }
+
+    @Override
+    public Object a(Object o) {
+        switch (this.kind) {
+            // Kind 4 maps a null Goal to null, while kind 5 dereferences its Habit without a
+            // check.
+            case 4: return ((Goal)o)!=null ? ((Goal)o).getLocalDate() : null;
+            case 5: return ((Habit)o).getName();
+            default: {
+                z_2 habit = (Habit)o;
+                return habit != null ? (Habit) habit.p0() : null;
+            }
+        }
+    }
+
+    /**
+     * Reads one JSON object and keeps only "filename" and "contents", skipping all other keys.
+     * Both keys are required. Flag 2 on the decode is Base64.NO_WRAP.
+     */
+    @Override
+    public Object c(JsonReader jsonReader) throws IOException {
+        d9.a_2 ignored = f_2.a;
+        jsonReader.beginObject();
+        String str = null;
+        byte[] contents = null;
+        while (jsonReader.hasNext()) {
+            String nextName = jsonReader.nextName();
+            Objects.requireNonNull(nextName);
+            if (!nextName.equals("filename")) {
+                if (!nextName.equals("contents")) {
+                    jsonReader.skipValue();
+                } else {
+                    String nextString = jsonReader.nextString();
+                    byte[] decode = Base64.decode(nextString, 2);
+                    Objects.requireNonNull(decode, "Null contents");
+                    contents = decode;
+                }
+            } else {
+                String nextString2 = jsonReader.nextString();
+                Objects.requireNonNull(nextString2, "Null filename");
+                str = nextString2;
+            }
+        }
+        jsonReader.endObject();
+        // Collects the names of absent fields. With neither field present, the message ends in "
+        // filename contents".
+        String concat = str == null ? " filename" : "";
+        if (contents == null) {
+            concat = m.f_2.a(concat, " contents");
+        }
+        if (concat.isEmpty()) {
+            return new e_2(str, contents, null);
+        }
+        throw new IllegalStateException(m.f_2.a("Missing required properties:", concat));
+    }
+
+    @Override
+    public String d(Object obj) {
+        Context context = (Context) obj;
+        String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
+        // When the package manager reports no installer, this returns an empty string rather than
+        // null.
+        return installerPackageName != null ? FirebaseCommonRegistrar.a(installerPackageName) : "";
+    }
+}

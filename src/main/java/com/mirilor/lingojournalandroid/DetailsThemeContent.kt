@@ -1,0 +1,38 @@
+package com.mirilor.lingojournalandroid
+
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Lambda
+import model.DetailsState
+import u.k0_2
+import ui.AppTheme
+
+class DetailsThemeContent(
+    private val activity: DetailsActivity,
+    private val state: DetailsState
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+
+    override fun invoke(composer: Composer, changed: Int) {
+        if (changed and 0b1011 xor 0b0010 == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            // A new DetailsContent with the same activity and state is built on each pass that is
+            // not skipped. It is handed to k0_2.d with a fixed key.
+            AppTheme(
+                false,
+                null,
+                k0_2.d(
+                    composer,
+                    -819895997,
+                    true,
+                    DetailsContent(
+                        activity = activity,
+                        state = state
+                    )
+                ) as Function2<Composer, Int, Unit>,
+                composer,
+                384,
+                3
+            )
+        }
+    }
+}

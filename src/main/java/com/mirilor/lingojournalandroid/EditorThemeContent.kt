@@ -1,0 +1,25 @@
+package com.mirilor.lingojournalandroid
+
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Lambda
+import u.k0_2
+import ui.AppTheme
+
+class EditorThemeContent(private val activity: EditorActivity) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        if (changed and 0b1011 xor 0b0010 == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            // Wraps EditorContent for this activity, using the same fixed theme arguments as the
+            // other screens.
+            AppTheme(
+                false,
+                null,
+                k0_2.d(composer, -819893004, true, EditorContent(activity)) as Function2<Composer, Int, Unit>,
+                composer,
+                384,
+                3
+            )
+        }
+    }
+}

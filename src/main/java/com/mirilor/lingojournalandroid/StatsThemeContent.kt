@@ -1,0 +1,25 @@
+package com.mirilor.lingojournalandroid
+
+import androidx.compose.runtime.Composer
+import kotlin.jvm.internal.Lambda
+import u.k0_2
+import ui.AppTheme
+
+class StatsThemeContent(private val activity: StatsActivity) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
+        if(changed and 0b1011 xor 0b0010 == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
+        } else {
+            // Wraps StatsContent for the same activity. Each theme wrapper passes its own fixed
+            // key to k0_2.d, and no two screens use the same key.
+            AppTheme(
+                false,
+                null,
+                k0_2.d(composer, -819896283, true, StatsContent(activity)) as Function2<Composer, Int, Unit>,
+                composer,
+                384,
+                3
+            )
+        }
+    }
+}

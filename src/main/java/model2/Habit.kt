@@ -1,0 +1,54 @@
+package model2
+
+import io.realm.RealmList
+import io.realm.RealmObject
+import java.time.LocalDate
+import java.util.Date
+import org.bson.types.ObjectId
+import utils.DateTimeConverter
+
+open class Habit : RealmObject() {
+
+    var id: ObjectId? = ObjectId()
+    var name: String? = ""
+    var description: String? = ""
+    var measure: Measure? = null
+    var type: String? = "daily"
+    var createdAt: Long = 0
+    var reminders: RealmList<Int>? = RealmList()
+    var enabled: Boolean = true
+    var startDate: Date? = DateTimeConverter.localDateToDate(LocalDate.now())
+    var count: Int? = 60
+    var progress: Float? = 1f
+    var unit: String? = "time"
+    var reminderDate: Date = DateTimeConverter.localDateToDate(LocalDate.now())
+    /**
+     * Defaults to one month after today.
+     */
+    var dueDate: Date? = DateTimeConverter.localDateToDate(LocalDate.now().plusMonths(1))
+    var lastUpdated: Date? = DateTimeConverter.localDateToDate(LocalDate.now())
+
+    fun getReminderLocalDate() = DateTimeConverter.dateToLocalDate(reminderDate)
+    fun setReminderLocalDate(value: LocalDate) {
+        reminderDate = DateTimeConverter.localDateToDate(value)
+    }
+    fun getDueLocalDate() = dueDate?.let { DateTimeConverter.dateToLocalDate(it) }
+    /**
+     * A null date clears dueDate, and getDueLocalDate then returns null.
+     */
+    fun setDueLocalDate(date: LocalDate?) {
+        dueDate = date?.let { DateTimeConverter.localDateToDate(it) }
+    }
+    /**
+     * first() throws NoSuchElementException when unit matches no UnitType key, including when unit
+     * is null.
+     */
+    fun getUnitType() = UnitType.values().first { it.key == unit }
+    fun setUnitType(value: UnitType) {
+        unit = value.key
+    }
+    /**
+     * Also throws when type matches no key. The default "daily" maps to GoalType.Daily.
+     */
+    fun getGoalType() = GoalType.values().first { it.key == type }
+}

@@ -1,0 +1,61 @@
+package model2
+
+import androidx.lifecycle.MutableLiveData
+import io.realm.RealmModel
+import io.realm.RealmObject
+import io.realm.RealmObjectChangeListener
+
+class ObjectLiveData<T : RealmModel>(x: T?) : MutableLiveData<T?>(x) {
+
+    /**
+     * toString() hash taken at the last onInactive. Before that it is 0.
+     */
+    private var lastHash = 0
+
+    private val listener = RealmObjectChangeListener<T> { objectA, changeSet ->
+        if (objectA != null && !RealmObject.isValid(objectA)) setValue(null)
+
+        // setValue throws off the main thread, so the fallback posts the value instead.
+        try {
+            setValue(objectA)
+        } catch (e: Exception) {
+            postValue(objectA)
+        }
+    }
+
+    /**
+     * Emits with setValue on the main thread and with postValue elsewhere.
+     */
+    fun emitSafely(value: T?) {
+        try {
+            setValue(value)
+        } catch (e: Exception) {
+            postValue(value)
+        }
+    }
+
+    override fun onActive() {
+        val obj = value
+        if (obj != null && RealmObject.isValid(obj)) {
+            // Re-emit when the object changed while nobody was listening.
+            if (obj.toString().hashCode() != lastHash) {
+                try {
+                    setValue(obj)
+                } catch (e: Exception) {
+                    postValue(obj)
+                }
+            }
+            RealmObject.addChangeListener(obj, listener)
+        }
+    }
+
+    override fun onInactive() {
+        val obj = value
+        if (obj != null && RealmObject.isValid(obj)) {
+            // Snapshot taken before detaching lets onActive detect changes made while unobserved.
+            lastHash = obj.toString().hashCode()
+            RealmObject.removeChangeListener(obj, listener)
+        }
+    }
+
+}

@@ -1,0 +1,18 @@
+package ui.editor
+
+import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.LocalContentColor
+import androidx.compose.material.OutlinedButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import model2.Category
+
+@Composable
+public fun ActionButtonContent(category: Category, onAddTypeClick: (Category) -> Unit) {
+   // Keyed on both inputs, so the handler is rebuilt only when the callback or category changes.
+   val onClick = remember(onAddTypeClick, category) { SelectItemAction2(onAddTypeClick, category) }
+
+   // Content colour follows the surrounding LocalContentColor instead of the button default.
+   OutlinedButton(onClick = onClick,
+       colors = ButtonDefaults.outlinedButtonColors(contentColor = LocalContentColor.current), content = { AddTypeButtonLabel() })
+}

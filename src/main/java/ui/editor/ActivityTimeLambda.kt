@@ -1,0 +1,14 @@
+package ui.editor
+
+import androidx.compose.runtime.Composable
+import model2.Goal
+
+/**
+ * If measure or categoryType is null, the icon slot stays empty.
+ */
+fun ActivityTimeLambda(activity: Goal): @Composable () -> Unit = {
+    PairNumberPicker(
+        activity.measure?.categoryType?.first,
+        activity.measure?.categoryType?.second
+    )
+}

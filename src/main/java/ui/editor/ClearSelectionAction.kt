@@ -1,0 +1,14 @@
+package ui.editor
+
+import androidx.compose.runtime.MutableState
+
+/**
+ * This only hides the dialog and leaves any selected item as it is.
+ */
+internal class ClearSelectionAction(
+    private val visibleState: MutableState<Boolean>
+) : () -> Unit {
+    override fun invoke() {
+        visibleState.setDialogVisible(false)
+    }
+}

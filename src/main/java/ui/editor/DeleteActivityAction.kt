@@ -1,0 +1,24 @@
+package ui.editor
+
+import android.os.Bundle
+import app.calendar.ActivityDetailViewModel
+import data.ActivityRealmTransaction
+
+internal class DeleteActivityAction(
+    private val onDismiss: () -> Unit,
+    private val container: ActivityDetailViewModel
+) : () -> Unit {
+    override fun invoke() {
+        // Dismiss runs first, even when no entry is selected.
+        onDismiss()
+        val activity = container.selectedEntry.value
+        if (activity != null) {
+            val repository = container.repositories.activityRepository
+            val realm = repository.services.realm!!
+            // For a selected entry, the removal event is logged only after the transaction is
+            // submitted.
+            realm.s(ActivityRealmTransaction(activity, 1))
+            repository.services.analytics.logEvent("Activity_Remove", Bundle())
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package ui.editor
+
+import androidx.compose.runtime.MutableState
+import app.calendar.MeasureViewModel
+import model2.Measure
+
+internal class DeleteItemAction(
+    private val repository: MeasureViewModel,
+    private val item: Measure,
+    private val selectedItemState: MutableState<Measure?>,
+    private val visibleState: MutableState<Boolean>
+) : () -> Unit {
+
+    /**
+     * The dialog is hidden before the delete, then the selection is cleared so nothing refers to
+     * the deleted item.
+     */
+    override fun invoke() {
+        visibleState.setDialogVisible(false)
+        repository.repository.repository.delete(item)
+        selectedItemState.value = null
+    }
+}

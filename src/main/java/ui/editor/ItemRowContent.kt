@@ -1,0 +1,88 @@
+package ui.editor
+
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import model2.ActivityType
+
+/**
+ * Row showing an item's icon and name; tapping the icon selects the item.
+ */
+internal class ItemRowContent(
+    private val item: ActivityType?,
+    private val selectedState: MutableState<ActivityType?>
+) : (Composer, Int) -> Unit {
+    override fun invoke(composer: Composer, flags: Int) {
+        // Skips only when the masked flags equal 2 and the composer permits skipping.
+        if ((flags and 0xb xor 2) == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
+            return
+        }
+        val verticalAlignment = w0.a_2.a_3.m
+        val modifier = x7.g_2.o(Modifier, 16)
+        // Row layout: icon, spacer, name
+        composer.startReplaceableGroup(-1113031299)
+        val measurePolicy = z.n_2.a(z.d_2.d, verticalAlignment, composer, 0)
+        composer.startReplaceableGroup(1376089335)
+        val density = composer.consume(o1.i0_2.e_4)
+        val layoutDirection = composer.consume(o1.i0_2.i_3)
+        val constructor = n1.a_2.a_3.b_4
+        val materializer = m1.p_2.a(modifier)
+        if (composer.applier !is Applier<*>) {
+            u.k0_2.h()
+        }
+        composer.startReusableNode()
+        // A node is created on first insertion; on recomposition the existing node is reused.
+        if (composer.inserting) {
+            composer.createNode(constructor)
+        } else {
+            composer.useNode()
+        }
+        composer.disableReusing()
+        k0.i2_2.a(composer, measurePolicy, n1.a_2.a_3.e)
+        k0.i2_2.a(composer, density, n1.a_2.a_3.d_5)
+        val updater = a0.i_2.a(composer, layoutDirection, n1.a_2.a_3.f, composer, "composer", composer)
+        materializer(updater, composer, 0)
+        composer.startReplaceableGroup(2058660585)
+        composer.startReplaceableGroup(276693241)
+        // Both inputs key the remembered click action, so it is rebuilt only when either changes.
+        composer.startReplaceableGroup(-3686552)
+        // Non-short-circuit or keeps both changed calls running, so each records its slot every
+        // time.
+        val changed = composer.changed(selectedState) or composer.changed(item)
+        var onClick = composer.rememberedValue()
+        // Composer.Empty means nothing was remembered yet, as on first composition.
+        if (changed || onClick == Composer.Empty) {
+            onClick = SelectItemAction(item!!, selectedState)
+            composer.updateRememberedValue(onClick)
+        }
+        composer.endReplaceableGroup()
+        @Suppress("UNCHECKED_CAST")
+        ActivityTypeIcon(item, 48f, onClick as () -> Unit, composer, 48, 0)
+        z.j1_2.a(z.g1_2.k(Modifier, 8), composer, 6)
+        f0.z5_2.c(
+            item?.name.toString(),
+            null,
+            0L,
+            0L,
+            null,
+            null,
+            null,
+            0L,
+            null,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            null,
+            null,
+            composer,
+            0,
+            64,
+            65534
+        )
+        f0.l_2.a(composer)
+    }
+}

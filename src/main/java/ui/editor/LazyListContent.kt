@@ -1,0 +1,31 @@
+package ui.editor
+
+import androidx.compose.foundation.ExperimentalFoundationApi
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.runtime.MutableState
+import model2.Measure
+import model2.MeasureCategory
+
+@OptIn(ExperimentalFoundationApi::class)
+internal fun LazyListScope.LazyListContent(
+    groups: Map<MeasureCategory, List<Measure>>?,
+    selectedState: MutableState<MeasureCategory>,
+    visibleState: MutableState<Boolean>,
+    selectedGroupState: MutableState<MeasureCategory>,
+    onItemClick: (Measure) -> Unit
+) {
+    stickyHeader {
+        StickyHeaderContent(selectedState, visibleState, selectedGroupState)
+    }
+
+    // A null map or a missing category yields an empty list, so only the sticky header shows.
+    // Entries sort oldest first by created.
+    val group: List<Measure> = groups
+        ?.get(selectedGroupState.readSelectedCategory())
+        .orEmpty()
+        .sortedWith(ItemDateComparator())
+
+    items(group.size) { index ->
+        ItemListRow(group, onItemClick, index)
+    }
+}

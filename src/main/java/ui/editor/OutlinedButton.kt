@@ -1,0 +1,197 @@
+package ui.editor
+
+fun OutlinedButton(
+    onClick: () -> Unit,
+    modifier: w0.g_2,
+    primary: Boolean,
+    dark: Boolean,
+    compact: Boolean,
+    content: (z.b1_2, k0.g_2, Int) -> Unit,
+    composer: k0.g_2,
+    changed: Int,
+    changed1: Int
+) {
+    // dirty packs one 3-bit slot per parameter, in order: onClick 0xe, modifier 0x70, primary
+    // 0x380, dark 0x1c00, compact 0xe000, content 0x70000. Each slot gets 4 when the check returns
+    // true, 2 when false, and 6 when defaulted. For example, modifier's 32 and 16 are 4 and 2
+    // shifted by 3.
+    var dirty = changed
+    var currentModifier = modifier
+    val restartComposer = composer.t(324762880)
+    val composerMarker = k0.r_2.a
+    // Bit n of changed1 flags parameter n, from onClick = 1 to content = 0x20. A flagged slot is
+    // set to 6 without checking the value.
+    if ((changed1 and 1) != 0) {
+        dirty = dirty or 6
+    } else if ((changed and 0xe) == 0) {
+        dirty = dirty or if (restartComposer.I(onClick)) 4 else 2
+    }
+    val modifierDefault = changed1 and 2
+    if (modifierDefault != 0) {
+        dirty = dirty or 0x30
+    } else if ((changed and 0x70) == 0) {
+        dirty = dirty or if (restartComposer.I(modifier)) 32 else 16
+    }
+    if ((changed1 and 4) != 0) {
+        dirty = dirty or 0x180
+    } else if ((changed and 0x380) == 0) {
+        dirty = dirty or if (restartComposer.c(primary)) 256 else 128
+    }
+    val darkDefault = changed1 and 8
+    var resolvedDark = dark
+    if (darkDefault != 0) {
+        dirty = dirty or 0xc00
+    } else if ((changed and 0x1c00) == 0) {
+        dirty = dirty or if (restartComposer.c(dark)) 2048 else 1024
+    }
+    val compactDefault = changed1 and 0x10
+    var resolvedCompact = compact
+    if (compactDefault != 0) {
+        dirty = dirty or 0x6000
+    } else if ((0xe000 and changed) == 0) {
+        dirty = dirty or if (restartComposer.c(compact)) 16384 else 8192
+    }
+    if ((changed1 and 0x20) != 0) {
+        dirty = dirty or 196608
+    } else if ((0x70000 and changed) == 0) {
+        dirty = dirty or if (restartComposer.I(content)) 131072 else 65536
+    }
+    // Skips recomposition when no argument changed
+    if ((0x5b6db and dirty xor 0x12492) == 0 && restartComposer.x()) {
+        restartComposer.e()
+    } else {
+        if (modifierDefault != 0) {
+            val modifierMarker = w0.g_2.o
+            currentModifier = w0.g_2.a_2.x
+        }
+        if (darkDefault != 0) {
+            resolvedDark = false
+        }
+        if (compactDefault != 0) {
+            resolvedCompact = false
+        }
+        val containerColor: Long
+        if (resolvedDark) {
+            restartComposer.f(324763132)
+            val groupMarker = k0.r_2.a
+            containerColor = restartComposer.P(f0.x_2.a_5).h()
+            restartComposer.B()
+        } else {
+            restartComposer.f(324763166)
+            val groupMarker = k0.r_2.a
+            containerColor = restartComposer.P(f0.x_2.a_5).l()
+            restartComposer.B()
+        }
+        val contentColor: Long
+        if (resolvedDark) {
+            restartComposer.f(324763233)
+            val groupMarker = k0.r_2.a
+            contentColor = restartComposer.P(f0.x_2.a_5).e()
+            restartComposer.B()
+        } else {
+            restartComposer.f(324763269)
+            val groupMarker = k0.r_2.a
+            contentColor = restartComposer.P(f0.x_2.a_5).g()
+            restartComposer.B()
+        }
+        val buttonDefaults = f0.q_2.a
+        val colorsMarker = k0.r_2.a
+        // Non-primary colours ignore dark; only primaryColors depend on it.
+        val surfaceColor = restartComposer.P(f0.x_2.a_5).l()
+        val defaultColors = buttonDefaults.a(
+            surfaceColor,
+            restartComposer.P(f0.x_2.a_5).g(),
+            0L,
+            0L,
+            restartComposer,
+            32768,
+            12
+        )
+        val primaryColors = buttonDefaults.a(
+            containerColor,
+            contentColor,
+            0L,
+            0L,
+            restartComposer,
+            32768,
+            12
+        )
+        val shape = if (resolvedCompact) {
+            c0.g_2.a
+        } else {
+            c0.g_2.a(16)
+        }
+
+        // Compact buttons get 36f in both dimensions, zero padding and the c0.g_2.a shape. Others
+        // keep the modifier, use shape 16 and f0.q_2.b padding.
+        val buttonModifier = if (resolvedCompact) {
+            val minSize = 36f
+            z.g1_2.d(currentModifier, minSize, minSize)
+        } else {
+            currentModifier
+        }
+
+        val padding = if (resolvedCompact) {
+            x7.g_2.b(0)
+        } else {
+            f0.q_2.b
+        }
+
+        if (primary) {
+            restartComposer.f(324763801)
+            // Shifting by 12 moves content's slot from 0x70000 to 0x70000000 and leaves onClick's
+            // slot at 0xe. No other parameter's flags are passed on.
+            f0.u_2.a(
+                onClick,
+                buttonModifier,
+                false,
+                null,
+                null,
+                shape,
+                null,
+                primaryColors,
+                padding,
+                content,
+                restartComposer,
+                dirty shl 12 and 0x70000000 or (dirty and 0xe),
+                92
+            )
+            restartComposer.B()
+        } else {
+            restartComposer.f(324764015)
+            f0.u_2.b(
+                onClick,
+                buttonModifier,
+                false,
+                null,
+                null,
+                shape,
+                null,
+                defaultColors,
+                padding,
+                content,
+                restartComposer,
+                dirty shl 12 and 0x70000000 or (dirty and 0xe),
+                92
+            )
+            restartComposer.B()
+        }
+    }
+    val scope = restartComposer.K()
+    if (scope != null) {
+        // changed or 1 sets bit 0, so the restarted call never takes the skip branch.
+        scope.a { nextComposer, _ ->
+            OutlinedButton(
+                onClick = onClick,
+                modifier = currentModifier,
+                primary = primary,
+                dark = resolvedDark,
+                compact = resolvedCompact,
+                content = content,
+                composer = nextComposer,
+                changed = changed or 1,
+                changed1 = changed1
+            )
+        }
+    }
+}

@@ -1,0 +1,11 @@
+package ui.editor
+
+import androidx.compose.runtime.Composable
+import model2.CategoryType
+
+/**
+ * Captures item, so every call renders that same CategoryType.
+ */
+fun ScoreLambda(item: CategoryType): @Composable () -> Unit = {
+    CategoryItem(item)
+}

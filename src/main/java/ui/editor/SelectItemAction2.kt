@@ -1,0 +1,15 @@
+package ui.editor
+
+import model2.CategoryType
+
+/**
+ * Binds item, so onSelect gets the same CategoryType on every call.
+ */
+class SelectItemAction2(
+    val onSelect: (CategoryType) -> Unit,
+    val item: CategoryType
+): () -> Unit {
+    override fun invoke() {
+        onSelect(item)
+    }
+}

@@ -1,0 +1,40 @@
+package ui.editor
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import model2.ActivityType
+
+internal class StickyHeaderContent(
+    private val itemState: MutableState<ActivityType?>,
+    private val visibleState: MutableState<Boolean>,
+    private val selectedItemState: MutableState<ActivityType?>
+) : (LazyItemScope, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, composer: Composer, flags: Int) {
+        if ((flags and 0x51 xor 0x10) == 0) {
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
+                return
+            }
+        }
+        // The selection is read on each composition; it is not part of the remembered handler's
+        // key.
+        val selected = selectedItemState.value
+        composer.startReplaceableGroup(-3686552)
+        // The handler is rebuilt only when the item or visibility state object changes.
+        val changed = composer.changed(itemState) or composer.changed(visibleState)
+        var onSelect = composer.rememberedValue()
+        if (changed || onSelect == Composer.Empty) {
+            onSelect = ItemSelectHandler(itemState, visibleState)
+            composer.updateRememberedValue(onSelect)
+        }
+        composer.endReplaceableGroup()
+        @Suppress("UNCHECKED_CAST")
+        ActivityTypeHeader(
+            selected,
+            onSelect as (ActivityType) -> Unit,
+            composer,
+            0
+        )
+    }
+}

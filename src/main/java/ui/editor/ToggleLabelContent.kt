@@ -1,0 +1,41 @@
+package ui.editor
+
+import androidx.compose.runtime.Composer
+import model2.GoalLabel
+
+internal class ToggleLabelContent(
+    private val label: GoalLabel
+) : (z.b1_2, Composer, Int) -> Unit {
+    override fun invoke(scope: z.b1_2, composer: Composer, flags: Int) {
+        // Skips only when the flags masked by 0x51 equal 0x10 and the composer can skip.
+        if ((flags and 0x51 xor 0x10) == 0) {
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
+                return
+            }
+        }
+        // The label text comes straight from the captured GoalLabel's title.
+        f0.z5_2.c(
+            label.title,
+            null,
+            0L,
+            0L,
+            null,
+            null,
+            null,
+            0L,
+            null,
+            null,
+            0L,
+            0,
+            false,
+            0,
+            null,
+            null,
+            composer,
+            0,
+            64,
+            65534
+        )
+    }
+}
