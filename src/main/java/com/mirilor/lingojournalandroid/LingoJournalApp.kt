@@ -1,0 +1,25 @@
+package com.mirilor.lingojournalandroid
+
+import android.app.Application
+import androidx.work.Configuration
+import com.google.firebase.FirebaseApp
+import com.google.firebase.FirebaseOptions
+
+/** The app's start: analytics (collection switched off in the manifest) and WorkManager on demand. */
+class LingoJournalApp : Application(), Configuration.Provider {
+
+    override fun onCreate() {
+        super.onCreate()
+        FirebaseApp.initializeApp(
+            this,
+            FirebaseOptions.Builder()
+                .setApplicationId("1:000000000000:android:0000000000000000")
+                .setApiKey("local-no-upload")
+                .setProjectId("lingo-journal")
+                .build()
+        )
+    }
+
+    override val workManagerConfiguration: Configuration
+        get() = Configuration.Builder().setDefaultProcessName(packageName).build()
+}
