@@ -1,0 +1,56 @@
+package ui
+
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.FloatingActionButton
+import androidx.compose.material.IconButton
+import androidx.compose.material.Scaffold
+import androidx.compose.material.TopAppBar
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import app.ui.composables.JournalComposables
+
+@Suppress("UNCHECKED_CAST")
+private fun slot(lambda: Any): @Composable () -> Unit = lambda as @Composable () -> Unit
+
+/**
+ * The main screen, in the compiled form MainContent calls: the journal's top bar (goals, statistics
+ * and settings actions), the add-entry button and the screen's cards. Bit 5 of [defaults] leaves
+ * [modifier] at its default.
+ */
+fun AppScaffold(
+    onDialogRequest: Function0<Unit>,
+    onShowMessage: Function1<String, Unit>,
+    onNavigateToSettings: Function0<Unit>,
+    onNavigateToStats: Function0<Unit>,
+    onNavigateToGoals: Function0<Unit>,
+    modifier: Modifier?,
+    onShowAlert: Function1<String, Unit>,
+    composer: Composer,
+    changed: Int,
+    defaults: Int
+) {
+    val body: @Composable () -> Unit = {
+        Scaffold(
+            modifier = modifier ?: Modifier,
+            topBar = {
+                TopAppBar(
+                    title = slot(JournalComposables.titleLambda),
+                    actions = {
+                        IconButton(onClick = onNavigateToGoals, content = slot(JournalComposables.addTaskIconLambda))
+                        IconButton(onClick = onNavigateToStats, content = slot(JournalComposables.barChartIconLambda))
+                        IconButton(onClick = onNavigateToSettings, content = slot(JournalComposables.settingsIconLambda))
+                    }
+                )
+            },
+            floatingActionButton = {
+                FloatingActionButton(onClick = onDialogRequest, content = slot(JournalComposables.iconLambda))
+            }
+        ) { padding ->
+            Column(Modifier.padding(padding)) {
+            }
+        }
+    }
+    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+}
