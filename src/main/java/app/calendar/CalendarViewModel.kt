@@ -5,6 +5,7 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.activity.DataManager
 import app.livedata.mapAsync
@@ -97,14 +98,32 @@ class CalendarViewModel(
         selectMonth(YearMonth.now())
     }
 
+    /** The tab of the period shown: the ViewMode ordinal. */
+    val selectedTab: LiveData<Int> get() = viewModeLabel
+    /** True until the period's results are there. */
+    val isLoading: LiveData<Boolean> = rangeQuery.map { it == null }
+    /** The selected language's streak up to the selected day. */
+    val errorSection: LiveData<LanguageSectionWithCount?> get() = selectedItem
+    /** The picked language. */
+    val language: MutableLiveData<String> get() = searchText
+    val weekGroups: LiveData<List<LanguageStats>?> get() = monthGroups
+
+    /** Moves the month shown by [months]. */
+    fun moveWeek(months: Int) = selectMonth(selectedMonth.value!!.plusMonths(months.toLong()))
+
+    /** Picks the language whose stats are shown. */
+    fun selectWeek(language: String) {
+        searchText.value = language
+    }
+
     /**
      * selectedDate is set before dayItem, so the day grouping sees the new date.
      */
     fun selectDay(date: LocalDate) {
         viewMode.value = ViewMode.DAY
         selectedDate.value = date
-        rangeQuery.value = repository.activityRepository.queryActivitiesOnDate(date)
-        dayItem.value = repository.activityRepository.findDay(date, null)
+        rangeQuery.setResults(repository.activityRepository.queryActivitiesOnDate(date))
+        dayItem.setResults(repository.activityRepository.findDay(date, null))
     }
 
     fun selectMonth(month: YearMonth) {
@@ -113,7 +132,7 @@ class CalendarViewModel(
         val start = LocalDate.of(month.year, month.month, 1)
         // February of a leap year gives day 1 through day 29, both inclusive.
         val end = start.withDayOfMonth(month.lengthOfMonth())
-        rangeQuery.value = repository.activityRepository.queryActivitiesBetween(start, end)
+        rangeQuery.setResults(repository.activityRepository.queryActivitiesBetween(start, end))
     }
 
     fun selectYear(year: Year) {
@@ -122,7 +141,7 @@ class CalendarViewModel(
         val start = LocalDate.of(year.value, 1, 1)
         // Both ends are inclusive, so the whole year is covered.
         val end = LocalDate.of(year.value, 12, 31)
-        rangeQuery.value = repository.activityRepository.queryActivitiesBetween(start, end)
+        rangeQuery.setResults(repository.activityRepository.queryActivitiesBetween(start, end))
     }
 
     // Keeps only the languages with activity on the selected date
@@ -134,7 +153,7 @@ class CalendarViewModel(
         val date = selectedDate.value ?: return emptyList()
         // A language qualifies if it has at least one goal on the date. All of that language's
         // goals are kept below, not only that day's goals.
-        val languages = items.filter { it.date == date }.groupByLanguage().keys
+        val languages = items.filter { it.getLocalDate() == date }.groupByLanguage().keys
         return items.groupByLanguage()
             .filterKeys { it in languages }
             .map { (language, goals) ->

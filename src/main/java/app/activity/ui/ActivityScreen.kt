@@ -2,6 +2,7 @@ package app.activity.ui
 
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.foundation.ScrollState
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.Spacer
@@ -21,6 +22,7 @@ import androidx.compose.material.TopAppBar
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.ArrowBack
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -32,7 +34,7 @@ import app.calendar.CalendarViewModel
 import app.calendar.LanguageSectionWithCount
 import ui.editor.EditActivityContent
 import ui.editor.OutlinedButton
-import ui.editor.showText
+import app.ui.components.showText
 
 @Composable
 fun showDayActivities(
@@ -111,9 +113,7 @@ fun ActivityScreen(
                 backgroundColor = MaterialTheme.colors.background,
                 elevation = elevation
             ) {
-                IconButton(onClick = onDismiss) {
-                    Icon(Icons.Filled.ArrowBack, contentDescription = null)
-                }
+                TopBarContent(onDismiss, 0, selectedTab, remember(calculation = TabTitles), model)(this, currentComposer, 0)
             }
         }
     ) {
@@ -157,7 +157,7 @@ fun ActivityPanel(
                 OutlinedButton(PreviousDayClickHandler(model, date), Modifier.padding(8.dp), false) {
                     Text("◀")
                 }
-                Text(date.value.toString())
+                Box(Modifier.weight(1f)) { DateAnimatedContent(model, date) }
                 OutlinedButton(NextDayClickHandler(model, date), Modifier.padding(8.dp), false) {
                     Text("▶")
                 }
@@ -175,6 +175,10 @@ fun ActivityPanel(
             }
         }
 
+        AnimatedVisibility(visible = selectedTab.value == 1) {
+            StreakHeaderContent(model)
+        }
+
         AnimatedVisibility(visible = selectedTab.value == 2) {
             Row {
                 // Assumes the selected year is non-null whenever tab 2 is shown. Otherwise the
@@ -182,7 +186,7 @@ fun ActivityPanel(
                 OutlinedButton({ model.selectYear(year.value!!.minusYears(1)) }, Modifier.padding(8.dp), false) {
                     Text("◀")
                 }
-                Text(year.value.toString())
+                Box(Modifier.weight(1f)) { YearAnimatedContent(model, year) }
                 OutlinedButton({ model.selectYear(year.value!!.plusYears(1)) }, Modifier.padding(8.dp), false) {
                     Text("▶")
                 }
@@ -209,7 +213,7 @@ fun ActivityPanel(
                         LanguageStatsDetails(week.value!!)
 
                         AnimatedVisibility(visible = selectedTab.value == 0 && errorSection.value != null) {
-                            ErrorContent(errorSection.value!!)
+                            errorSection.value?.let { ErrorContent(it) }
                         }
                     }
 
