@@ -1,0 +1,28 @@
+// Stands for the obfuscated u.k0_2, a static holder merged from the Compose runtime:
+// e = composableLambdaInstance, d = composableLambda, h = invalidApplier.
+package u
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.internal.ComposableLambda
+import androidx.compose.runtime.internal.composableLambda
+import androidx.compose.runtime.internal.composableLambdaInstance
+
+object k0_2 {
+    @JvmStatic
+    fun e(key: Int, tracked: Boolean, block: Any): ComposableLambda = wrap(composableLambdaInstance(key, tracked, block), block)
+
+    @JvmStatic
+    fun d(composer: Composer, key: Int, tracked: Boolean, block: Any): ComposableLambda =
+        wrap(composableLambda(composer, key, tracked, block), block)
+
+    @JvmStatic
+    fun h(): Nothing = throw IllegalStateException("Invalid applier")
+
+    /** A block written as a wa.p_2 is read back as one: the wrapper keeps both faces. */
+    private fun wrap(lambda: ComposableLambda, block: Any): ComposableLambda =
+        if (block is wa.p_2<*, *, *>) P2Lambda(lambda) else lambda
+
+    private class P2Lambda(val lambda: ComposableLambda) : ComposableLambda by lambda, wa.p_2<Any?, Any?, Any?> {
+        override fun G(p1: Any?, p2: Any?): Any? = lambda.invoke(p1 as Composer, p2 as Int)
+    }
+}
