@@ -1,0 +1,3 @@
+package dates
+
+typealias DateTimeConverter = utils.DateTimeConverter

@@ -1,0 +1,5 @@
+package datetime;
+
+/** The date converter under this package's name. */
+public class DateTimeConverter extends utils.DateTimeConverter {
+}
