@@ -8,8 +8,8 @@ import model2.Goal
  */
 fun ActivityInfoLambda(activity: Goal): @Composable () -> Unit = {
     ActivityInfoLine(
-        activity.tag,
         activity.days,
+        activity.tag,
         activity.measure,
         activity.progress)
 }

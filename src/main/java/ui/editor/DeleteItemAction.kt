@@ -17,7 +17,7 @@ internal class DeleteItemAction(
      */
     override fun invoke() {
         visibleState.setDialogVisible(false)
-        repository.repository.repository.delete(item)
+        repository.repository.activityTypeRepository.removeActivityType(item)
         selectedItemState.value = null
     }
 }

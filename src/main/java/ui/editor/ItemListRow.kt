@@ -8,8 +8,9 @@ import model2.Measure
 internal fun LazyItemScope.ItemListRow(
     items: List<Measure>,
     onItemClick: (Measure) -> Unit,
-    index: Int
+    index: Int,
+    onItemLongClick: (Measure) -> Unit = NoOpItemHandler
 ) {
     // index must be a valid position in items, or this throws.
-    TypeItem(items[index], onItemClick, NoOpItemHandler)
+    TypeItem(items[index], onItemClick, onItemLongClick)
 }

@@ -14,6 +14,6 @@ class ItemSubtitleContent(
         }
         // A null measure passes a null activity type to the icon, with no click handler.
         val entry = entryState.value
-        ActivityTypeIcon(entry?.activityType, 0f, null, composer, 0, 6)
+        ActivityTypeIcon(entry?.getCategoryType(), 0f, null, composer, 0, 6)
     }
 }

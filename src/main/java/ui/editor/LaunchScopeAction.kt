@@ -12,7 +12,7 @@ class LaunchScopeAction(
      * Each call launches a separate coroutine, so repeated calls run concurrently.
      */
     override fun invoke() {
-        scope.launch(block = SelectTimeCoroutine(viewModel))
+        scope.launch { SelectTimeCoroutine(viewModel) }
     }
 
 }

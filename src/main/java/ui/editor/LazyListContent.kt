@@ -3,19 +3,21 @@ package ui.editor
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import model2.Measure
 import model2.MeasureCategory
 
 @OptIn(ExperimentalFoundationApi::class)
 internal fun LazyListScope.LazyListContent(
     groups: Map<MeasureCategory, List<Measure>>?,
-    selectedState: MutableState<MeasureCategory>,
+    selectedState: MutableState<MeasureCategory?>,
     visibleState: MutableState<Boolean>,
-    selectedGroupState: MutableState<MeasureCategory>,
-    onItemClick: (Measure) -> Unit
+    selectedGroupState: MutableState<MeasureCategory?>,
+    onItemClick: (Measure) -> Unit,
+    onItemLongClick: (Measure) -> Unit = NoOpItemHandler
 ) {
     stickyHeader {
-        StickyHeaderContent(selectedState, visibleState, selectedGroupState)
+        StickyHeaderContent(selectedState, visibleState, selectedGroupState)(this, currentComposer, 0)
     }
 
     // A null map or a missing category yields an empty list, so only the sticky header shows.
@@ -26,6 +28,6 @@ internal fun LazyListScope.LazyListContent(
         .sortedWith(ItemDateComparator())
 
     items(group.size) { index ->
-        ItemListRow(group, onItemClick, index)
+        ItemListRow(group, onItemClick, index, onItemLongClick)
     }
 }

@@ -2,14 +2,14 @@ package ui.editor
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
-import model2.ActivityType
+import app.activity.LanguageOption
 
 @Composable
 public fun LazyItemScope.ListItemContent(
-    rows: List<ActivityType>,
-    onSelectActivity: (ActivityType) -> Unit,
+    rows: List<LanguageOption>,
+    onSelectActivity: (LanguageOption) -> Unit,
     rowIndex: Int
 ) {
    // rowIndex must lie within rows, or indexing throws IndexOutOfBoundsException.
-   LanguageMenuItem(type = rows[rowIndex], onSelectActivity, true)
+   LanguageMenuItem(lang = rows[rowIndex], onSelectActivity, true)
 }

@@ -9,7 +9,8 @@ import androidx.compose.material.icons.outlined.Edit
 import androidx.compose.material.icons.outlined.Share
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
-import app.calendar.EntryEditorViewModel
+import app.calendar.ActivityDetailViewModel
+import androidx.compose.runtime.currentComposer
 
 /**
  * The caller owns expanded, so the menu's open state outlives this composable.
@@ -19,7 +20,7 @@ internal fun RowScope.TopBarContent(
     onNavigate: () -> Unit,
     expanded: MutableState<Boolean>,
     onAction: () -> Unit,
-    handler: EntryEditorViewModel
+    handler: ActivityDetailViewModel
 ) {
     IconButton(onClick = { onNavigate() }) {
         Icon(Icons.Outlined.Edit, contentDescription = null)
@@ -34,6 +35,6 @@ internal fun RowScope.TopBarContent(
         onDismissRequest = { expanded.value = false }
     ) {
         // onAction reaches the menu as its delete callback.
-        DropdownMenuContent(onDelete = onAction, container = handler)
+        DropdownMenuContent(onDelete = onAction, container = handler)(this, currentComposer, 0)
     }
 }

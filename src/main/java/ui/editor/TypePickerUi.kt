@@ -47,8 +47,8 @@ public fun TypeItem(type: Measure, onClick: (Measure) -> Unit, onLongClick: (Mea
    val modifier = Modifier.combinedClickable(onLongClick = { onLongClick(type) }, onClick = { onClick(type) })
    ListItem(
        modifier = modifier,
-       secondaryText = { Text(text = "Unit: " + type.unit!!.name) },
-       text = { Text(text = type.name) }
+       secondaryText = { Text(text = "Unit: " + type.getUnitType()?.title) },
+       text = { Text(text = type.note.orEmpty()) }
    )
 }
 
@@ -58,7 +58,8 @@ public fun TypePickerScreen(
     onItemClick: (Measure) -> Unit,
     onAddTypeClick: (Measure) -> Unit,
     onDismissRequest: () -> Unit,
-    groupedItems: Map<Category, List<Measure>>?
+    groupedItems: Map<Category, List<Measure>>?,
+    onItemLongClick: (Measure) -> Unit = NoOpItemHandler
 ) {
    val showDialog = remember { mutableStateOf(value = false) }
    
@@ -83,8 +84,8 @@ public fun TypePickerScreen(
       // sport activity".
       val text = dialogCategory.value?.name?.lowercase(locale = Locale.ROOT)
       val textFieldLabel = "New " + text + " activity"
-      TimeInputDialog(onAddTypeClick = onAddType, onDismissRequest = onDismiss,
-          textFieldLabel = textFieldLabel)
+      TimeInputDialog(onConfirm = onAddType, onDismissRequest = onDismiss,
+          title = textFieldLabel)
       }
 
    val selectedCategory = remember { mutableStateOf(value = null as Category?) }
@@ -95,7 +96,7 @@ public fun TypePickerScreen(
    // A null map yields an empty category list.
    val categories = remember(groupedItems) { (groupedItems ?: emptyMap()).keys.toList() }
    // Two stages: a category grid until one is selected, then that category's type list.
-   BasicDialog(onDismiss = onDismissRequest, title = title, content = {
+   BasicDialog(onDismissRequest = onDismissRequest, title = title, content = {
       if (selectedCategory.value == null) {
          // Two fixed columns; the grid receives selectedCategory, and once that is non-null the
          // list replaces it.
@@ -103,7 +104,7 @@ public fun TypePickerScreen(
       }
       if (selectedCategory.value != null) {
          LazyColumn(verticalArrangement = Arrangement.spacedBy(8.dp),
-             content = TypeListContent(groupedItems, dialogCategory, showDialog, selectedCategory, onItemClick))
+             content = TypeListContent(groupedItems, dialogCategory, showDialog, selectedCategory, onItemClick, onItemLongClick))
       }
    })
 }

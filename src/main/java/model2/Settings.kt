@@ -1,0 +1,4 @@
+package model2
+
+/** The settings row as the language picker names it (its saved languages first). */
+typealias Settings = ToggleItem
