@@ -49,7 +49,7 @@ import ui.editor.TopAppBarContent
 import ui.editor.TypePickerScreen
 import ui.editor.callComposable
 import ui.editor.displayName
-import util.DateTimeConverter
+import util.toDuration
 
 /**
  * The entry editor (EditorContent calls it in compiled form): close, Save, and the entry's fields:
@@ -119,7 +119,7 @@ internal fun EditorForm(onBackClick: (Boolean) -> Unit, viewModel: EntryEditorVi
             LabeledTextField(
                 label = ComposableLambdas.durationLabel as @Composable () -> Unit,
                 modifier = field,
-                value = DateTimeConverter.d(duration.value ?: 0),
+                value = (duration.value ?: 0).toDuration(),
                 onClick = SetTrueAction(showDuration)
             )
             // The amount counts in the type's unit; time-measured types count by duration alone.

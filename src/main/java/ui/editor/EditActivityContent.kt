@@ -20,6 +20,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 import html.htmlToString
 import model2.Goal
@@ -43,7 +44,7 @@ fun EditActivityContent(
         key = "activityRow${rawactivity.id}",
         factory = ItemViewModelFactory(
             rawactivity,
-            LocalContext.current
+            LocalContext.current as LifecycleOwner
         )
     )
 ) {
@@ -55,9 +56,9 @@ fun EditActivityContent(
             // An empty name falls back to the measure's type name, so the caption is never left
             // blank.
             val start =
-                when (a.name.isEmpty()) {
+                when (a.name.isNullOrEmpty()) {
                     true -> a.measure.typeName
-                    else -> a.name
+                    else -> a.name!!
                 }
 
             // The id is handed on as a string.

@@ -66,7 +66,7 @@ class SaveActivityAction(
                     )
                 )
                 store.dataManager.languageTracker.record(language)
-                store.dataManager.analytics.logEvent("Activit_Update", Bundle())
+                store.dataManager.analytics.logEvent("Activity_Update", Bundle())
             }
         }
         onDone(true)

@@ -1,0 +1,4 @@
+package model
+
+/** A journal entry as SaveActivityAction builds it. */
+typealias ActivityRecord = model2.Goal

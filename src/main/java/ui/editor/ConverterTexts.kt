@@ -1,0 +1,22 @@
+package ui.editor
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.text.TextStyle
+import model2.GoalLabel
+import ui.common.StyledSection
+import util.toDuration
+import util.toUnit
+
+// The DateTimeConverter members the compiled labels of this folder call.
+
+/** Duration text of a number of minutes. */
+fun utils.DateTimeConverter.Companion.d(minutes: Int): String = minutes.toDuration()
+
+/** Amount text in a unit; null for time. */
+fun utils.DateTimeConverter.Companion.e(unit: GoalLabel, amount: Float): String? = unit.toUnit(amount)
+
+/** Compiled-form [StyledSection]. */
+@Suppress("UNCHECKED_CAST")
+fun utils.DateTimeConverter.Companion.a(style: TextStyle, alpha: Float, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) =
+    callComposable(composer) { StyledSection(style, alpha, content as @Composable () -> Unit) }
