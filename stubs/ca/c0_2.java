@@ -1,0 +1,18 @@
+// JVM stand-in for Realm Java's RealmResults under its shrunk name (g = snapshot copy, a_2 = its iterator).
+package ca;
+
+import java.util.AbstractList;
+import java.util.ArrayList;
+import java.util.List;
+
+public abstract class c0_2<E> extends AbstractList<E> {
+    public List<E> g() {
+        return new ArrayList<>(this);
+    }
+
+    public class a_2 extends io.realm.internal.OsResults.a_2<E> {
+        public a_2() {
+            super(g());
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// JVM stand-in for Realm Java's io.realm.RealmModel: marks a class whose objects the store keeps.
+package io.realm;
+
+public interface RealmModel {
+}

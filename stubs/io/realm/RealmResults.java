@@ -1,0 +1,62 @@
+// JVM stand-in for Realm Java's io.realm.RealmResults: the live results of a query, run again after each change;
+// listeners are called after a commit that changed them (b = deleteAllFromRealm).
+package io.realm;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class RealmResults<E> extends ca.c0_2<E> {
+    private final BaseRealm realm;
+    private final RealmQuery<E> query;
+    private List<E> rows;
+    private long evaluated = -1;
+
+    RealmResults(BaseRealm realm, RealmQuery<E> query) {
+        this.realm = realm;
+        this.query = query;
+    }
+
+    private List<E> rows() {
+        realm.b();
+        if (evaluated != realm.B.changes) {
+            rows = query.evaluate();
+            evaluated = realm.B.changes;
+        }
+        return rows;
+    }
+
+    @Override
+    public E get(int index) {
+        return rows().get(index);
+    }
+
+    @Override
+    public int size() {
+        return rows().size();
+    }
+
+    public boolean isLoaded() {
+        return true;
+    }
+
+    public boolean isValid() {
+        return !realm.isClosed();
+    }
+
+    public void addChangeListener(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
+        if (listener == null) throw new IllegalArgumentException("Listener should not be null");
+        realm.b();
+        realm.B.addResultsListener(this, listener);
+    }
+
+    public void removeChangeListener(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
+        realm.B.removeResultsListener(this, listener);
+    }
+
+    public boolean b() {
+        realm.d();
+        List<E> all = new ArrayList<>(rows());
+        for (E object : all) realm.B.delete((RealmModel) object);
+        return !all.isEmpty();
+    }
+}

@@ -1,0 +1,32 @@
+// JVM stand-in for Realm Java's io.realm.internal.OsResults; only its iterator (shrunk name a_2) is used.
+package io.realm.internal;
+
+import java.util.Iterator;
+import java.util.List;
+import java.util.NoSuchElementException;
+
+public final class OsResults {
+    private OsResults() {
+    }
+
+    /** Iterates a snapshot of the results taken when it was made. */
+    public abstract static class a_2<T> implements Iterator<T> {
+        private final List<T> items;
+        private int pos;
+
+        protected a_2(List<T> items) {
+            this.items = items;
+        }
+
+        @Override
+        public boolean hasNext() {
+            return pos < items.size();
+        }
+
+        @Override
+        public T next() {
+            if (!hasNext()) throw new NoSuchElementException();
+            return items.get(pos++);
+        }
+    }
+}
