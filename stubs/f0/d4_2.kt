@@ -1,0 +1,32 @@
+// Stands for the obfuscated f0.d4_2 = androidx.compose.material.SnackbarKt: b(...) =
+// Snackbar(SnackbarData, ...) in its compiled form, handing on to the real Snackbar.
+package f0
+
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.Snackbar
+import androidx.compose.material.SnackbarData
+import androidx.compose.material.SnackbarDefaults
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.unit.dp
+
+object d4_2 {
+    @JvmStatic
+    fun b(
+        snackbarData: SnackbarData, modifier: Modifier?, actionOnNewLine: Boolean, shape: Shape?,
+        backgroundColor: Long, contentColor: Long, actionColor: Long, elevation: Float,
+        composer: Composer, changed: Int, mask: Int
+    ) = composer.emit {
+        Snackbar(
+            snackbarData,
+            if (mask.given(1) && modifier != null) modifier else Modifier,
+            if (mask.given(2)) actionOnNewLine else false,
+            if (mask.given(3) && shape != null) shape else MaterialTheme.shapes.small,
+            if (mask.given(4)) backgroundColor.asColor() else SnackbarDefaults.backgroundColor,
+            if (mask.given(5)) contentColor.asColor() else MaterialTheme.colors.surface,
+            if (mask.given(6)) actionColor.asColor() else SnackbarDefaults.primaryActionColor,
+            if (mask.given(7)) elevation.dp else 6.dp
+        )
+    }
+}
