@@ -1,6 +1,7 @@
 package app.goals
 
 import k0.w0_2
+import k0.*
 
 /** Hides a state by setting its value to false. */
 internal class HideAction(val state: w0_2<Boolean>) : () -> Unit {

@@ -1,6 +1,7 @@
 package app.goals
 
 import k0.w0_2
+import k0.*
 
 /** Sets a mutable int state to one. */
 internal class IncrementCountAction(val state: w0_2<Int>) : () -> Unit {

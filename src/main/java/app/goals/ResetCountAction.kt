@@ -1,6 +1,7 @@
 package app.goals
 
 import k0.w0_2
+import k0.*
 
 /** Resets a mutable int state to zero. */
 internal class ResetCountAction(val state: w0_2<Int>) : () -> Unit {

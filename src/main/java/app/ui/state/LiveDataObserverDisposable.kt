@@ -3,6 +3,7 @@ package app.ui.state
 import androidx.lifecycle.LiveData
 import k0.f0_2
 import l3.q_2
+import l3.*
 
 // Detaches the observer from the LiveData when disposed
 class LiveDataObserverDisposable<T>(
