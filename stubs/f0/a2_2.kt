@@ -12,7 +12,7 @@ object a2_2 {
     @JvmStatic
     fun a(
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, interactionSource: MutableInteractionSource?,
-        content: Function<Unit>, composer: Composer, changed: Int, mask: Int
+        content: Function<*>, composer: Composer, changed: Int, mask: Int
     ) = composer.emit {
         IconButton(
             onClick,

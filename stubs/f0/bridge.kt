@@ -16,7 +16,7 @@ internal fun <T> Composer.read(body: @Composable () -> T): T = (body as (Compose
 
 /** A content slot given either as a real composable or as its compiled `(Composer, Int) -> Unit` form. */
 @Suppress("UNCHECKED_CAST")
-internal fun slot(content: Function<Unit>?): (@Composable () -> Unit)? = content as (@Composable () -> Unit)?
+internal fun slot(content: Function<*>?): (@Composable () -> Unit)? = content as (@Composable () -> Unit)?
 
 /** True when [bit] of the default mask is clear, i.e. the caller gave that parameter. */
 internal fun Int.given(bit: Int) = this and (1 shl bit) == 0
@@ -29,5 +29,5 @@ internal val Color.bits: Long get() = value.toLong()
 
 /** A RowScope content slot given either as a real composable or as `(RowScope, Composer, Int) -> Unit`. */
 @Suppress("UNCHECKED_CAST")
-internal fun rowSlot(content: Function<Unit>): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
+internal fun rowSlot(content: Function<*>): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
     content as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit

@@ -19,7 +19,7 @@ object e5_2 {
     @JvmStatic
     fun b(
         selectedTabIndex: Int, modifier: Modifier?, backgroundColor: Long, contentColor: Long,
-        indicator: Function<Unit>?, divider: Function<Unit>?, tabs: Function<Unit>,
+        indicator: Function<*>?, divider: Function<*>?, tabs: Function<*>,
         composer: Composer, changed: Int, mask: Int
     ) = composer.emit {
         val background = if (mask.given(2)) backgroundColor.asColor() else MaterialTheme.colors.primarySurface

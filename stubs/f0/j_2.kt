@@ -22,7 +22,7 @@ object j_2 {
     @JvmStatic
     fun a(
         expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier?, offset: Long,
-        properties: PopupProperties?, content: Function<Unit>, composer: Composer, changed: Int, mask: Int
+        properties: PopupProperties?, content: Function<*>, composer: Composer, changed: Int, mask: Int
     ) = composer.emit {
         DropdownMenu(
             expanded,
@@ -41,7 +41,7 @@ object j_2 {
     @JvmStatic
     fun b(
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, contentPadding: PaddingValues?,
-        interactionSource: MutableInteractionSource?, content: Function<Unit>, composer: Composer, changed: Int, mask: Int
+        interactionSource: MutableInteractionSource?, content: Function<*>, composer: Composer, changed: Int, mask: Int
     ) = composer.emit {
         DropdownMenuItem(
             onClick,

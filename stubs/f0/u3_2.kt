@@ -15,7 +15,7 @@ object u3_2 {
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
     fun b(
-        hostState: SnackbarHostState, modifier: Modifier?, snackbar: Function<Unit>?,
+        hostState: SnackbarHostState, modifier: Modifier?, snackbar: Function<*>?,
         composer: Composer, changed: Int, mask: Int
     ) = composer.emit {
         SnackbarHost(

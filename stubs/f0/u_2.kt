@@ -21,7 +21,7 @@ object u_2 {
     fun a(
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, interactionSource: MutableInteractionSource?,
         elevation: ButtonElevation?, shape: Shape?, border: BorderStroke?, colors: ButtonColors?,
-        contentPadding: PaddingValues?, content: Function<Unit>, composer: Composer, changed: Int, mask: Int
+        contentPadding: PaddingValues?, content: Function<*>, composer: Composer, changed: Int, mask: Int
     ) = composer.emit {
         Button(
             onClick,
@@ -41,7 +41,7 @@ object u_2 {
     fun b(
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, interactionSource: MutableInteractionSource?,
         elevation: ButtonElevation?, shape: Shape?, border: BorderStroke?, colors: ButtonColors?,
-        contentPadding: PaddingValues?, content: Function<Unit>, composer: Composer, changed: Int, mask: Int
+        contentPadding: PaddingValues?, content: Function<*>, composer: Composer, changed: Int, mask: Int
     ) = composer.emit {
         OutlinedButton(
             onClick,
@@ -61,7 +61,7 @@ object u_2 {
     fun c(
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, interactionSource: MutableInteractionSource?,
         elevation: ButtonElevation?, shape: Shape?, border: BorderStroke?, colors: ButtonColors?,
-        contentPadding: PaddingValues?, content: Function<Unit>, composer: Composer, changed: Int, mask: Int
+        contentPadding: PaddingValues?, content: Function<*>, composer: Composer, changed: Int, mask: Int
     ) = composer.emit {
         TextButton(
             onClick,

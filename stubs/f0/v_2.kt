@@ -25,7 +25,7 @@ object v_2 {
     fun a(
         onClick: () -> Unit, modifier: Modifier?, shape: Shape?, backgroundColor: Long, contentColor: Long,
         border: BorderStroke?, elevation: Float, interactionSource: MutableInteractionSource?, indication: Indication?,
-        enabled: Boolean, onClickLabel: String?, role: Role?, content: Function<Unit>,
+        enabled: Boolean, onClickLabel: String?, role: Role?, content: Function<*>,
         composer: Composer, changed: Int, changed1: Int, mask: Int
     ) = composer.emit {
         val background = if (mask.given(3)) backgroundColor.asColor() else MaterialTheme.colors.surface

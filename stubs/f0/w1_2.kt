@@ -16,7 +16,7 @@ import androidx.compose.ui.graphics.Shape
 object w1_2 {
     @JvmStatic
     fun a(
-        text: Function<Unit>, onClick: () -> Unit, modifier: Modifier?, icon: Function<Unit>?,
+        text: Function<*>, onClick: () -> Unit, modifier: Modifier?, icon: Function<*>?,
         interactionSource: MutableInteractionSource?, shape: Shape?, backgroundColor: Long, contentColor: Long,
         elevation: FloatingActionButtonElevation?, composer: Composer, changed: Int, mask: Int
     ) = composer.emit {

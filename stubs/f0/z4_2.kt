@@ -12,8 +12,8 @@ import androidx.compose.ui.Modifier
 object z4_2 {
     @JvmStatic
     fun a(
-        selected: Boolean, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, text: Function<Unit>?,
-        icon: Function<Unit>?, interactionSource: MutableInteractionSource?, selectedContentColor: Long,
+        selected: Boolean, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, text: Function<*>?,
+        icon: Function<*>?, interactionSource: MutableInteractionSource?, selectedContentColor: Long,
         unselectedContentColor: Long, composer: Composer, changed: Int, mask: Int
     ) = composer.emit {
         val selectedColor = if (mask.given(7)) selectedContentColor.asColor() else LocalContentColor.current
