@@ -10,6 +10,10 @@ import k0.g_2
 import kotlin.jvm.internal.Lambda
 import u.k0_2
 import z.g1_2
+import k0.*
+import w0.*
+import f1.*
+import f0.*
 
 /**
  * Composable lambda singletons used by the settings items. Each body is skipped

@@ -6,6 +6,7 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import f0.c5_2
+import f0.*
 
 /**
  * Each lambda is created once and stored, so every call site reuses the same instance.

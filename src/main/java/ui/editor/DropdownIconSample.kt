@@ -1,4 +1,7 @@
 package ui.editor
+import k0.*
+import f1.*
+import f0.*
 
 object DropdownIconSample {
 

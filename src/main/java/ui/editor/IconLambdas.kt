@@ -1,6 +1,9 @@
 package ui.editor
 
 import f0.b2_2
+import k0.*
+import f1.*
+import f0.*
 
 object IconLambdas {
 

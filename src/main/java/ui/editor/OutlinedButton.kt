@@ -1,4 +1,7 @@
 package ui.editor
+import k0.*
+import w0.*
+import f0.*
 
 fun OutlinedButton(
     onClick: () -> Unit,

@@ -1,6 +1,9 @@
 package ui.editor
 
 import f0.z5_2
+import k0.*
+import w0.*
+import f0.*
 
 object OutlinedButtonSample {
 

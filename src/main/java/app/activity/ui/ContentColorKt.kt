@@ -4,6 +4,8 @@ import f0.e0_2
 import f0.x_2
 import k0.g_2
 import v.k_2
+import k0.*
+import f0.*
 
 // Picks the base colour by whether the current palette is light and applies a 0.38 alpha to it.
 fun disabledContentColor(composer: g_2): Long {

@@ -5,6 +5,10 @@ import f0.b2_2
 import f0.z5_2
 import k0.g_2
 import u.k0_2
+import k0.*
+import w0.*
+import f1.*
+import f0.*
 
 /**
  * Each value here is a composable lambda of the form (composer, changed) that can be passed into a

@@ -12,6 +12,10 @@ import u.k0_2
 import wa.p_2
 import xa.k_2
 import z.g1_2
+import k0.*
+import w0.*
+import f1.*
+import f0.*
 
 /**
  * Holds the composable lambdas for the journal screen. Each one is wrapped once, when the object
