@@ -21,7 +21,7 @@ class CalendarViewModel2(
     /**
      * Starts with no results until init sets the month query.
      */
-    private val result = ResultsLiveData<Results<Activity>>(null)
+    private val result = ResultsLiveData<Activity>(null)
     val monthDays = mapAsync(
         t_2.a(result, DateFunction.GET_LIST_SIZE),
         z91.h(this),
