@@ -2,6 +2,7 @@ package app.goals
 
 import f0.a2_2
 import k0.g_2
+import k0.*
 
 /** Icon button showing [ActionComposables.shareIcon] that runs the remembered click handler. */
 internal class ActionButtonContent(val onClick: () -> Unit, changed: Int) : (g_2, Int) -> Unit {

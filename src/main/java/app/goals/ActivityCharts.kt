@@ -22,6 +22,7 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.DefaultValueFormatter
 import com.github.mikephil.charting.formatter.ValueFormatter
 import java.time.LocalDate
+import f0.*
 
 /**
  * Draws one bar per map entry, keyed by x position. The x axis is padded by half a unit on each

@@ -3,6 +3,7 @@ package app.goals
 import f0.z4_2
 import k0.g_2
 import k0.w0_2
+import k0.*
 
 /** Two tabs that select index 0 or 1 of [count]. */
 internal class CountIndicator(val count: w0_2<Int>) : (g_2, Int) -> Unit {

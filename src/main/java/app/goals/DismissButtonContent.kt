@@ -2,6 +2,7 @@ package app.goals
 
 import f0.a2_2
 import k0.g_2
+import k0.*
 
 /** Icon button showing [FormComposables.painterIcon] that dismisses via [DismissAction]. */
 internal class DismissButtonContent(val onValueChange: (Boolean) -> Unit, changed: Int) : (g_2, Int) -> Unit {

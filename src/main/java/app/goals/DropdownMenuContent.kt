@@ -3,6 +3,7 @@ package app.goals
 import app.calendar.EventViewModel
 import k0.d2_2
 import k0.g_2
+import k0.*
 
 /** Dropdown menu items; the second item is shown only while [showMenu] is true. */
 internal class DropdownMenuContent(val viewModel: EventViewModel, val onSelect: (Boolean) -> Unit, val showMenu: d2_2<Boolean>) : (z.o_2, g_2, Int) -> Unit {

@@ -4,6 +4,7 @@ import app.util.Converters
 import f0.z5_2
 import k0.g_2
 import model2.Habit
+import k0.*
 
 /** Shows the habit's measure as a single-line text. */
 internal class ItemContent(val item: Habit) : (g_2, Int) -> Unit {

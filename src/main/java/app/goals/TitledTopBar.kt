@@ -6,6 +6,7 @@ import k0.d2_2
 import k0.g_2
 import k0.w0_2
 import z0.f_2
+import k0.*
 
 /** Top bar actions: a save button and, when [title] is set, a menu button with its dropdown. */
 internal class TitledTopBar(val title: String?, val titleState: w0_2<Boolean>, val controller: f_2, val viewModel: EventViewModel, val onToggle: (Boolean) -> Unit, val showMenu: d2_2<Boolean>) : (z.b1_2, g_2, Int) -> Unit {

@@ -4,6 +4,8 @@ import f0.a2_2
 import f0.e5_2
 import k0.g_2
 import k0.w0_2
+import k0.*
+import w0.*
 
 /** Top bar content with a navigation button and a tab row bound to [countState]. */
 internal class TopBarContent(val onBack: () -> Unit, val flags: Int, val countState: w0_2<Int>) : (z.b1_2, g_2, Int) -> Unit {

@@ -7,6 +7,9 @@ import f0.p3_2
 import f0.u3_2
 import f0.x3_2
 import f0.z5_2
+import k0.*
+import w0.*
+import f1.*
 
 /**
  * Content lambdas for the entry editor. Each one skips its body and calls composer.e() only when

@@ -3,6 +3,7 @@ package ui.editor
 import f0.z5_2
 import java.time.LocalDate
 import util.formatDate
+import k0.*
 
 /**
  * Shows date.value as text through formatDate. Each pass that is not skipped reads the current

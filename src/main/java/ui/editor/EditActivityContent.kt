@@ -29,6 +29,7 @@ import util.toUnit
 import util.typeName
 import viewmodel.ActivityViewModel
 import app.calendar.ItemViewModelFactory
+import f0.*
 
 /**
  * Row card for one Goal. The view model key includes the id, so each row keeps its own

@@ -3,6 +3,7 @@ package ui.editor
 import f0.z5_2
 import model2.GoalLabel
 import util.DateTimeConverter
+import k0.*
 
 /**
  * A null state is formatted as 0.0f. A null result from DateTimeConverter.e becomes an empty

@@ -2,6 +2,7 @@ package ui.editor
 
 import f0.z5_2
 import util.DateTimeConverter
+import k0.*
 
 /**
  * A null state value is formatted as 0 instead of being skipped.

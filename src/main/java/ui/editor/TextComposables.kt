@@ -4,6 +4,9 @@ import f0.e0_2
 import f0.e6_2
 import f0.x_2
 import util.DateTimeConverter
+import k0.*
+import w0.*
+import f0.*
 
 object TextComposables {
 

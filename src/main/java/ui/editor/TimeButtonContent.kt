@@ -19,6 +19,7 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
 import util.formatTime
 import java.time.LocalTime
+import i.*
 
 @Composable
 public fun RowScope.TimeButtonContent(pickUpTime: State<LocalTime>) {

@@ -3,6 +3,7 @@ package ui.editor
 import f0.z5_2
 import java.time.LocalTime
 import util.formatTime
+import k0.*
 
 /**
  * Shows time.value as text through formatTime. Each pass that is not skipped reads the current

@@ -1,6 +1,7 @@
 package ui.editor
 
 import app.calendar.EntryEditorViewModel
+import k0.*
 
 /**
  * On each emitting call, a new SaveActivityAction wraps the same view model and onNavigate, and

@@ -10,6 +10,8 @@ import k0.g_2
 import k0.w0_2
 import u.k0_2
 import z.b1_2
+import k0.*
+import w0.*
 
 /**
  * Draws a back action followed by a tab strip. Selection follows tabIndex, and clicks go to
