@@ -20,6 +20,7 @@ object t_2 {
     fun <X, Y> a(source: LiveData<X>, transform: androidx.arch.core.util.Function<X, Y>): LiveData<Y> = source.map { transform.apply(it) }
 }
 
-fun <T> LiveData<T>.d(): T? = value
+@Suppress("UNCHECKED_CAST")
+fun <T> LiveData<T>.d(): T = value as T
 fun <T> LiveData<T>.f(owner: LifecycleOwner, observer: Observer<in T>) = observe(owner, observer)
 fun <T> LiveData<T>.k(observer: Observer<in T>) = removeObserver(observer)

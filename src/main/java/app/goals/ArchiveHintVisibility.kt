@@ -11,15 +11,16 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.SkippableUpdater
 import androidx.compose.runtime.State
-import androidx.compose.runtime.Updater
-import androidx.compose.runtime.invalidApplier
+import jvmnames.Updater
+import jvmnames.invalidApplier
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.materializerOf
-import androidx.compose.ui.node.ComposeUiNode
+import jvmnames.materializerOf
+import jvmnames.ComposeUiNode
 import androidx.compose.ui.unit.dp
 import kotlin.jvm.internal.Lambda
 import model2.Habit
+import jvmnames.*
 
 /**
  * Shows an inline archive hint row when there are no goals, then always the goal list in a

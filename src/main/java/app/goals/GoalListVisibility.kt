@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import kotlin.jvm.internal.Lambda
 import model2.Habit
+import jvmnames.*
 
 /**
  * Content for an animated-visibility block: shows the empty state when there are no goals, then

@@ -8,6 +8,8 @@ import k0.i0_2
 import k0.w0_2
 import l3.j_2
 import o1.s_2
+import k0.*
+import l3.*
 
 /**
  * Starts observing the [LiveData] with a new observer bound to the current lifecycle owner.
