@@ -1,6 +1,8 @@
 package model2
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+import io.realm.annotations.RealmField
 import java.time.Instant
 import java.time.LocalDate
 import java.time.LocalTime
@@ -14,20 +16,27 @@ import utils.DateTimeConverter
  */
 open class Goal() : RealmObject() {
 
+    @PrimaryKey
     var id: ObjectId? = ObjectId()
     var name: String? = ""
+    @RealmField("language")
     var notes: String? = ""
     var tag: String? = ""
+    @RealmField("type")
     var measure: Measure? = null
+    @RealmField("unitCount")
     var progress: Float = 1.0f
     var target: Float = 100.0f
     var maxValue: Float = 100.0f
     var createdAt: Long = 0
+    @RealmField("duration")
     var days: Int = 60
+    @RealmField("_date")
     var date: Date = DateTimeConverter.localDateToDate(LocalDate.now())
     /**
      * Defaults to one hour before now, stored as a string through DateTimeConverter.
      */
+    @RealmField("_startTime")
     var time: String = DateTimeConverter.localTimeToString(LocalTime.now().minusHours(1))
 
     constructor(

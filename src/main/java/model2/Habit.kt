@@ -2,6 +2,8 @@ package model2
 
 import io.realm.RealmList
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+import io.realm.annotations.RealmField
 import java.time.LocalDate
 import java.util.Date
 import org.bson.types.ObjectId
@@ -9,22 +11,32 @@ import utils.DateTimeConverter
 
 open class Habit : RealmObject() {
 
+    @PrimaryKey
     var id: ObjectId? = ObjectId()
     var name: String? = ""
     var description: String? = ""
+    @RealmField("activityType")
     var measure: Measure? = null
     var type: String? = "daily"
     var createdAt: Long = 0
     var reminders: RealmList<Int>? = RealmList()
+    @RealmField("active")
+    @get:JvmName("isEnabled")
     var enabled: Boolean = true
+    @RealmField("lastActiveChange")
     var startDate: Date? = DateTimeConverter.localDateToDate(LocalDate.now())
+    @RealmField("durationGoal")
     var count: Int? = 60
+    @RealmField("unitCountGoal")
     var progress: Float? = 1f
+    @RealmField("_effortUnit")
     var unit: String? = "time"
+    @RealmField("_date")
     var reminderDate: Date = DateTimeConverter.localDateToDate(LocalDate.now())
     /**
      * Defaults to one month after today.
      */
+    @RealmField("_endDate")
     var dueDate: Date? = DateTimeConverter.localDateToDate(LocalDate.now().plusMonths(1))
     var lastUpdated: Date? = DateTimeConverter.localDateToDate(LocalDate.now())
 
@@ -51,4 +63,6 @@ open class Habit : RealmObject() {
      * Also throws when type matches no key. The default "daily" maps to GoalType.Daily.
      */
     fun getGoalType() = GoalType.values().first { it.key == type }
+    /** The stored goal-type key. */
+    fun getExtraType() = type
 }

@@ -1,16 +1,20 @@
 package model2
 
 import io.realm.RealmObject
+import io.realm.annotations.PrimaryKey
+import io.realm.annotations.RealmField
 import java.util.Date
 import org.bson.types.ObjectId
 
 open class Measure() : RealmObject() {
 
+    @PrimaryKey
     var id: ObjectId? = ObjectId()
     var category: String? = ""
     var note: String? = ""
     var created: Date? = Date()
     var end: Date? = null
+    @RealmField("unitEnum")
     var unit: String? = "time"
 
     constructor(

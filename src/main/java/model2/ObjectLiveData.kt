@@ -6,6 +6,9 @@ import io.realm.RealmObject
 import io.realm.RealmObjectChangeListener
 
 class ObjectLiveData<T : RealmModel>(x: T?) : MutableLiveData<T?>(x) {
+    /** Takes the object as a query's findFirst gives it (typed as any stored object). */
+    @Suppress("UNCHECKED_CAST")
+    constructor(key: RealmModel?, unused: Unit = Unit) : this(key as T?)
 
     /**
      * toString() hash taken at the last onInactive. Before that it is 0.
@@ -13,7 +16,7 @@ class ObjectLiveData<T : RealmModel>(x: T?) : MutableLiveData<T?>(x) {
     private var lastHash = 0
 
     private val listener = RealmObjectChangeListener<T> { objectA, changeSet ->
-        if (objectA != null && !RealmObject.isValid(objectA)) setValue(null)
+        if (objectA != null && !RealmObject.isValid(objectA)) return@RealmObjectChangeListener emitSafely(null)
 
         // setValue throws off the main thread, so the fallback posts the value instead.
         try {

@@ -1,0 +1,4 @@
+package repository
+
+/** Fills an existing entry with edited values (edit entry). */
+typealias ActivityUpdateTransaction = app.activity.ActivityCreateTransaction
