@@ -1,4 +1,4 @@
 package repository
 
-/** Writes an edited entry's fields into the stored entry. */
+/** Fills an existing entry with edited values (edit entry). */
 typealias ActivityUpdateTransaction = app.activity.ActivityCreateTransaction
