@@ -8,5 +8,6 @@ import model2.TransformedLiveData
 fun <I, O> LiveData<I>.mapAsync(scope: CoroutineScope, transform: (I?) -> O?): TransformedLiveData<I, O> =
     TransformedLiveData(scope, this, transform)
 
+@JvmName("mapAsyncOf")
 fun <I, O> mapAsync(source: LiveData<I>, scope: CoroutineScope, transform: (I?) -> O?): TransformedLiveData<I, O> =
     TransformedLiveData(scope, source, transform)
