@@ -6,7 +6,7 @@ import model2.Measure
  * Sums and averages over all entries; empty entries give 0 sums, 0 averages, no pairs and topValue
  * 0.
  */
-class LanguageStats(
+open class LanguageStats(
     val language: String,
     val entries: List<LanguageEntry>
 ) {
