@@ -8,6 +8,8 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.activity.DataManager
+import app.activity.findDay
+import app.activity.queryActivitiesBetween
 import app.livedata.mapAsync
 import app.util.groupByCategory
 import app.util.groupByDay

@@ -10,6 +10,7 @@ import java.time.YearMonth
 import kotlin.math.ceil
 import l3.t_2
 import model2.Activity
+import model2.localDate
 import model2.ResultsLiveData
 import v6.z91
 

@@ -4,6 +4,8 @@ import app.calendar.LanguageStats
 import k0.g_2
 import ui.editor.RateIndicator
 import z.g1_2
+import k0.*
+import w0.*
 
 class FirstValueIndicator(
     private val values: LanguageStats,
