@@ -3,6 +3,7 @@ package ui.editor
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import app.activity.LanguageOption
+import a0.*
 
 /**
  * Emits the main options, a divider, then the extra options into one lazy list.
