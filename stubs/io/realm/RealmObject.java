@@ -4,7 +4,7 @@ package io.realm;
 
 import io.realm.internal.OsSharedRealm;
 
-public abstract class RealmObject implements RealmModel, ca.z_2 {
+public abstract class RealmObject implements RealmModel, ca.z_2, store.ActivityView {
     public transient OsSharedRealm realm$store;
     public transient boolean realm$deleted;
 

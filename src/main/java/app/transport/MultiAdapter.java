@@ -8,7 +8,7 @@ import ca.b0_2;
 import ca.h_2;
 import ca.z_2;
 
-import com.google.firebase.FirebaseCommonRegistrar;
+import firebase.FirebaseCommonRegistrar;
 
 import java.io.IOException;
 import java.util.Objects;

@@ -7,6 +7,7 @@ import ca.c0_2
 import java.time.LocalTime
 import java.util.Objects
 import model2.Measure
+import model2.categoryType
 import sorting.ActivityGoalComparator
 import app.calendar.EntryTimeOrderComparator
 import util.toRealmValue
