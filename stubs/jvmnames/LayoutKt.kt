@@ -1,7 +1,8 @@
 // Stands for Compose JVM names the compiled code calls and Kotlin can't reach as written:
 // foundation-layout PaddingKt.padding, ui CompositionLocalsKt.getLocalDensity / getLocalLayoutDirection,
 // ui LayoutKt.materializerOf, runtime Updater.set and invalidApplier, foundation LazyDslKt.LazyColumn
-// (with composer, changed and default mask), each handing on to the real API.
+// (with composer, changed and default mask) and runtime ComposableLambdaKt.composableLambdaInstance, each handing
+// on to the real API.
 package jvmnames
 
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -17,6 +18,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.SkippableUpdater
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
@@ -73,4 +75,10 @@ object LazyDslKt {
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
+}
+
+object ComposableLambdaKt {
+    @JvmStatic
+    fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda =
+        androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
 }

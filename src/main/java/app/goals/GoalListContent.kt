@@ -4,6 +4,8 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.State
 import kotlin.jvm.internal.Lambda
 import model2.Habit
+import jvmnames.*
+import a0.*
 
 class GoalListContent(val goals: State<List<Habit>?>) : Lambda<Unit>(1),
         Function1<LazyListScope, Unit> {
