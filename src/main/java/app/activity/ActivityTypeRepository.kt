@@ -12,7 +12,7 @@ import model2.SeedTransaction
 class ActivityTypeRepository
     (val dataManager: DataManager) {
     // ActivityRepository reads this in its init, so it is assigned before the seed check.
-    val activityTypes: LiveData<List<Measure>>
+    val activityTypes: LiveData<List<Measure>?>
 
     init {
         val realm = dataManager.realm!!

@@ -17,7 +17,8 @@ import java.util.HashMap
 
 class SettingsRepository(val dataManager: DataManager) {
     val cacheVersion = 4
-    val settings: LiveData<ToggleItem>
+    @JvmField
+    val settings: LiveData<ToggleItem?>
 
     init {
         val realm = dataManager.realm!!

@@ -4,13 +4,16 @@ import android.app.Application
 import androidx.work.Configuration
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import io.realm.Realm
 
 /** The app's start: analytics (collection switched off in the manifest) and WorkManager on demand. */
 class LingoJournalApp : Application(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
-        FirebaseApp.initializeApp(
+        // The store opens on first use (the first view model factory builds DataManager).
+        Realm.init(this)
+        if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(
             this,
             FirebaseOptions.Builder()
                 .setApplicationId("1:000000000000:android:0000000000000000")

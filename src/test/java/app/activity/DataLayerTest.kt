@@ -1,0 +1,107 @@
+package app.activity
+
+import android.os.Bundle
+import androidx.test.core.app.ApplicationProvider
+import androidx.work.WorkManager
+import com.google.firebase.analytics.FirebaseAnalytics
+import model2.Goal
+import model2.Habit
+import model2.Measure
+import model2.ResultsLiveData
+import model2.CategoryType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
+import java.time.LocalDate
+import java.time.LocalTime
+
+/** Counts the analytics events the data layer logs. */
+@Implements(FirebaseAnalytics::class)
+class ShadowAnalytics {
+    @Implementation
+    fun logEvent(name: String, params: Bundle?) {
+        events += name
+    }
+
+    companion object {
+        val events = mutableListOf<String>()
+    }
+}
+
+@RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowAnalytics::class])
+class DataLayerTest {
+    private lateinit var data: DataManager
+    private val today = LocalDate.now()
+
+    @Before
+    fun start() {
+        ShadowAnalytics.events.clear()
+        data = DataManager()
+    }
+
+    private fun entries() = ResultsLiveData(data.activityRepository.findActivitiesBetween(today.minusDays(7), today))
+        .also { it.observeForever {} }
+
+    @Test
+    fun firstLaunchStoresSettingsTypesSamplesAndReminder() {
+        assertTrue(data.settingsRepository.settings.value!!.enabled)
+        assertEquals(15, data.activityTypeRepository.activityTypes.value!!.size)
+        assertEquals(3, entries().value!!.size)
+        val work = WorkManager.getInstance(ApplicationProvider.getApplicationContext())
+            .getWorkInfosForUniqueWork("LingoJournalReminderWork").get()
+        assertEquals(1, work.size)
+    }
+
+    @Test
+    fun entryAddEditDeleteReachLiveData() {
+        val live = entries()
+        val realm = data.realm!!
+        val type = data.activityTypeRepository.activityTypes.value!!.first()
+        val entry = Goal("Podcast", "", "fr", type, date = today)
+        realm.s(ActivityTransaction(entry, 0))
+        assertEquals(4, live.value!!.size)
+        val stored = data.activityRepository.getActivityById(entry.id.toString()).value!!
+        realm.s(ActivityCreateTransaction(stored, "Radio", "", "it", type, 1f, 2f, 3f, today, LocalTime.NOON, 20))
+        assertEquals("it", live.value!!.single { it.id == entry.id }.notes)
+        realm.s(ActivityTransaction(stored, 1))
+        assertEquals(3, live.value!!.size)
+        data.settingsRepository.setLanguage("it")
+        assertEquals("it", data.settingsRepository.settings.value!!.languages.first())
+    }
+
+    @Test
+    fun goalSaveEditDeleteReachLiveData() {
+        val live = data.goalRepository.queryGoals(enabled = true).also { it.observeForever {} }
+        val goal = Habit().apply { name = "de" }
+        data.realm!!.s(GoalTransaction(goal, 0))
+        goal.enabled = false
+        data.realm!!.s(GoalTransaction(goal, 0))
+        assertEquals(0, live.value!!.size)
+        assertEquals(1, data.goalRepository.queryGoals(enabled = false).value!!.size)
+        data.goalRepository.deleteGoal(goal.id!!)
+        assertEquals(0, data.goalRepository.queryGoals(enabled = false).value!!.size)
+        assertEquals(listOf("ActivityGoal_Remove"), ShadowAnalytics.events)
+    }
+
+    @Test
+    fun typeAddRemoveReachLiveDataAndDropItsEntries() {
+        val types = data.activityTypeRepository.activityTypes.also { it.observeForever {} }
+        val type = Measure(CategoryType.OTHER, "Podcast")
+        data.activityTypeRepository.addActivityType(type)
+        assertEquals(16, types.value!!.size)
+        val stored = types.value!!.last()
+        data.realm!!.s(ActivityTransaction(Goal("Episode 1", "", "en", stored, date = today), 0))
+        data.activityTypeRepository.removeActivityType(stored)
+        assertEquals(15, types.value!!.size)
+        assertFalse(entries().value!!.any { it.name == "Episode 1" })
+        assertEquals(listOf("ActivityType_Add", "ActivityType_Remove"), ShadowAnalytics.events)
+    }
+}
