@@ -1,4 +1,4 @@
 package data
 
-/** Inserts (mode 0) or deletes (mode 1) an entry. */
+/** Inserts (mode 0) or deletes an entry. */
 typealias ActivityRealmTransaction = app.activity.ActivityTransaction
