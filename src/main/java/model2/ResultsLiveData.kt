@@ -5,7 +5,7 @@ import io.realm.OrderedRealmCollectionChangeListener
 import io.realm.RealmModel
 import io.realm.RealmResults
 
-class ResultsLiveData<T : RealmModel>(results: RealmResults<T>?) : MutableLiveData<RealmResults<T>?>() {
+class ResultsLiveData<T : RealmModel>(results: RealmResults<T>?) : MutableLiveData<List<T>?>() {
 
     /**
      * Kept apart from value so the listener can be moved when the results are swapped.

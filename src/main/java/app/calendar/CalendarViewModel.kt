@@ -58,9 +58,9 @@ class CalendarViewModel(
      */
     init {
         dayItem = ResultsLiveData<Goal>(null)
-        val dayResults: LiveData<RealmResults<Goal>?> = Transformations.map(dayItem) { it }
+        val dayResults: LiveData<RealmResults<Goal>?> = Transformations.map(dayItem) { it as RealmResults<Goal>? }
         rangeQuery = ResultsLiveData<Goal>(null)
-        rangeEvents = Transformations.map(rangeQuery) { it }
+        rangeEvents = Transformations.map(rangeQuery) { it as RealmResults<Goal>? }
         // False both when no query is set and when the query has no rows.
         hasEvents = Transformations.map(rangeQuery) { !it.isNullOrEmpty() }
         viewMode = MutableLiveData<ViewMode>(ViewMode.MONTH)
