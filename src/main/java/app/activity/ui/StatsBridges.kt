@@ -14,9 +14,6 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.calendar.LanguageStats
 
-/** A tab of the Day / Month / Year bar re-selects its period. */
-typealias TabClickHandler = RefreshDateAction
-
 /** The editor screens' outlined button, [primary] when selected. */
 @Composable
 fun OutlinedButton(onClick: () -> Unit, modifier: Modifier, primary: Boolean, content: @Composable RowScope.() -> Unit) {
