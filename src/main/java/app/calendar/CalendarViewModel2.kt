@@ -2,6 +2,7 @@ package app.calendar
 
 import androidx.lifecycle.ViewModel
 import app.activity.DataManager
+import app.activity.queryActivitiesBetween
 import app.data.Results
 import app.data.mapper.DateFunction
 import app.livedata.mapAsync

@@ -1,4 +1,4 @@
 package app.data
 
-/** Query results of stored objects, as the month grid names them. */
-typealias Results<T> = io.realm.RealmResults<T>
+/** A month's entries as the month grid receives them: a snapshot list of the query results. */
+typealias Results<T> = List<T>
