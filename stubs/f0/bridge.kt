@@ -2,6 +2,7 @@
 // compiled-form callers reach the real @Composable material API through these.
 package f0
 
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.graphics.Color
@@ -29,5 +30,5 @@ internal val Color.bits: Long get() = value.toLong()
 
 /** A RowScope content slot given either as a real composable or as `(RowScope, Composer, Int) -> Unit`. */
 @Suppress("UNCHECKED_CAST")
-internal fun rowSlot(content: Function<*>): @Composable androidx.compose.foundation.layout.RowScope.() -> Unit =
-    content as @Composable androidx.compose.foundation.layout.RowScope.() -> Unit
+internal fun rowSlot(content: Function<*>): @Composable RowScope.() -> Unit =
+    content as @Composable RowScope.() -> Unit

@@ -4,6 +4,8 @@ package f0
 
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.MaterialTheme
+import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composer
 
 object q_2 {
@@ -22,8 +24,8 @@ fun ButtonDefaults.a(
     backgroundColor: Long, contentColor: Long, disabledBackgroundColor: Long, disabledContentColor: Long,
     composer: Composer, changed: Int, mask: Int
 ): ButtonColors = composer.read {
-    val background = if (mask.given(0)) backgroundColor.asColor() else androidx.compose.material.MaterialTheme.colors.primary
-    val content = if (mask.given(1)) contentColor.asColor() else androidx.compose.material.contentColorFor(background)
+    val background = if (mask.given(0)) backgroundColor.asColor() else MaterialTheme.colors.primary
+    val content = if (mask.given(1)) contentColor.asColor() else contentColorFor(background)
     if (mask.given(2) && mask.given(3)) {
         buttonColors(background, content, disabledBackgroundColor.asColor(), disabledContentColor.asColor())
     } else if (mask.given(2)) {
