@@ -3,6 +3,7 @@ package ui.editor
 import androidx.compose.foundation.lazy.LazyGridScope
 import androidx.compose.runtime.MutableState
 import model2.ActivityType
+import androidx.compose.foundation.lazy.items
 
 class GridContent(
     private val items: List<ActivityType?>,
