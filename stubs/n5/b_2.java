@@ -13,17 +13,17 @@ public final class b_2 extends h_2 {
     }
 
     @Override
-    public String getBackendName() {
+    public String b() {
         return backendName;
     }
 
     @Override
-    public byte[] getExtras() {
+    public byte[] c() {
         return extras;
     }
 
     @Override
-    public v5.a_2.Priority getPriority() {
+    public v5.a_2.Priority d() {
         return priority;
     }
 

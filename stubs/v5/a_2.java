@@ -1,4 +1,4 @@
-// Stand-in for the datatransport PriorityMapping under its shrunk name (b = valueOf); Priority is the
+// Stand-in for the datatransport PriorityMapping under its shrunk name (a = toInt, b = valueOf); Priority is the
 // datatransport enum it maps to.
 package v5;
 
@@ -6,6 +6,10 @@ public final class a_2 {
     public enum Priority { DEFAULT, VERY_LOW, HIGHEST }
 
     private a_2() {
+    }
+
+    public static int a(Priority priority) {
+        return priority.ordinal();
     }
 
     public static Priority b(int value) {

@@ -1,0 +1,17 @@
+// Stand-in for the datatransport EventStoreConfig (renamed into this package): the limits of the event store.
+package app.data.mapper;
+
+public abstract class EventStoreConfig {
+    public static final EventStoreConfig DEFAULT =
+            new EventStoreConfigImpl(10 * 1024 * 1024L, 200, 10000, 7L * 24 * 60 * 60 * 1000, 80 * 1024);
+
+    public abstract long getMaxStorageSizeInBytes();
+
+    public abstract int getLoadBatchSize();
+
+    public abstract int getCriticalSectionEnterTimeoutMs();
+
+    public abstract long getEventCleanUpAge();
+
+    public abstract int getMaxBlobByteSizePerRow();
+}
