@@ -4,6 +4,7 @@ import android.app.Application
 import androidx.work.Configuration
 import com.google.firebase.FirebaseApp
 import com.google.firebase.FirebaseOptions
+import app.activity.DataManager
 import io.realm.Realm
 
 /** The app's start: analytics (collection switched off in the manifest) and WorkManager on demand. */
@@ -11,8 +12,9 @@ class LingoJournalApp : Application(), Configuration.Provider {
 
     override fun onCreate() {
         super.onCreate()
-        // The store opens on first use (the first view model factory builds DataManager).
+        // The store opens on first use: the first view model factory builds DataManager for this process.
         Realm.init(this)
+        DataManager.instance = null
         if (FirebaseApp.getApps(this).isEmpty()) FirebaseApp.initializeApp(
             this,
             FirebaseOptions.Builder()
