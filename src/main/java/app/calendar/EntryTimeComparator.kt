@@ -1,6 +1,7 @@
 package app.calendar
 
 import model2.Measure
+import model2.categoryType
 
 /**
  * Orders Measure items by categoryType ascending; other types fail the cast.
