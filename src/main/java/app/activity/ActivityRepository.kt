@@ -28,7 +28,7 @@ class ActivityRepository(val dataManager: DataManager) {
         val results = query.e()
         ResultsLiveData(results)
         // Seeds only on an empty table, so later launches never add the seed again.
-        if (results.isEmpty()) {
+        if (results.isEmpty() && dataManager.settingsRepository.firstLaunch) {
             realm.s(SeedTransaction(findAll, 0))
         }
     }

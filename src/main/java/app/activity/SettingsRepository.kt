@@ -17,6 +17,8 @@ import java.util.HashMap
 
 class SettingsRepository(val dataManager: DataManager) {
     val cacheVersion = 4
+    /** True when this start stored the settings row, i.e. on the app's first launch. */
+    var firstLaunch = false
     @JvmField
     val settings: LiveData<ToggleItem?>
 
@@ -26,6 +28,7 @@ class SettingsRepository(val dataManager: DataManager) {
         val realmQuery = RealmQuery(realm, ToggleItem::class.java)
         // First launch: store a default settings object
         if (realmQuery.g() as ToggleItem? == null) {
+            firstLaunch = true
             // Throws RealmException when running on the main looper while UI-thread writes are
             // disabled.
             val looper = (realm.B.capabilities as LooperCapabilities).looper

@@ -61,6 +61,14 @@ class DataLayerTest {
     }
 
     @Test
+    fun samplesAreNotStoredAgainOnALaterLaunch() {
+        data.realm!!.s { data.activityRepository.findActivitiesBetween(today.minusDays(7), today).b() }
+        data.realm!!.close()
+        data = DataManager()
+        assertEquals(0, entries().value!!.size)
+    }
+
+    @Test
     fun entryAddEditDeleteReachLiveData() {
         val live = entries()
         val realm = data.realm!!
