@@ -7,7 +7,10 @@ import androidx.compose.material.darkColors
 import androidx.compose.material.lightColors
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
+import app.activity.DataManager
 
 private val LightColors = lightColors(
     primary = Color(0xFF3949AB),
@@ -23,7 +26,8 @@ private val DarkColors = darkColors(
 
 /**
  * The app's MaterialTheme, in the compiled form its six callers use: bit 0 of [defaults] leaves
- * [darkTheme] to the system setting, and a null [colors] takes the light or dark palette.
+ * [darkTheme] to the theme stored in the settings (or else the system setting), and a null [colors]
+ * takes the light or dark palette.
  */
 fun AppTheme(
     darkTheme: Boolean,
@@ -34,8 +38,25 @@ fun AppTheme(
     defaults: Int
 ) {
     val body: @Composable () -> Unit = {
-        val dark = if (defaults and 1 != 0) isSystemInDarkTheme() else darkTheme
+        val dark = if (defaults and 1 != 0) storedDarkTheme() ?: isSystemInDarkTheme() else darkTheme
         MaterialTheme(colors = colors ?: if (dark) DarkColors else LightColors, content = content as @Composable () -> Unit)
     }
     (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+}
+
+/** The theme picked on the settings screen: true for "Dark", false for "Light", null to follow the system. */
+@Composable
+private fun storedDarkTheme(): Boolean? {
+    val settings = remember {
+        synchronized(DataManager::class) {
+            val instance = DataManager.instance ?: DataManager()
+            DataManager.instance = instance
+            instance
+        }.settingsRepository.settings
+    }
+    return when (settings.observeAsState().value?.theme) {
+        "Dark" -> true
+        "Light" -> false
+        else -> null
+    }
 }

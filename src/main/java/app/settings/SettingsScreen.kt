@@ -54,6 +54,8 @@ fun SettingsScreen(
     // The application context outlives this screen, so the scheduled work and alarms do not hold
     // the activity.
     val context = LocalContext.current.applicationContext
+    // The time picker is a dialog, which needs the activity's window.
+    val activityContext = LocalContext.current
 
     val reminderTime by viewModel.reminderTimeLive.observeAsState()
 
@@ -139,7 +141,7 @@ fun SettingsScreen(
                 },
             ) { Text("Reminder") }
             ListItem(
-                modifier = Modifier.clickable { viewModel.changeReminderTime(context) },
+                modifier = Modifier.clickable { viewModel.changeReminderTime(activityContext) },
                 icon = { Icon(Icons.Default.DateRange, contentDescription = null) },
                 trailing = { Text(reminderTime?.toString() ?: "") },
             ) { Text("Reminder time") }
