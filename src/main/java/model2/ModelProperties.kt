@@ -14,5 +14,3 @@ val Habit.isEnabled get() = enabled
 val Measure.categoryType get() = getCategoryType()
 val Measure.activityType get() = getCategoryType()
 val Measure.unitType get() = getUnitType()
-/** A type's name is kept in note. */
-val Measure.typeName get() = note
