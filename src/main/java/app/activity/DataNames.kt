@@ -46,7 +46,7 @@ fun ActivityTypeRepository.getEntriesForGoal(goal: Habit?): ResultsLiveData<Goal
 val SettingsRepository.items get() = settings
 val SettingsRepository.profile get() = settings
 fun SettingsRepository.add(language: String) = setLanguage(language)
-fun SettingsRepository.record(language: String) = setLanguage(language)
+fun SettingsRepository.record(language: String?) { if (language != null) setLanguage(language) }
 
 fun GoalRepository.getActivityById(id: String) = getGoalById(id)
 fun GoalRepository.queryGoals(enabled: Boolean) = queryGoals(GoalType.Daily, onlyActive = enabled)
