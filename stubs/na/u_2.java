@@ -1,11 +1,22 @@
 // Stand-in for Kotlin's kotlin.collections.EmptyList under its shrunk name (x = the instance).
 package na;
 
-import java.util.List;
+import java.util.AbstractList;
+import java.util.RandomAccess;
 
-public final class u_2 {
-    public static final List<Object> x = kotlin.collections.CollectionsKt.emptyList();
+public final class u_2 extends AbstractList<Object> implements RandomAccess {
+    public static final u_2 x = new u_2();
 
     private u_2() {
+    }
+
+    @Override
+    public Object get(int index) {
+        throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
+    }
+
+    @Override
+    public int size() {
+        return 0;
     }
 }
