@@ -45,7 +45,7 @@ fun ActivityTypeRepository.getEntriesForGoal(goal: Habit?): ResultsLiveData<Goal
 
 val SettingsRepository.items get() = settings
 val SettingsRepository.profile get() = settings
-fun SettingsRepository.add(language: String) = setLanguage(language)
+fun SettingsRepository.add(language: String?) = record(language)
 fun SettingsRepository.record(language: String?) { if (language != null) setLanguage(language) }
 
 fun GoalRepository.getActivityById(id: String) = getGoalById(id)
@@ -53,3 +53,4 @@ fun GoalRepository.queryGoals(enabled: Boolean) = queryGoals(GoalType.Daily, onl
 
 /** Every language the device knows, by ISO 639 code, named in the device's language. */
 fun allLanguages() = Locale.getISOLanguages().map { LanguageOption(Locale(it).displayLanguage, it) }
+
