@@ -51,6 +51,9 @@ fun SettingsRepository.record(language: String?) { if (language != null) setLang
 fun GoalRepository.getActivityById(id: String) = getGoalById(id)
 fun GoalRepository.queryGoals(enabled: Boolean) = queryGoals(GoalType.Daily, onlyActive = enabled)
 
+/** A language as the picker shows it: its name, else its code. */
+val LanguageOption.displayName get() = name ?: code
+
 /** Every language the device knows, by ISO 639 code, named in the device's language. */
 fun allLanguages() = Locale.getISOLanguages().map { LanguageOption(Locale(it).displayLanguage, it) }
 
