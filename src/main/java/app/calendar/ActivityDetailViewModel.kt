@@ -22,11 +22,13 @@ class ActivityDetailViewModel(val repositories: DataManager, entryId: String?) :
     val selectedEntry: LiveData<Goal?> =
         if (entryId == null) androidx.lifecycle.MutableLiveData(null)
         else repositories.activityRepository.getActivityById(entryId)
-    val title = t_2.a(selectedEntry, ActivitySecondsMapper.instance2) as LiveData<String?>
-    val notes = t_2.a(selectedEntry, DateFunction.GET_DATE_END) as LiveData<String?>
-    val language = t_2.a(selectedEntry, DurationFunction.GET_END_TIME) as LiveData<String?>
-    val date = t_2.a(selectedEntry, MultiAdapter.SessionUnwrapper) as LiveData<LocalDate?>
-    val category = t_2.a(selectedEntry, CategoryOfEntry) as LiveData<CategoryType?>
+    val title = field(ActivitySecondsMapper.instance2) as LiveData<String?>
+    val notes = field(DateFunction.GET_DATE_END) as LiveData<String?>
+    val language = field(DurationFunction.GET_END_TIME) as LiveData<String?>
+    val date = field(MultiAdapter.SessionUnwrapper) as LiveData<LocalDate?>
+    val category = field(CategoryOfEntry) as LiveData<CategoryType?>
+
+    private fun field(mapper: q.a_2<Any?, Any?>) = t_2.a(selectedEntry as LiveData<Any?>, mapper)
 
     private object CategoryOfEntry : q.a_2<Any?, Any?> {
         override fun a(input: Any?): Any? = ActivityGoalMapper.instance2.a((input as Goal?)?.measure)

@@ -1,5 +1,7 @@
 package ui.editor
 
+import k0.*
+
 import com.google.android.gms.internal.ads.n3_2
 import f0.b2_2
 import f0.d4_2

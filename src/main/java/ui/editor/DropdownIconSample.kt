@@ -1,5 +1,7 @@
 package ui.editor
 
+import k0.*
+
 object DropdownIconSample {
 
     val content: (k0.g_2, Int) -> Unit = u.k0_2.e(

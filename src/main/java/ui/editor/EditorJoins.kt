@@ -12,9 +12,6 @@ import model2.ObjectLiveData
 
 // The names the editor's actions read, joined to the members that hold them.
 
-/** The value a live data holds (its obfuscated getter). */
-fun <T> LiveData<T>.d(): T? = value
-
 /** The editor's note text (its title has SearchQueryChangeHandler). */
 val EntryEditorViewModel.name: MutableLiveData<String> get() = notes
 /** The editor's amount. */

@@ -1,5 +1,7 @@
 package ui.editor
 
+import k0.*
+
 import f0.b2_2
 
 object IconLambdas {

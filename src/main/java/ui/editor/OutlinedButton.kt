@@ -1,5 +1,7 @@
 package ui.editor
 
+import k0.*
+
 fun OutlinedButton(
     onClick: () -> Unit,
     modifier: w0.g_2,

@@ -1,6 +1,7 @@
 package ui.editor
 
 import android.os.Bundle
+import l3.*
 import model.ActivityRecord
 import app.activity.ActivityTransaction
 import repository.ActivityUpdateTransaction

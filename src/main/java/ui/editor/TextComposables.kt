@@ -1,5 +1,7 @@
 package ui.editor
 
+import k0.*
+
 import f0.e0_2
 import f0.e6_2
 import f0.x_2

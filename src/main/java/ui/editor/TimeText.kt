@@ -1,5 +1,7 @@
 package ui.editor
 
+import k0.*
+
 import f0.z5_2
 import java.time.LocalTime
 import util.formatTime

@@ -1,5 +1,7 @@
 package ui.editor
 
+import k0.*
+
 class ToggleButtonContent(val onToggle: (Boolean) -> Unit, i: Int) :
     Function2<k0.g_2, Int, Unit> {
     override fun invoke(composer: k0.g_2, changed: Int) {

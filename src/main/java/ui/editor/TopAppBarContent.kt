@@ -1,5 +1,7 @@
 package ui.editor
 
+import k0.*
+
 import app.calendar.EntryEditorViewModel
 
 /**
