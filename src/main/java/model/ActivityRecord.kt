@@ -1,4 +1,4 @@
 package model
 
-/** A journal entry as SaveActivityAction builds it. */
+/** A logged activity entry (built with the entry constructor of Goal). */
 typealias ActivityRecord = model2.Goal

@@ -4,6 +4,7 @@ import k0.*
 
 import f0.z5_2
 import util.DateTimeConverter
+import k0.*
 
 /**
  * A null state value is formatted as 0 instead of being skipped.

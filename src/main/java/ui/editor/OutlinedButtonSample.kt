@@ -3,6 +3,9 @@ package ui.editor
 import k0.*
 
 import f0.z5_2
+import k0.*
+import w0.*
+import f0.*
 
 object OutlinedButtonSample {
 

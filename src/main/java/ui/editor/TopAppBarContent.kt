@@ -3,6 +3,7 @@ package ui.editor
 import k0.*
 
 import app.calendar.EntryEditorViewModel
+import k0.*
 
 /**
  * On each emitting call, a new SaveActivityAction wraps the same view model and onNavigate, and
