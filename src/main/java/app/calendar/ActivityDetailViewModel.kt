@@ -8,7 +8,7 @@ import app.data.mapper.ActivitySecondsMapper
 import app.data.mapper.DateFunction
 import app.data.mapper.DurationFunction
 import app.transport.MultiAdapter
-import l3.t_2
+import androidx.lifecycle.map
 import model2.CategoryType
 import model2.Goal
 import java.time.LocalDate
@@ -22,13 +22,13 @@ class ActivityDetailViewModel(val repositories: DataManager, entryId: String?) :
     val selectedEntry: LiveData<Goal?> =
         if (entryId == null) androidx.lifecycle.MutableLiveData(null)
         else repositories.activityRepository.getActivityById(entryId)
-    val title = field(ActivitySecondsMapper.instance2) as LiveData<String?>
-    val notes = field(DateFunction.GET_DATE_END) as LiveData<String?>
-    val language = field(DurationFunction.GET_END_TIME) as LiveData<String?>
-    val date = field(MultiAdapter.SessionUnwrapper) as LiveData<LocalDate?>
-    val category = field(CategoryOfEntry) as LiveData<CategoryType?>
+    val title = field<String?>(ActivitySecondsMapper.instance2)
+    val notes = field<String?>(DateFunction.GET_DATE_END)
+    val language = field<String?>(DurationFunction.GET_END_TIME)
+    val date = field<LocalDate?>(MultiAdapter.SessionUnwrapper)
+    val category = field<CategoryType?>(CategoryOfEntry)
 
-    private fun field(mapper: q.a_2<Any?, Any?>) = t_2.a(selectedEntry as LiveData<Any?>, mapper)
+    private fun <T> field(mapper: q.a_2<Any?, Any?>): LiveData<T> = selectedEntry.map { mapper.a(it) as T }
 
     private object CategoryOfEntry : q.a_2<Any?, Any?> {
         override fun a(input: Any?): Any? = ActivityGoalMapper.instance2.a((input as Goal?)?.measure)

@@ -4,12 +4,19 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import app.activity.DataManager
+import app.activity.entries
+import app.activity.getById
+import app.activity.profile
 import app.data.mapper.ActivityMinutesMapper
 import app.data.mapper.ActivitySecondsMapper
 import app.data.mapper.RangeFunction
 import java.time.LocalDate
 import java.time.LocalTime
+import model2.CategoryType
 import model2.Measure
+import model2.localDate
+import model2.localTime
+import model2.progressValue
 import picker.PickerProvider
 
 class EntryEditorViewModel(
@@ -25,7 +32,7 @@ class EntryEditorViewModel(
         private set
 
     val entries = repository.activityTypeRepository.entries
-    val entriesByType = entries.map(RangeFunction.GROUP_BY_DATE)
+    @Suppress("UNCHECKED_CAST") val entriesByType = entries.map { RangeFunction.GROUP_BY_DATE.a(it) as Map<CategoryType, List<Measure>> }
     val date = MutableLiveData(LocalDate.now())
     /**
      * Starts an hour ago, so with the 60-minute default the entry ends about now.

@@ -1,6 +1,7 @@
 package app.calendar
 
 import model2.Measure
+import model2.categoryType
 
 class EntryTimeSortComparator<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {

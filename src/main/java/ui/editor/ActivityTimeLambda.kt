@@ -2,6 +2,7 @@ package ui.editor
 
 import androidx.compose.runtime.Composable
 import model2.Goal
+import model2.categoryType
 
 /**
  * If measure or categoryType is null, the icon slot stays empty.

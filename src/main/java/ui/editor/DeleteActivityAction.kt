@@ -1,6 +1,7 @@
 package ui.editor
 
 import android.os.Bundle
+import app.activity.services
 import app.calendar.ActivityDetailViewModel
 import data.ActivityRealmTransaction
 

@@ -25,6 +25,7 @@ import androidx.lifecycle.viewmodel.compose.viewModel
 import html.htmlToString
 import model2.Goal
 import model2.Measure
+import model2.unitType
 import util.toDuration
 import util.toUnit
 import util.typeName

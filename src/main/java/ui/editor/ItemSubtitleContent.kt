@@ -3,6 +3,7 @@ package ui.editor
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import model2.Measure
+import model2.activityType
 
 class ItemSubtitleContent(
     private val entryState: State<Measure?>
@@ -14,6 +15,6 @@ class ItemSubtitleContent(
         }
         // A null measure passes a null activity type to the icon, with no click handler.
         val entry = entryState.value
-        ActivityTypeIcon(entry?.getCategoryType(), 0f, null, composer, 0, 6)
+        ActivityTypeIcon(entry?.activityType, 0f, null, composer, 0, 6)
     }
 }

@@ -2,6 +2,10 @@ package ui.editor
 
 import android.os.Bundle
 import l3.*
+import app.activity.activities
+import app.activity.findActivity
+import app.activity.languageTracker
+import app.activity.record
 import model.ActivityRecord
 import app.activity.ActivityTransaction
 import repository.ActivityUpdateTransaction
