@@ -3,6 +3,8 @@ import k0.*
 import f1.*
 import f0.*
 
+import k0.*
+
 object DropdownIconSample {
 
     val content: (k0.g_2, Int) -> Unit = u.k0_2.e(
