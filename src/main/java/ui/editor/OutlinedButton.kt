@@ -3,6 +3,8 @@ import k0.*
 import w0.*
 import f0.*
 
+import k0.*
+
 fun OutlinedButton(
     onClick: () -> Unit,
     modifier: w0.g_2,
