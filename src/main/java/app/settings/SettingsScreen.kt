@@ -36,6 +36,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.work.WorkManager
 import app.activity.ToggleTransaction
+import app.activity.database
+import app.activity.settings
 import app.calendar.setReminderWorkerAlarm
 import app.theme.ThemeTransaction
 import app.ui.SelectionDialog

@@ -6,6 +6,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import app.activity.DataManager
+import app.activity.database
+import app.activity.settings
 import app.calendar.setReminderWorkerAlarm
 import io.realm.Realm
 import java.time.LocalTime
@@ -28,7 +30,7 @@ class SettingsViewModel : ViewModel() {
     val feedbackLive: LiveData<Boolean> = repository.settings.settings.map { it?.enabled ?: false }
 
     val reminderTimeLive: LiveData<LocalTime?> =
-        repository.settings.settings.map { item -> item?.reminder?.let { DateTimeConverter.stringToLocalTime(it) } }
+        repository.settings.settings.map { item -> item?.let { DateTimeConverter.stringToLocalTime(it.reminderTime) } }
 
     /** Asks for a new reminder time, stores it and, while the reminder is on, reschedules it. */
     fun changeReminderTime(context: Context) {
@@ -36,7 +38,7 @@ class SettingsViewModel : ViewModel() {
         TimePickerDialog(context, { _, hour, minute ->
             val settings = repository.settings
             settings.database.realm!!.s(Realm.Transaction {
-                settings.settings.value?.reminder = DateTimeConverter.localTimeToString(LocalTime.of(hour, minute))
+                settings.settings.value?.reminderTime = DateTimeConverter.localTimeToString(LocalTime.of(hour, minute))
             })
             if (feedbackLive.value == true) context.applicationContext.setReminderWorkerAlarm(hour, minute)
         }, time.hour, time.minute, true).show()
