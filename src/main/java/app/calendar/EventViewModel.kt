@@ -2,7 +2,6 @@ package app.calendar
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
 import androidx.lifecycle.ViewModel
 import app.activity.DataManager
 import app.activity.EventPicker
@@ -46,16 +45,16 @@ class EventViewModel(
     val eventActive: LiveData<Boolean>
 
     init {
-        val measures = repository.measureRepository.measures
+        val measures = repository.activityTypeRepository.activityTypes
         eventsByType = Transformations.map(measures) { list ->
-            (list ?: emptyList()).groupBy { it.category }
+            (list ?: emptyList()).groupBy { it.getCategoryType()!! }
         }
 
         // A null or empty id starts a new habit. The lookup reads the LiveData's current value
         // immediately, so a null value also starts a new habit.
         val existing: Habit? =
             if (eventId.isNullOrEmpty()) null
-            else repository.habitRepository.getActivityById(eventId.toString()).value
+            else repository.goalRepository.getGoalById(eventId.toString()).value
         eventHolder = if (existing != null) {
             // Edit a detached copy so changes are not written to Realm directly
             MutableLiveData<Habit?>(repository.realm?.copyFromRealm(existing))
@@ -66,7 +65,7 @@ class EventViewModel(
             val language = settings.value?.languages?.firstOrNull() ?: "en"
             val goal = Habit(
                 ObjectId(), "", language,
-                (measures.value ?: emptyList()).sortedWith(GroupSorter()).first(),
+                (measures.value ?: emptyList()).sortedWith(EntryTimeSortComparator()).first(),
                 types, LocalDate.now(),
                 LocalDate.now().plusMonths(1L),
                 Instant.now().toEpochMilli(), null, UnitType.Time, 60, 1f
@@ -77,7 +76,7 @@ class EventViewModel(
         eventTitle = Transformations.map(eventHolder) { it?.title }
         eventItem = Transformations.map(eventHolder) { it?.goalType }
         eventState = Transformations.map(eventHolder) { it?.activityType }
-        eventStart = Transformations.map(eventHolder) { it?.startDate }
+        eventStart = Transformations.map(eventHolder) { it?.getReminderLocalDate() }
         eventEnd = Transformations.map(eventHolder) { it?.endDate }
         eventFlags = Transformations.map(eventHolder) { it?.unitType }
         eventCount = Transformations.map(eventHolder) { it?.target }
@@ -87,7 +86,7 @@ class EventViewModel(
         eventTotal = Transformations.map(eventCount) { (it ?: 0) % 60 }
         eventRating = Transformations.map(eventHolder) { it?.multiplier }
         eventRange = Transformations.map(eventHolder) { it?.days?.toIntArray() }
-        // Active whenever a reminder is set, whatever its value.
-        eventActive = Transformations.map(eventHolder) { it?.reminder != null }
+        // Active while the goal is not archived: only then the menu offers Archive.
+        eventActive = Transformations.map(eventHolder) { it?.enabled == true }
     }
 }

@@ -3,7 +3,7 @@ package app.calendar
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
 
-class EventViewModelFactory(private val id: String) : ViewModelProvider.Factory {
+class EventViewModelFactory(private val id: String?) : ViewModelProvider.Factory {
     override fun <T : ViewModel> create(modelClass: Class<T>): T {
         require(modelClass.isAssignableFrom(EventViewModel::class.java)) {
             "Unknown view model class"

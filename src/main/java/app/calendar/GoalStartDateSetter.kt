@@ -1,7 +1,7 @@
 package app.calendar
 
 import java.time.LocalDate
-import model2.Goal
+import model2.Habit as Goal
 
 class GoalStartDateSetter(val date: LocalDate) : (Goal) -> Unit {
 

@@ -3,10 +3,16 @@ package app.calendar
 import android.os.Bundle
 import app.activity.GoalTransaction
 import java.time.Instant
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SaveGoalAction(
     private val viewModel: EventViewModel
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The launched form: [completion] is the coroutine's, given by the launcher. */
+    constructor(viewModel: EventViewModel, completion: Continuation<Unit>?) : this(viewModel)
+
+    override suspend fun invoke(scope: CoroutineScope) = save()
 
     suspend fun save() {
         val goal = viewModel.eventHolder.value
@@ -20,11 +26,11 @@ class SaveGoalAction(
             checkNotNull(goalRepository.dataManager.realm)
                 .s(
                     GoalTransaction(
-                        goal = goal,
-                        goalId = 0
+                        goal,
+                        0
                     )
                 )
-            goalRepository.dataManager.settingsRepository.add(goal.name)
+            goalRepository.dataManager.settingsRepository.setLanguage(goal.name!!)
             goalRepository.dataManager.analytics.logEvent("ActivityGoal_InsertOrUpdate", Bundle())
         }
     }

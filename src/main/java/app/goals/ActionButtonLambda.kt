@@ -13,8 +13,8 @@ class ActionButtonLambda(private val onClick: () -> Unit, changedFlags: Int) : (
             composer.skipToGroupEnd()
         } else {
             // Keyed on onClick, so the same wrapper is reused until the callback changes.
-            val forwardingAction = remember(onClick) { ForwardingClickAction(onClick) }
-            IconButton(
+            val forwardingAction = composer.remember(onClick) { ForwardingClickAction(onClick) }
+            composer.IconButton(
                 onClick = forwardingAction,
                 content = GoalsEmptyStateComposables.navIcon
             )

@@ -15,7 +15,7 @@ class GoalSubtitleLambda(private val goal: Habit) : (Composer, Int) -> Unit {
         } else {
             // Shows the goal type name, " goal · ", then the measure as DateTimeConverter formats
             // it.
-            Text(
+            composer.Text(
                 text = "${goal.goalType.name} goal · ${DateTimeConverter.format(goal.measure)}"
             )
         }

@@ -13,7 +13,7 @@ class GoalTitleLambda(private val title: String?) : (Composer, Int) -> Unit
         if ((changed and 11) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            Text(
+            composer.Text(
                 text = if (title.isNullOrEmpty()) "New goal" else "Edit goal"
             )
         }

@@ -17,9 +17,9 @@ class GoalsEmptyMessage(private val goals: State<List<Habit>?>) : (Composer, Int
 
             // A null and an empty list both count as having no goals.
             if (unwrappedGoals.isNullOrEmpty())
-                Text(text = "No goals set for today")
+                composer.Text(text = "No goals set for today")
             else
-                Text(text = "Tap on the goal to add activity")
+                composer.Text(text = "Tap on the goal to add activity")
         }
     }
 }

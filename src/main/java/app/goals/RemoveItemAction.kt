@@ -9,7 +9,7 @@ internal class RemoveItemAction(val viewModel: EventViewModel, val item: Measure
     override fun invoke() {
         // If remove throws, the dialog is already hidden but the selection stays set.
         setVisible(showState, false)
-        viewModel.repository.measures.remove(item)
+        viewModel.repository.activityTypeRepository.removeActivityType(item)
         selectedState.value = null
     }
 }

@@ -1,0 +1,31 @@
+package app.goals
+
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
+// Compiled-form code (a composer and changed flags in hand) calling source-form composables.
+
+/** Runs [content] on this composer. */
+@Suppress("UNCHECKED_CAST")
+fun Composer.show(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 0)
+
+/** A compiled-form content lambda as a composable slot. */
+@Suppress("UNCHECKED_CAST")
+fun ((Composer, Int) -> Unit).composable() = this as @Composable () -> Unit
+
+fun Composer.Text(text: String) = show { androidx.compose.material.Text(text) }
+
+fun Composer.IconButton(onClick: () -> Unit, content: @Composable () -> Unit) =
+    show { androidx.compose.material.IconButton(onClick = onClick, content = content) }
+
+fun <T> Composer.remember(key: Any?, calculation: () -> T): T {
+    startReplaceableGroup(-3686930)
+    var value = rememberedValue()
+    if (changed(key) || value === Composer.Empty) {
+        value = calculation()
+        updateRememberedValue(value)
+    }
+    endReplaceableGroup()
+    @Suppress("UNCHECKED_CAST")
+    return value as T
+}
