@@ -98,3 +98,6 @@ internal fun GoalsEmptyState() {
         GoalsEmptyStateComposables.goalsDescription()
     }
 }
+
+/** The charts' "N%" axis labels. */
+typealias PercentLabelFormatter = PercentFormatter
