@@ -64,6 +64,14 @@ import app.goals.ToggleButtonLabel
 import app.goals.TopBarContent
 import app.goals.UnitHandler
 import app.goals.composable
+import app.goals.monthlyLineChart
+import app.goals.weeklyBarChart
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import app.calendar.CumulativeChartViewModel
+import app.calendar.RangeChartViewModel
+import java.time.temporal.ChronoUnit
+import model2.Habit
 import app.goals.show
 import app.util.update
 import java.time.DayOfWeek
@@ -171,7 +179,21 @@ fun GoalForm(viewModel: EventViewModel, modifier: Modifier) {
         } else {
             NumberInput(amount?.toInt() ?: 0, activityType.value?.getUnitType()?.title ?: "") { n -> holder.update { it.progress = n.toFloat() } }
         }
+        val goal = holder.value
+        if (!viewModel.eventId.isNullOrEmpty() && goal != null) GoalCharts(goal)
     }
+}
+
+/** The goal's last 7 days (percent of the day's target) and last 30 days (running percent). */
+@Composable
+private fun GoalCharts(goal: Habit) {
+    val week: RangeChartViewModel = viewModel(key = "rangeChart" + goal.id, factory = viewModelFactory { initializer { RangeChartViewModel(goal) } })
+    val month: CumulativeChartViewModel = viewModel(key = "cumulativeChart" + goal.id, factory = viewModelFactory { initializer { CumulativeChartViewModel(goal) } })
+    val weekly by week.percents.observeAsState(emptyMap())
+    val firstDay = week.range.lower
+    weeklyBarChart(values = weekly.mapKeys { ChronoUnit.DAYS.between(firstDay, it.key).toInt() }, firstDate = firstDay)
+    val monthly by month.percents.observeAsState(emptyMap())
+    monthlyLineChart(values = monthly)
 }
 
 /** The activity types to choose from; a long press offers to delete one. */
