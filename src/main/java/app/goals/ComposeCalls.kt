@@ -9,6 +9,10 @@ import androidx.compose.runtime.Composer
 @Suppress("UNCHECKED_CAST")
 fun Composer.show(content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(this, 0)
 
+/** Runs [content] on this composer and returns its value. */
+@Suppress("UNCHECKED_CAST")
+fun <T> Composer.read(content: @Composable () -> T): T = (content as (Composer, Int) -> T)(this, 0)
+
 /** A compiled-form content lambda as a composable slot. */
 @Suppress("UNCHECKED_CAST")
 fun ((Composer, Int) -> Unit).composable() = this as @Composable () -> Unit
