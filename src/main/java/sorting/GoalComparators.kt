@@ -1,6 +1,6 @@
 package sorting
 
-// The mappers' list sorters: the goal orderings kept in app.calendar (newest goal first).
-typealias ActivityGoalComparator<T> = app.calendar.GoalDateDescOrder<T>
-typealias MinutesGoalComparator<T> = app.calendar.GoalDateDescSorter<T>
-typealias SecondsGoalComparator<T> = app.calendar.GoalDateDescComparator<T>
+/** The goal-list orders the data mappers sort by: newest goal first. */
+typealias ActivityGoalComparator<T> = app.calendar.GoalDateDescComparator<T>
+typealias MinutesGoalComparator<T> = app.calendar.GoalDateDescOrder<T>
+typealias SecondsGoalComparator<T> = app.calendar.GoalDateDescSorter<T>

@@ -17,7 +17,10 @@ import java.util.HashMap
 
 class SettingsRepository(val dataManager: DataManager) {
     val cacheVersion = 4
-    val settings: LiveData<ToggleItem>
+    /** True when this start stored the settings row, i.e. on the app's first launch. */
+    var firstLaunch = false
+    @JvmField
+    val settings: LiveData<ToggleItem?>
 
     init {
         val realm = dataManager.realm!!
@@ -25,6 +28,7 @@ class SettingsRepository(val dataManager: DataManager) {
         val realmQuery = RealmQuery(realm, ToggleItem::class.java)
         // First launch: store a default settings object
         if (realmQuery.g() as ToggleItem? == null) {
+            firstLaunch = true
             // Throws RealmException when running on the main looper while UI-thread writes are
             // disabled.
             val looper = (realm.B.capabilities as LooperCapabilities).looper

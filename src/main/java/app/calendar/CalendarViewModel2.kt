@@ -2,6 +2,7 @@ package app.calendar
 
 import androidx.lifecycle.ViewModel
 import app.activity.DataManager
+import app.activity.queryActivitiesBetween
 import app.data.Results
 import app.data.mapper.DateFunction
 import app.livedata.mapAsync
@@ -10,6 +11,7 @@ import java.time.YearMonth
 import kotlin.math.ceil
 import l3.t_2
 import model2.Activity
+import model2.localDate
 import model2.ResultsLiveData
 import v6.z91
 
@@ -21,7 +23,7 @@ class CalendarViewModel2(
     /**
      * Starts with no results until init sets the month query.
      */
-    private val result = ResultsLiveData<Results<Activity>>(null)
+    private val result = ResultsLiveData<Activity>(null)
     val monthDays = mapAsync(
         t_2.a(result, DateFunction.GET_LIST_SIZE),
         z91.h(this),
