@@ -9,7 +9,18 @@ import androidx.compose.material.TopAppBar
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.livedata.observeAsState
+import androidx.compose.runtime.remember
+import androidx.lifecycle.map
+import androidx.lifecycle.viewmodel.compose.viewModel
+import app.activity.DataManager
+import app.calendar.StatsViewModelFactory
+import app.stats.StatsScreen
 import app.ui.composables.JournalComposables
+import ui.editor.EditActivityContent
 
 @Suppress("UNCHECKED_CAST")
 private fun slot(lambda: Any): @Composable () -> Unit = lambda as @Composable () -> Unit
@@ -49,8 +60,34 @@ fun AppScaffold(
             }
         ) { padding ->
             Column(Modifier.padding(padding)) {
+                Journal(onShowMessage, onNavigateToStats, onNavigateToGoals, onShowAlert)
             }
         }
     }
     (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
+}
+
+/**
+ * The journal: the "last 7 days" statistics card, today's goals (a goal's row adds an entry for it)
+ * and the entries, newest first (one opens its details).
+ */
+@Composable
+private fun Journal(
+    onShowMessage: (String) -> Unit,
+    onNavigateToStats: () -> Unit,
+    onNavigateToGoals: () -> Unit,
+    onShowAlert: (String) -> Unit
+) {
+    // A copy on each change: the store hands on the same live results object every time.
+    val entries by remember {
+        synchronized(DataManager::class) {
+            val instance = DataManager.instance ?: DataManager()
+            DataManager.instance = instance
+            instance
+        }.activityRepository.activities.map { it.orEmpty().toList() }
+    }.observeAsState(emptyList())
+    LazyColumn {
+        item { StatsScreen(onNavigateToStats, viewModel(key = "weekViewModel", factory = StatsViewModelFactory())) }
+        items(entries, key = { it.id.toString() }) { EditActivityContent(it, onShowMessage) }
+    }
 }

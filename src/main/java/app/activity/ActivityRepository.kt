@@ -14,6 +14,8 @@ import records.ObjectKey
 import java.time.LocalDate
 
 class ActivityRepository(val dataManager: DataManager) {
+    /** Every entry, newest first: the journal's list. */
+    val activities: ResultsLiveData<Goal>
 
     init {
         Goal.Companion
@@ -26,7 +28,7 @@ class ActivityRepository(val dataManager: DataManager) {
         query.sort("_date", Sort.DESCENDING)
 
         val results = query.e()
-        ResultsLiveData(results)
+        activities = ResultsLiveData(results)
         // Seeds only on an empty table, so later launches never add the seed again.
         if (results.isEmpty() && dataManager.settingsRepository.firstLaunch) {
             realm.s(SeedTransaction(findAll, 0))

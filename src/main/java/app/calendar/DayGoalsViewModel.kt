@@ -4,6 +4,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import app.activity.DataManager
+import app.activity.database
 import app.data.mapper.ActivityGoalMapper
 import app.data.mapper.StoreFunction
 import goals.DayGoalsFunction

@@ -1,5 +1,6 @@
 package app.calendar
 
+import android.content.Context
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.ViewModelProvider
@@ -9,6 +10,9 @@ class GoalProgressViewModelFactory(
     private val goal: Habit,
     private val owner: LifecycleOwner,
 ) : ViewModelProvider.Factory {
+    /** A goal row's factory given the row's context: the activity, which owns the row's lifecycle. */
+    constructor(goal: Habit, context: Context) : this(goal, context as LifecycleOwner)
+
     /**
      * Only GoalProgressViewModel or its supertypes get past the check, so the unchecked cast to T
      * holds.

@@ -3,7 +3,7 @@ package app.calendar
 /**
  * Groups snapshots under one language; items keep the order given.
  */
-internal class LanguageSection(
+class LanguageSection(
     val language: String,
     val items: List<ProgressSnapshot>,
 )

@@ -12,6 +12,14 @@ data class ProgressSnapshot(
     val goalValue: Int?,
     val goalLimit: Int?,
 ) {
+    // The day cell as the statistics card reads it (DayProgress): the date, whether the language
+    // has an entry that day, and whether the day is tracked.
+    val year get() = wordCount
+    val month get() = weekCount
+    val dayOfMonth get() = dayCount
+    val isCompleted get() = reminderEnabled
+    val isTracked get() = showTime
+
     /**
      * Prints only the three counts, e.g. "3: 1: 250"; other fields are left out.
      */

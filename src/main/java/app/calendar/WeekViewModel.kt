@@ -1,16 +1,19 @@
 package app.calendar
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import app.livedata.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.activity.DataManager
+import app.activity.findDay
 import app.livedata.mapAsync
 import app.util.groupByDay
 import io.realm.RealmResults
 import model2.Goal
 import model2.ResultsLiveData
 import model2.TransformedLiveData
+import model2.localDate
+import ui.editor.language
 import java.time.LocalDate
 
 /**
@@ -23,15 +26,17 @@ class WeekViewModel(
     var dailyCounts: LiveData<Map<LocalDate, List<Goal>>>
     var weeks: TransformedLiveData<RealmResults<Goal>?, List<LanguageSection>>
     var weekCounts: TransformedLiveData<RealmResults<Goal>?, Map<String, Int>>
+    /** The per-language seven-day strips, as the statistics card reads them. */
+    val weekGroups get() = weeks
 
     init {
         val activityRepository = repository.activityRepository
         // today is fixed at construction, so the query does not move past midnight.
         val today = LocalDate.now()
         val results: LiveData<RealmResults<Goal>?> =
-            Transformations.map(ResultsLiveData<Goal>(activityRepository.findDay(today, null))) { it }
+            Transformations.map(ResultsLiveData<Goal>(activityRepository.findDay(today, null))) { it as RealmResults<Goal>? }
         dailyCounts = Transformations.map(results) { items ->
-            (items ?: emptyList<Goal>()).groupBy { it.date }
+            (items ?: emptyList<Goal>()).groupBy { it.localDate }
         }
         weeks = results.mapAsync(viewModelScope) { items -> lastSevenDays(items) }
         weekCounts = results.mapAsync(viewModelScope, WeekCountMapper)
@@ -59,7 +64,7 @@ class WeekViewModel(
                     )
                 }
                 // Goals are expected newest first, so stop at the first older one
-                val byDay = goals.takeWhile { it.date >= weekAgo }.groupBy { it.date }
+                val byDay = goals.takeWhile { it.localDate >= weekAgo }.groupBy { it.localDate }
                 for (snapshot in days) {
                     if (byDay.containsKey(LocalDate.of(snapshot.wordCount, snapshot.weekCount, snapshot.dayCount))) {
                         // Marks a day that has at least one goal for this language.

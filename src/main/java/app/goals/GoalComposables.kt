@@ -65,7 +65,7 @@ fun GoalRow(
     // Recomputed only when the goal changes; a null result falls back to the theme's primary color
     // below.
     val color = remember(goal) {
-        model2.Measure?.Label?.let { Color(it.Value) }
+        goal.Measure?.Label?.let { Color(it.Value) }
     }
     val total by viewModel.Total.observeAsState()
     val percent by viewModel.Percent.observeAsState()
@@ -101,7 +101,7 @@ fun GoalRow(
             },
             text = {
                 Text(
-                    DateTimeConverter.formatTitle(model2.Measure),
+                    DateTimeConverter.formatTitle(goal.Measure),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
                 )
@@ -187,13 +187,13 @@ fun GoalProgressCard(
     total: Float?,
     percent: Float?
 ) {
-    val measure: Measure? = remember(goal) { model2.Measure }
+    val measure: Measure? = remember(goal) { goal.Measure }
     val name: String? = remember(goal) { goal.Name }
     // Total is truncated toward zero, so 2.9 shows as 2.
     val done: Int = total?.toInt() ?: 0
     val count: Int = goal.Count ?: 0
     val progress: Int = goal.Progress?.toInt() ?: 0
-    val value: String = when (model2.UnitType) {
+    val value: String = when (goal.UnitType) {
         // Time goals show what remains: count 30 with 12 done formats 18, then " left".
         UnitType.Time -> DateTimeConverter.format(count - done) + " left"
         else -> "${done}/${progress} ${measure?.UnitType?.unit}"
