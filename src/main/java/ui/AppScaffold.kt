@@ -20,6 +20,7 @@ import app.activity.DataManager
 import app.calendar.StatsViewModelFactory
 import app.stats.StatsScreen
 import app.ui.composables.JournalComposables
+import model2.Goal
 import ui.editor.EditActivityContent
 
 @Suppress("UNCHECKED_CAST")
@@ -78,13 +79,14 @@ private fun Journal(
     onNavigateToGoals: () -> Unit,
     onShowAlert: (String) -> Unit
 ) {
-    // A copy on each change: the store hands on the same live results object every time.
+    // A copy on each change (the store hands on the same live results object every time), the
+    // entries of one day by their time, latest first.
     val entries by remember {
         synchronized(DataManager::class) {
             val instance = DataManager.instance ?: DataManager()
             DataManager.instance = instance
             instance
-        }.activityRepository.activities.map { it.orEmpty().toList() }
+        }.activityRepository.activities.map { it.orEmpty().sortedWith(compareByDescending<Goal> { it.date }.thenByDescending { it.time }) }
     }.observeAsState(emptyList())
     LazyColumn {
         item { StatsScreen(onNavigateToStats, viewModel(key = "weekViewModel", factory = StatsViewModelFactory())) }
