@@ -11,6 +11,8 @@ import mapping.Mapper
 
 import model2.Goal
 import model2.Habit
+import model2.goalType
+import model2.localTime
 
 import report.ParsedList
 import report.ReportThread
