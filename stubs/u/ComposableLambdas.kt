@@ -20,7 +20,20 @@ object k0_2 {
 
     /** A block written as a wa.p_2 is read back as one: the wrapper keeps both faces. */
     private fun wrap(lambda: ComposableLambda, block: Any): ComposableLambda =
-        if (block is wa.p_2<*, *, *>) P2Lambda(lambda) else lambda
+        if (block is wa.p_2<*, *, *>) P2Lambda(lambda)
+        else if (block is kotlin.jvm.internal.FunctionBase<*> && block.arity != 2) ArityLambda(lambda, block.arity)
+        else if (block is Function3<*, *, *, *>) ArityLambda(lambda, 3)
+        else lambda
+
+    /**
+     * Kotlin checks a cast to a function type by the object's arity, which a bare ComposableLambda
+     * (Function2 first) reports as 2: this one reports its block's, so a (scope, composer, changed)
+     * or (scope, index, composer, changed) lambda casts to its own type.
+     */
+    private class ArityLambda(val lambda: ComposableLambda, private val n: Int) : ComposableLambda by lambda,
+        kotlin.jvm.internal.FunctionBase<Any?> {
+        override val arity get() = n
+    }
 
     private class P2Lambda(val lambda: ComposableLambda) : ComposableLambda by lambda, wa.p_2<Any?, Any?, Any?> {
         override fun G(p1: Any?, p2: Any?): Any? = lambda.invoke(p1 as Composer, p2 as Int)

@@ -1,0 +1,113 @@
+package com.mirilor.lingojournalandroid
+
+import android.content.Intent
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.longClick
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextReplacement
+import androidx.compose.ui.test.performTouchInput
+import androidx.lifecycle.ViewModelProvider
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider.getApplicationContext
+import app.activity.ActivityTransaction
+import app.activity.DataManager
+import app.activity.GoalTransaction
+import app.calendar.EntryEditorViewModel
+import model2.Goal
+import model2.Habit
+import model2.Measure
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
+
+@RunWith(RobolectricTestRunner::class)
+class EditorActivityTest {
+    @get:Rule val compose = createEmptyComposeRule()
+    private lateinit var data: DataManager
+
+    @Before fun freshStore() {
+        DataManager.instance = null
+        data = DataManager().also { DataManager.instance = it }
+    }
+
+    private fun type(name: String): Measure = data.activityTypeRepository.activityTypes.value!!.first { it.note == name }
+    private fun entries(): List<Goal> = data.activityRepository.findActivitiesUpTo(LocalDate.now(), null).toList()
+    private fun open(entryId: String? = null, goalId: String? = null): ActivityScenario<EditorActivity> {
+        val app = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        v6.z91.i(app, entryId, goalId)
+        return ActivityScenario.launch(shadowOf(app).nextStartedActivity)
+    }
+    private fun saved(scenario: ActivityScenario<EditorActivity>) {
+        compose.onNodeWithText("Save").performClick()
+        compose.waitForIdle()
+        scenario.onActivity { assertTrue(it.isFinishing) }
+    }
+
+    @Test fun newEntryIsSaved() {
+        val before = entries().size
+        val editor = open()
+        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Reading club")
+        saved(editor)
+        assertEquals(before + 1, entries().size)
+        assertEquals("Book", entries().first { it.name == "Reading club" }.measure!!.note)
+    }
+
+    @Test fun entryIsLoadedAndItsChangesSaved() {
+        val entry = Goal("Old title", "", "es", type("Book"))
+        data.realm!!.s(ActivityTransaction(entry, 0))
+        val count = entries().size
+        val editor = open(entryId = entry.id.toString())
+        compose.onNodeWithText("Old title").assertExists()
+        compose.onNodeWithText("Book").assertExists()
+        compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("New title")
+        saved(editor)
+        assertEquals(count, entries().size)
+        assertEquals("New title", entries().first { it.id == entry.id }.name)
+    }
+
+    @Test fun goalPrefillsLanguageAndType() {
+        val goal = Habit().apply { name = "es"; measure = type("Vocabulary") }
+        data.realm!!.s(GoalTransaction(goal, 0))
+        open(goalId = goal.id.toString())
+        compose.onNodeWithText("Spanish").assertExists()
+        compose.onNodeWithText("Vocabulary").assertExists()
+    }
+
+    @Test fun activityTypeIsAddedAndDeletedFromItsPicker() {
+        open()
+        compose.onNodeWithText("Activity").performClick()
+        compose.onNodeWithText("LEARNING").performClick()
+        compose.onNodeWithText("New").performClick()
+        compose.onAllNodes(hasSetTextAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performTextReplacement("Idioms")
+        compose.onNodeWithText("OK").performClick()
+        compose.waitForIdle()
+        assertEquals("learning", type("Idioms").category)
+        compose.onNodeWithText("Idioms").performTouchInput { longClick() }
+        compose.onNodeWithText("Delete").performClick()
+        compose.waitForIdle()
+        assertTrue(data.activityTypeRepository.activityTypes.value!!.none { it.note == "Idioms" })
+    }
+
+    @Test fun emptyTitleIsSavedAndMissingTypeStopsSave() {
+        val editor = open()
+        saved(editor)
+        assertEquals("", entries().maxByOrNull { it.createdAt }!!.name)
+        val count = entries().size
+        open().onActivity {
+            val form = ViewModelProvider(it, it.modelFactory)["editActivityViewModel", EntryEditorViewModel::class.java]
+            form.selectedEntry.value = null
+            assertThrows(NullPointerException::class.java) { ui.editor.SaveActivityAction(form, EditorBackHandler(it)).invoke() }
+        }
+        assertEquals(count, entries().size)
+    }
+}
