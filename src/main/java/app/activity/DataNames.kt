@@ -45,11 +45,15 @@ fun ActivityTypeRepository.getEntriesForGoal(goal: Habit?): ResultsLiveData<Goal
 
 val SettingsRepository.items get() = settings
 val SettingsRepository.profile get() = settings
-fun SettingsRepository.add(language: String) = setLanguage(language)
-fun SettingsRepository.record(language: String) = setLanguage(language)
+fun SettingsRepository.add(language: String?) = record(language)
+fun SettingsRepository.record(language: String?) { if (language != null) setLanguage(language) }
 
 fun GoalRepository.getActivityById(id: String) = getGoalById(id)
 fun GoalRepository.queryGoals(enabled: Boolean) = queryGoals(GoalType.Daily, onlyActive = enabled)
 
+/** A language as the picker shows it: its name, else its code. */
+val LanguageOption.displayName get() = name ?: code
+
 /** Every language the device knows, by ISO 639 code, named in the device's language. */
 fun allLanguages() = Locale.getISOLanguages().map { LanguageOption(Locale(it).displayLanguage, it) }
+
