@@ -48,7 +48,7 @@ import ui.editor.ToggleButtonContent
 import ui.editor.TopAppBarContent
 import ui.editor.TypePickerScreen
 import ui.editor.callComposable
-import ui.editor.displayName
+import app.activity.displayName
 import util.toDuration
 
 /**

@@ -15,6 +15,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.activity.allLanguages
+import app.activity.displayName
 import util.formatDate
 import viewmodels.ActivityDetailsViewModel
 

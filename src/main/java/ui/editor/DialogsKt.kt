@@ -37,6 +37,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.Dialog
 import app.activity.LanguageOption
 import app.activity.allLanguages
+import app.activity.displayName
 import model2.GoalLabel
 import model2.Settings
 

@@ -160,8 +160,6 @@ class ItemListLazyColumnExtra(
         callComposable(composer) { LanguageMenuItem(items[index], onItemClick) }
 }
 
-val LanguageOption.displayName: String get() = name ?: code
-
 /** A number with its unit and -/+ steps, kept within [range]. */
 @Composable
 fun numberPicker(value: Int, modifier: Modifier, range: IntRange, textStyle: TextStyle, label: String, onChange: (Int) -> Unit) {
