@@ -79,6 +79,5 @@ object LazyDslKt {
 
 object ComposableLambdaKt {
     @JvmStatic
-    fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda =
-        androidx.compose.runtime.internal.composableLambdaInstance(key, tracked, block)
+    fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda = u.k0_2.e(key, tracked, block)
 }

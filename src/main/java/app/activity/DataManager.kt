@@ -18,6 +18,7 @@ class DataManager {
     var realm: Realm?
     val settingsRepository: SettingsRepository
     val activityTypeRepository: ActivityTypeRepository
+    @JvmField
     val activityRepository: ActivityRepository
     val goalRepository: GoalRepository
     val analytics: FirebaseAnalytics

@@ -5,6 +5,13 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.activity.DataManager
 import app.activity.EventPicker
+import app.activity.getActivityById
+import app.activity.habitRepository
+import app.activity.measureRepository
+import app.activity.measures
+import io.realm.copyFromRealm
+import model2.goalType
+import model2.unitType
 import model2.GoalType
 import model2.Habit
 import model2.Measure
@@ -45,7 +52,7 @@ class EventViewModel(
     val eventActive: LiveData<Boolean>
 
     init {
-        val measures = repository.activityTypeRepository.activityTypes
+        val measures = repository.measureRepository.measures
         eventsByType = Transformations.map(measures) { list ->
             (list ?: emptyList()).groupBy { it.getCategoryType()!! }
         }
@@ -54,7 +61,7 @@ class EventViewModel(
         // immediately, so a null value also starts a new habit.
         val existing: Habit? =
             if (eventId.isNullOrEmpty()) null
-            else repository.goalRepository.getGoalById(eventId.toString()).value
+            else repository.habitRepository.getActivityById(eventId.toString()).value
         eventHolder = if (existing != null) {
             // Edit a detached copy so changes are not written to Realm directly
             MutableLiveData<Habit?>(repository.realm?.copyFromRealm(existing))
@@ -65,7 +72,7 @@ class EventViewModel(
             val language = settings.value?.languages?.firstOrNull() ?: "en"
             val goal = Habit(
                 ObjectId(), "", language,
-                (measures.value ?: emptyList()).sortedWith(EntryTimeSortComparator()).first(),
+                (measures.value ?: emptyList()).sortedWith(GroupSorter()).first(),
                 types, LocalDate.now(),
                 LocalDate.now().plusMonths(1L),
                 Instant.now().toEpochMilli(), null, UnitType.Time, 60, 1f

@@ -19,8 +19,11 @@ val ActivityMinutesMapper.Companion.realmListAlt: (List<Habit>?) -> List<Habit>
 val ActivitySecondsMapper.Companion.realmListAlt: (List<Habit>?) -> List<Habit>
     get() = { instance4.a(it) as List<Habit> }
 
-/** The goal's id as its creation order: an ObjectId compares by its timestamp first. */
-val ObjectId?.x: ObjectId? get() = this
+/** The activity types' order for the new goal's default type: by category. */
+typealias GroupSorter<T> = EntryTimeSortComparator<T>
+
+/** Remembers the goal's language among the user's languages. */
+fun app.activity.SettingsRepository.add(language: String?) = language?.let { setLanguage(it) }
 
 /** End-date picker result: sets the goal's end (and pulls its start back before it). */
 typealias EndDateSetter = NewDateHandler
@@ -45,14 +48,6 @@ val Habit.target get() = count
 val Habit.multiplier get() = progress
 val Habit.endDate get() = getDueLocalDate()
 val Habit.days get() = reminders!!
-val Habit.goalType get() = getGoalType()
-val Habit.unitType get() = getUnitType()
-var Habit.reminderLocalDate: LocalDate
-    get() = getReminderLocalDate()
-    set(value) = setReminderLocalDate(value)
-var Habit.dueLocalDate: LocalDate?
-    get() = getDueLocalDate()
-    set(value) = setDueLocalDate(value)
 
 /**
  * A new goal from the form's values. The stored goal keeps no reminder time, so [reminder] is

@@ -4,9 +4,9 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import app.activity.DataManager
+import app.activity.queryGoals
 import app.data.mapper.ActivityMinutesMapper
 import app.data.mapper.ActivitySecondsMapper
-import model2.GoalType
 import model2.Habit
 import java.util.Objects
 
@@ -22,8 +22,8 @@ class GoalListViewModel: ViewModel() {
             instance
         }
         // Enabled goals are listed as active; disabled ones are listed as finished.
-        val qActive = dataManager.goalRepository.queryGoals(GoalType.Daily, onlyActive = true)
-        val qFinished = dataManager.goalRepository.queryGoals(GoalType.Daily, onlyActive = false)
+        val qActive = dataManager.goalRepository.queryGoals(enabled = true)
+        val qFinished = dataManager.goalRepository.queryGoals(enabled = false)
         activeGoals = qActive.map(ActivityMinutesMapper.realmListAlt)
         finishedGoals = qFinished.map(ActivitySecondsMapper.realmListAlt)
         val attributeRepository = dataManager.settingsRepository

@@ -17,6 +17,8 @@ import model2.Goal
 import model2.GoalObserver
 import model2.Habit
 import model2.UnitType
+import app.activity.getEntriesForGoal
+import model2.unitType
 
 class GoalProgressViewModel(
     val frozenGoal: Habit,

@@ -2,6 +2,8 @@ package app.calendar
 
 import java.time.LocalDate
 import model2.Habit as Goal
+import model2.dueLocalDate
+import model2.reminderLocalDate
 
 class GoalStartDateSetter(val date: LocalDate) : (Goal) -> Unit {
 

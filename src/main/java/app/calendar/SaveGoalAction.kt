@@ -30,7 +30,7 @@ class SaveGoalAction(
                         0
                     )
                 )
-            goalRepository.dataManager.settingsRepository.setLanguage(goal.name!!)
+            goalRepository.dataManager.settingsRepository.add(goal.name)
             goalRepository.dataManager.analytics.logEvent("ActivityGoal_InsertOrUpdate", Bundle())
         }
     }

@@ -2,6 +2,8 @@ package app.calendar
 
 import java.time.LocalDate
 import model2.Habit
+import model2.dueLocalDate
+import model2.reminderLocalDate
 
 class SetGoalStartDateAction(val newDate: LocalDate) : (Habit) -> Unit {
     override fun invoke(g: Habit) {

@@ -5,6 +5,7 @@ import app.calendar.ResetGoalDateAction
 import app.calendar.SaveGoalAction
 import app.util.Converters
 import v6.z91
+import app.calendar.h
 
 /** Updates the event holder with [ResetGoalDateAction], launches [SaveGoalAction] and reports false. */
 internal class DeleteAction(val viewModel: EventViewModel, val onResult: (Boolean) -> Unit) : () -> Unit {

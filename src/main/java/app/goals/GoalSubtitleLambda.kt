@@ -4,6 +4,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import app.util.DateTimeConverter
 import model2.Habit
+import model2.goalType
 
 /**
  * Skips only when the changed bits show no input change and the composer allows skipping.

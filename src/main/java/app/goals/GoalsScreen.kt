@@ -33,7 +33,7 @@ object GoalsScreen {
 typealias GoalColumnContent = GoalListContent
 
 /** Pass-through click of the share button. */
-typealias ActionButtonContentAction = InvokeAction
+internal typealias ActionButtonContentAction = InvokeAction
 
 /** The icon slots the action button takes its icon from. */
 typealias ActionComposables = GoalsEmptyStateComposables
@@ -98,6 +98,12 @@ internal fun GoalsEmptyState() {
         GoalsEmptyStateComposables.goalsDescription()
     }
 }
+
+/** The goals screen's second tab: the archive. */
+val GoalsComposables.secondTabTitle get() = archiveTitle
+
+/** The goal editor's close icon. */
+val FormComposables.painterIcon get() = painterIconLambda
 
 /** The charts' "N%" axis labels. */
 typealias PercentLabelFormatter = PercentFormatter

@@ -2,6 +2,12 @@ package app.goals
 
 import k0.g_2
 import model2.Habit
+import k0.A
+import k0.I
+import k0.e
+import k0.j
+import k0.u
+import k0.x
 
 /** Item composable for a LazyColumn list of habits. */
 internal class ItemListContent(val items: List<Habit>) : (a0.p_2, Int, g_2, Int) -> Unit {

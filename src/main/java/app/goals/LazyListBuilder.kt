@@ -3,6 +3,7 @@ package app.goals
 import k0.d2_2
 import k0.g_2
 import model2.Habit
+import a0.b
 
 /** Configures a LazyColumn list with items from a state list. */
 internal class LazyListBuilder(val itemsState: d2_2<List<Habit>?>) : (a0.f0_2) -> Unit {

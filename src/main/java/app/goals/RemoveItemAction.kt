@@ -1,6 +1,8 @@
 package app.goals
 
 import app.calendar.EventViewModel
+import app.activity.measures
+import app.activity.remove
 import k0.w0_2
 import model2.Measure
 
@@ -9,7 +11,7 @@ internal class RemoveItemAction(val viewModel: EventViewModel, val item: Measure
     override fun invoke() {
         // If remove throws, the dialog is already hidden but the selection stays set.
         setVisible(showState, false)
-        viewModel.repository.activityTypeRepository.removeActivityType(item)
+        viewModel.repository.measures.remove(item)
         selectedState.value = null
     }
 }

@@ -3,6 +3,7 @@ package app.goals
 import app.calendar.EventViewModel
 import app.calendar.SaveGoalAction
 import v6.z91
+import app.calendar.h
 import z0.f_2
 
 /** Clears focus, launches [SaveGoalAction] and reports true to [onDone]. */

@@ -5,6 +5,7 @@ import app.calendar.GoalProgressViewModel
 import f0.a2_2
 import k0.g_2
 import model2.Habit
+import model2.isEnabled
 import k0.*
 
 /** Icon button that runs [GoalsStoreInitializer] when the habit is enabled, else [SyncAction]. */

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import kotlin.jvm.internal.Lambda
 import model2.Measure
+import model2.unitType
 import jvmnames.*
 
 class ToggleButtonLabel(val goalState: State<Measure?>) : Lambda<Unit>(3),
