@@ -18,6 +18,7 @@ import androidx.lifecycle.map
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.activity.DataManager
 import app.calendar.StatsViewModelFactory
+import app.goals.GoalsList
 import app.stats.StatsScreen
 import app.ui.composables.JournalComposables
 import model2.Goal
@@ -90,6 +91,7 @@ private fun Journal(
     }.observeAsState(emptyList())
     LazyColumn {
         item { StatsScreen(onNavigateToStats, viewModel(key = "weekViewModel", factory = StatsViewModelFactory())) }
+        item { GoalsList(onOpenGoals = onNavigateToGoals, onGoalClick = onShowAlert) }
         items(entries, key = { it.id.toString() }) { EditActivityContent(it, onShowMessage) }
     }
 }
