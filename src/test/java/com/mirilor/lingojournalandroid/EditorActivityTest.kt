@@ -1,7 +1,10 @@
 package com.mirilor.lingojournalandroid
 
 import android.content.Intent
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
@@ -28,6 +31,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
@@ -109,5 +114,36 @@ class EditorActivityTest {
             assertThrows(NullPointerException::class.java) { ui.editor.SaveActivityAction(form, EditorBackHandler(it)).invoke() }
         }
         assertEquals(count, entries().size)
+    }
+
+    @Test fun dateIsPickedFromThePlatformPicker() {
+        open()
+        compose.onNodeWithText("Today").performClick()
+        ShadowLooper.idleMainLooper()
+        val picker = ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        picker.updateDate(2024, 0, 5)
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        compose.onNodeWithText("Fri, 5 Jan 2024").assertExists()
+    }
+
+    @Test fun durationIsSetInHoursAndMinutes() {
+        open()
+        compose.onNodeWithText("Duration").performClick()
+        compose.onAllNodes(hasContentDescription("Add") and hasAnyAncestor(isDialog()))[0].performClick()
+        compose.onNodeWithText("OK").performClick()
+        compose.onNodeWithText("2h").assertExists()
+    }
+
+    @Test fun startTimeIsPickedFromThePlatformPicker() {
+        var form: EntryEditorViewModel? = null
+        open().onActivity { form = ViewModelProvider(it, it.modelFactory)["editActivityViewModel", EntryEditorViewModel::class.java] }
+        compose.onNodeWithText(util.formatTime(form!!.time.value!!)).performClick()
+        ShadowLooper.idleMainLooper()
+        val picker = ShadowDialog.getLatestDialog() as android.app.TimePickerDialog
+        picker.updateTime(7, 45)
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        compose.onNodeWithText("07:45").assertExists()
     }
 }
