@@ -8,8 +8,11 @@ import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.ViewModelProvider
@@ -145,5 +148,13 @@ class EditorActivityTest {
         picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
         ShadowLooper.idleMainLooper()
         compose.onNodeWithText("07:45").assertExists()
+    }
+
+    @Test fun amountAndNotesAreSaved() {
+        val editor = open()
+        compose.onNodeWithContentDescription("Add").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onAllNodes(hasSetTextAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performTextReplacement("Chapter one")
+        saved(editor)
+        assertEquals(2f, entries().first { it.tag == "Chapter one" }.progress)
     }
 }
