@@ -8,6 +8,7 @@ import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
@@ -19,7 +20,7 @@ import app.calendar.LanguageStats
 fun OutlinedButton(onClick: () -> Unit, modifier: Modifier, primary: Boolean, content: @Composable RowScope.() -> Unit) {
     ui.editor.OutlinedButton(
         onClick, modifier, primary, false, false,
-        content as (RowScope, Composer, Int) -> Unit,
+        { scope, composer, changed -> (content as ComposableLambda).invoke(scope, composer, changed) },
         currentComposer, 0, 0x18
     )
 }
