@@ -3,6 +3,8 @@ package com.mirilor.lingojournalandroid
 import android.content.Intent
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -12,6 +14,7 @@ import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
@@ -61,13 +64,17 @@ class EditorActivityTest {
         scenario.onActivity { assertTrue(it.isFinishing) }
     }
 
-    @Test fun newEntryIsSaved() {
-        val before = entries().size
-        val editor = open()
+    @Test fun newEntryFromMainScreenIsSavedAndListedInTheJournal() {
+        val main = ActivityScenario.launch(MainActivity::class.java)
+        var intent: Intent? = null
+        main.onActivity { MainShowDialog(it).invoke(); intent = shadowOf(it).nextStartedActivity }
+        val editor = ActivityScenario.launch<EditorActivity>(intent!!)
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Reading club")
         saved(editor)
-        assertEquals(before + 1, entries().size)
+        editor.close()
         assertEquals("Book", entries().first { it.name == "Reading club" }.measure!!.note)
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Reading club", substring = true))
+        compose.onNodeWithText("Reading club", substring = true).assertExists()
     }
 
     @Test fun entryIsLoadedAndItsChangesSaved() {
