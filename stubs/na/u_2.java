@@ -4,14 +4,15 @@ package na;
 import java.util.AbstractList;
 import java.util.RandomAccess;
 
-public final class u_2 extends AbstractList<Object> implements RandomAccess {
-    public static final u_2 x = new u_2();
+public final class u_2<E> extends AbstractList<E> implements RandomAccess {
+    @SuppressWarnings("rawtypes")
+    public static final u_2 x = new u_2<Object>();
 
     private u_2() {
     }
 
     @Override
-    public Object get(int index) {
+    public E get(int index) {
         throw new IndexOutOfBoundsException("Empty list doesn't contain element at index " + index + ".");
     }
 

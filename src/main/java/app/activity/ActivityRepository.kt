@@ -105,4 +105,16 @@ class ActivityRepository(val dataManager: DataManager) {
         // Passes null, so no language filter is applied.
         return everyFilterByLanguage(repeaterQuery, null).f()
     }
+
+    /** The default-argument forms Java calls by name: a set mask bit (2, 4) leaves the language out. */
+    companion object {
+        @JvmStatic
+        @JvmName("queryActivitiesOnDate\$default")
+        fun queryActivitiesOnDateDefault(repository: ActivityRepository, date: LocalDate, language: String?, mask: Int) =
+            repository.queryActivitiesOnDate(date, language.takeIf { mask and 2 == 0 })
+        @JvmStatic
+        @JvmName("queryActivitiesBetween\$default")
+        fun queryActivitiesBetweenDefault(repository: ActivityRepository, from: LocalDate, to: LocalDate, language: String?, mask: Int) =
+            repository.queryActivitiesBetween(from, to, language.takeIf { mask and 4 == 0 })
+    }
 }

@@ -108,7 +108,8 @@ class CalendarViewModel(
     val errorSection: LiveData<LanguageSectionWithCount?> get() = selectedItem
     /** The picked language. */
     val language: MutableLiveData<String> get() = searchText
-    val weekGroups: LiveData<List<LanguageStats>?> get() = monthGroups
+    @JvmField
+    val weekGroups = monthGroups
 
     /** Moves the month shown by [months]. */
     fun moveWeek(months: Int) = selectMonth(selectedMonth.value!!.plusMonths(months.toLong()))
@@ -201,6 +202,16 @@ class CalendarViewModel(
         } else {
             null
         }
+    }
+
+    /** The mediator updates in the static form the calendar's Java observers call. */
+    companion object {
+        @JvmStatic
+        fun selectItem(target: MediatorLiveData<LanguageSectionWithCount?>, model: CalendarViewModel) = model.onSelectionChanged(target)
+        @JvmStatic
+        fun resolveSelectedIndex(target: MediatorLiveData<Int>, model: CalendarViewModel) = model.updateSelectedIndex(target)
+        @JvmStatic
+        fun resolveSelectedName(target: MediatorLiveData<String?>, model: CalendarViewModel) = model.updateSelectedName(target)
     }
 }
 

@@ -1,6 +1,7 @@
 package app.calendar
 
 import model2.Goal
+import model2.localDate
 
 /**
  * Orders Goal items by localDate, newest first; any non-Goal item fails the cast.

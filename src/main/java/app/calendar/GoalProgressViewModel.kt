@@ -23,6 +23,7 @@ import model2.unitType
 class GoalProgressViewModel(
     val frozenGoal: Habit,
     owner: LifecycleOwner,
+    @JvmField
     val repository: DataManager = synchronized(DataManager::class) {
         val instance = DataManager.instance ?: DataManager()
         DataManager.instance = instance
@@ -108,5 +109,13 @@ class GoalProgressViewModel(
             putExtra("KEY_ARG_EDITOR_GOAL_ID", goalId)
             context.startActivity(this)
         }
+    }
+
+    /** The total and percent updates in the static form the Java observers call. */
+    companion object {
+        @JvmStatic
+        fun computeTotal(model: GoalProgressViewModel, target: MediatorLiveData<Float>) = model.computeTotal(target)
+        @JvmStatic
+        fun computePercent(model: GoalProgressViewModel, target: MediatorLiveData<Float>) = model.computePercent(target)
     }
 }

@@ -3,6 +3,7 @@ package app.calendar
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import app.activity.DataManager
+import app.activity.items
 import app.data.mapper.DurationFunction
 import l3.t_2
 
