@@ -20,19 +20,15 @@ object k0_2 {
 
     /** A block written as a wa.p_2 is read back as one: the wrapper keeps both faces. */
     private fun wrap(lambda: ComposableLambda, block: Any): ComposableLambda =
-        if (block is wa.p_2<*, *, *>) P2Lambda(lambda)
-        else if (block is kotlin.jvm.internal.FunctionBase<*> && block.arity != 2) ArityLambda(lambda, block.arity)
-        else if (block is Function3<*, *, *, *>) ArityLambda(lambda, 3)
-        else lambda
+        if (block is wa.p_2<*, *, *>) P2Lambda(lambda) else if (block is Function2<*, *, *>) lambda else ArityLambda(lambda, block)
 
     /**
-     * Kotlin checks a cast to a function type by the object's arity, which a bare ComposableLambda
-     * (Function2 first) reports as 2: this one reports its block's, so a (scope, composer, changed)
-     * or (scope, index, composer, changed) lambda casts to its own type.
+     * Kotlin checks a cast to a function type by arity (FunctionBase.arity, else the first FunctionN
+     * implemented, which is 2 for the runtime's lambda): this one reports the block's own arity.
      */
-    private class ArityLambda(val lambda: ComposableLambda, private val n: Int) : ComposableLambda by lambda,
-        kotlin.jvm.internal.FunctionBase<Any?> {
-        override val arity get() = n
+    private class ArityLambda(val lambda: ComposableLambda, block: Any) : ComposableLambda by lambda, kotlin.jvm.internal.FunctionBase<Any?> {
+        override val arity = (block as? kotlin.jvm.internal.FunctionBase<*>)?.arity
+            ?: block.javaClass.interfaces.firstNotNullOf { it.name.removePrefix("kotlin.jvm.functions.Function").toIntOrNull() }
     }
 
     private class P2Lambda(val lambda: ComposableLambda) : ComposableLambda by lambda, wa.p_2<Any?, Any?, Any?> {

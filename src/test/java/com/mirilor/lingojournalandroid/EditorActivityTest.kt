@@ -1,12 +1,21 @@
 package com.mirilor.lingojournalandroid
 
 import android.content.Intent
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.ViewModelProvider
@@ -28,6 +37,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
@@ -53,13 +64,17 @@ class EditorActivityTest {
         scenario.onActivity { assertTrue(it.isFinishing) }
     }
 
-    @Test fun newEntryIsSaved() {
-        val before = entries().size
-        val editor = open()
+    @Test fun newEntryFromMainScreenIsSavedAndListedInTheJournal() {
+        val main = ActivityScenario.launch(MainActivity::class.java)
+        var intent: Intent? = null
+        main.onActivity { MainShowDialog(it).invoke(); intent = shadowOf(it).nextStartedActivity }
+        val editor = ActivityScenario.launch<EditorActivity>(intent!!)
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Reading club")
         saved(editor)
-        assertEquals(before + 1, entries().size)
+        editor.close()
         assertEquals("Book", entries().first { it.name == "Reading club" }.measure!!.note)
+        compose.onNode(hasScrollAction()).performScrollToNode(hasText("Reading club", substring = true))
+        compose.onNodeWithText("Reading club", substring = true).assertExists()
     }
 
     @Test fun entryIsLoadedAndItsChangesSaved() {
@@ -109,5 +124,44 @@ class EditorActivityTest {
             assertThrows(NullPointerException::class.java) { ui.editor.SaveActivityAction(form, EditorBackHandler(it)).invoke() }
         }
         assertEquals(count, entries().size)
+    }
+
+    @Test fun dateIsPickedFromThePlatformPicker() {
+        open()
+        compose.onNodeWithText("Today").performClick()
+        ShadowLooper.idleMainLooper()
+        val picker = ShadowDialog.getLatestDialog() as android.app.DatePickerDialog
+        picker.updateDate(2024, 0, 5)
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        compose.onNodeWithText("Fri, 5 Jan 2024").assertExists()
+    }
+
+    @Test fun durationIsSetInHoursAndMinutes() {
+        open()
+        compose.onNodeWithText("Duration").performClick()
+        compose.onAllNodes(hasContentDescription("Add") and hasAnyAncestor(isDialog()))[0].performClick()
+        compose.onNodeWithText("OK").performClick()
+        compose.onNodeWithText("2h").assertExists()
+    }
+
+    @Test fun startTimeIsPickedFromThePlatformPicker() {
+        var form: EntryEditorViewModel? = null
+        open().onActivity { form = ViewModelProvider(it, it.modelFactory)["editActivityViewModel", EntryEditorViewModel::class.java] }
+        compose.onNodeWithText(util.formatTime(form!!.time.value!!)).performClick()
+        ShadowLooper.idleMainLooper()
+        val picker = ShadowDialog.getLatestDialog() as android.app.TimePickerDialog
+        picker.updateTime(7, 45)
+        picker.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
+        compose.onNodeWithText("07:45").assertExists()
+    }
+
+    @Test fun amountAndNotesAreSaved() {
+        val editor = open()
+        compose.onNodeWithContentDescription("Add").performSemanticsAction(SemanticsActions.OnClick)
+        compose.onAllNodes(hasSetTextAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performTextReplacement("Chapter one")
+        saved(editor)
+        assertEquals(2f, entries().first { it.tag == "Chapter one" }.progress)
     }
 }
