@@ -33,3 +33,7 @@ fun <T> Composer.remember(key: Any?, calculation: () -> T): T {
     @Suppress("UNCHECKED_CAST")
     return value as T
 }
+
+/** [GoalProgressCard] in its compiled form, as SizedLabel calls it. */
+fun GoalProgressCard(goal: model2.Habit, total: Float?, percent: Float?, composer: Composer, changed: Int) =
+    composer.show { GoalProgressCard(goal, total, percent) }
