@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(shadows = [app.activity.ShadowAnalytics::class])
 class DetailsActivityTest {
     @get:Rule val compose = createEmptyComposeRule()
     private lateinit var data: DataManager
@@ -67,6 +68,7 @@ class DetailsActivityTest {
         compose.onNodeWithText("Delete").performClick()
         compose.waitForIdle()
         assertTrue(entry.id !in listed())
+        assertTrue("Activity_Remove" in app.activity.ShadowAnalytics.events)
         details.onActivity { assertTrue(it.isFinishing) }
     }
 

@@ -42,11 +42,13 @@ import org.robolectric.shadows.ShadowLooper
 import java.time.LocalDate
 
 @RunWith(RobolectricTestRunner::class)
+@org.robolectric.annotation.Config(shadows = [app.activity.ShadowAnalytics::class])
 class EditorActivityTest {
     @get:Rule val compose = createEmptyComposeRule()
     private lateinit var data: DataManager
 
     @Before fun freshStore() {
+        app.activity.ShadowAnalytics.events.clear()
         DataManager.instance = null
         data = DataManager().also { DataManager.instance = it }
     }
@@ -72,6 +74,7 @@ class EditorActivityTest {
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Reading club")
         saved(editor)
         editor.close()
+        assertEquals(listOf("Activity_Add"), app.activity.ShadowAnalytics.events)
         assertEquals("Book", entries().first { it.name == "Reading club" }.measure!!.note)
         compose.onNode(hasScrollAction()).performScrollToNode(hasText("Reading club", substring = true))
         compose.onNodeWithText("Reading club", substring = true).assertExists()
@@ -88,6 +91,7 @@ class EditorActivityTest {
         saved(editor)
         assertEquals(count, entries().size)
         assertEquals("New title", entries().first { it.id == entry.id }.name)
+        assertEquals(listOf("Activity_Update"), app.activity.ShadowAnalytics.events)
     }
 
     @Test fun goalPrefillsLanguageAndType() {
