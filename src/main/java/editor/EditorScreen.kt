@@ -47,7 +47,7 @@ import ui.editor.TimeButtonContent
 import ui.editor.ToggleButtonContent
 import ui.editor.TopAppBarContent
 import ui.editor.TypePickerScreen
-import ui.editor.callComposable
+import app.goals.show
 import app.activity.displayName
 import util.toDuration
 
@@ -56,7 +56,7 @@ import util.toDuration
  * title, language, activity type, date, start time, duration, amount and notes.
  */
 fun EditorScreen(onBackClick: (Boolean) -> Unit, editorViewModel: EntryEditorViewModel, composer: Composer, changed: Int) =
-    callComposable(composer) { EditorForm(onBackClick, editorViewModel) }
+    composer.show { EditorForm(onBackClick, editorViewModel) }
 
 @Suppress("UNCHECKED_CAST")
 @Composable

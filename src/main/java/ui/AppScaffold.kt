@@ -23,6 +23,7 @@ import app.stats.StatsScreen
 import app.ui.composables.JournalComposables
 import model2.Goal
 import ui.editor.EditActivityContent
+import app.goals.show
 
 @Suppress("UNCHECKED_CAST")
 private fun slot(lambda: Any): @Composable () -> Unit = lambda as @Composable () -> Unit
@@ -44,7 +45,7 @@ fun AppScaffold(
     changed: Int,
     defaults: Int
 ) {
-    val body: @Composable () -> Unit = {
+    composer.show {
         Scaffold(
             modifier = modifier ?: Modifier,
             topBar = {
@@ -66,7 +67,6 @@ fun AppScaffold(
             }
         }
     }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
 }
 
 /**

@@ -11,6 +11,7 @@ import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
 import app.activity.DataManager
+import app.goals.show
 
 private val LightColors = lightColors(
     primary = Color(0xFF3949AB),
@@ -37,11 +38,10 @@ fun AppTheme(
     changed: Int,
     defaults: Int
 ) {
-    val body: @Composable () -> Unit = {
+    composer.show {
         val dark = if (defaults and 1 != 0) storedDarkTheme() ?: isSystemInDarkTheme() else darkTheme
         MaterialTheme(colors = colors ?: if (dark) DarkColors else LightColors, content = content as @Composable () -> Unit)
     }
-    (body as Function2<Composer, Int, Unit>).invoke(composer, 0)
 }
 
 /** The theme picked on the settings screen: true for "Dark", false for "Light", null to follow the system. */

@@ -7,6 +7,7 @@ import model2.GoalLabel
 import ui.common.StyledSection
 import util.toDuration
 import util.toUnit
+import app.goals.show
 
 // The DateTimeConverter members the compiled labels of this folder call.
 
@@ -19,4 +20,4 @@ fun utils.DateTimeConverter.Companion.e(unit: GoalLabel, amount: Float): String?
 /** Compiled-form [StyledSection]. */
 @Suppress("UNCHECKED_CAST")
 fun utils.DateTimeConverter.Companion.a(style: TextStyle, alpha: Float, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) =
-    callComposable(composer) { StyledSection(style, alpha, content as @Composable () -> Unit) }
+    composer.show { StyledSection(style, alpha, content as @Composable () -> Unit) }

@@ -18,6 +18,7 @@ import app.activity.allLanguages
 import app.activity.displayName
 import util.formatDate
 import viewmodels.ActivityDetailsViewModel
+import app.goals.show
 
 /**
  * The entry details (DetailsContent calls it in compiled form): back, Edit, the menu's Delete
@@ -31,7 +32,7 @@ fun DetailsScreen(
     viewModel: ActivityDetailsViewModel,
     composer: Composer,
     changed: Int
-) = callComposable(composer) { EntryDetails(onBackClick, onEditClick, onSaveClick, viewModel) }
+) = composer.show { EntryDetails(onBackClick, onEditClick, onSaveClick, viewModel) }
 
 @Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterialApi::class)

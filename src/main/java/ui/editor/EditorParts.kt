@@ -40,13 +40,9 @@ import model2.CategoryType
 import model2.Measure
 import model2.MeasureCategory
 import kotlin.math.roundToInt
+import app.goals.show
 
 // The parts of the entry editor and details screens the folder calls but does not hold.
-
-/** Runs a source-form composable from hand-written compiled code, on the caller's composer. */
-@Suppress("UNCHECKED_CAST")
-internal fun callComposable(composer: Composer, content: @Composable () -> Unit) =
-    (content as (Composer, Int) -> Unit)(composer, 0)
 
 /** The category's icon on a circle in its colour; clickable when [onClick] is given. */
 @Composable
@@ -68,13 +64,13 @@ fun CategoryItem(item: CategoryType) = CategoryIcon(item)
 
 /** Compiled-form [CategoryIcon]: default bit 2 leaves the size at 42, bit 4 the click unset. */
 fun ActivityTypeIcon(type: CategoryType?, sizeDp: Float, onClick: (() -> Unit)?, composer: Composer, changed: Int, default: Int) =
-    callComposable(composer) {
+    composer.show {
         CategoryIcon(type, if (default and 2 != 0) 42.dp else sizeDp.dp, if (default and 4 != 0) null else onClick)
     }
 
 /** Compiled-form [CategoryHeader] (sticky header of the type list). */
 fun ActivityTypeHeader(category: ActivityType?, onSelect: (ActivityType) -> Unit, composer: Composer, changed: Int) =
-    callComposable(composer) { CategoryHeader(category, onSelect) }
+    composer.show { CategoryHeader(category, onSelect) }
 
 /** Label of the "New" activity type button: add icon and text. */
 @Composable
@@ -91,7 +87,7 @@ fun ToggleButton(
 
 /** A rate or score (0 to 100) as a ring with its rounded value; NaN or null shows "-". */
 fun RateIndicator(value: Float?, modifier: w0.g_2?, tint: Long, composer: Composer, changed: Int, default: Int) =
-    callComposable(composer) {
+    composer.show {
         val known = value != null && !value.isNaN()
         Box(modifier ?: Modifier, contentAlignment = Alignment.Center) {
             CircularProgressIndicator(progress = if (known) value!! / 100f else 0f, color = Color(tint.toULong()))
@@ -147,7 +143,7 @@ class ItemListLazyColumnItems(
     private val changed: Int
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, flags: Int) =
-        callComposable(composer) { scope.ListItemContent(items, onItemClick, index) }
+        composer.show { scope.ListItemContent(items, onItemClick, index) }
 }
 
 /** The other languages' rows of the compiled language list. */
@@ -157,7 +153,7 @@ class ItemListLazyColumnExtra(
     private val changed: Int
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, flags: Int) =
-        callComposable(composer) { LanguageMenuItem(items[index], onItemClick) }
+        composer.show { LanguageMenuItem(items[index], onItemClick) }
 }
 
 /** A number with its unit and -/+ steps, kept within [range]. */

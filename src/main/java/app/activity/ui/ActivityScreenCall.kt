@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.calendar.CalendarViewModel
+import app.goals.show
 
 /**
  * The compiled form of [ActivityScreen] that StatsContent calls: bit 0 of [defaults] marks the
@@ -19,8 +20,5 @@ fun ActivityScreen(
     defaults: Int
 ) {
     val screenModifier = if (defaults and 1 != 0 || modifier == null) Modifier else modifier
-    val content: @Composable () -> Unit = {
-        ActivityScreen(screenModifier, calendarViewModel, onSelectDay, onCloseClick)
-    }
-    (content as (Composer, Int) -> Unit).invoke(composer, 0)
+    composer.show { ActivityScreen(screenModifier, calendarViewModel, onSelectDay, onCloseClick) }
 }

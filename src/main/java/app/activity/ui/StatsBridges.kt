@@ -14,6 +14,7 @@ import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import app.calendar.LanguageStats
+import app.goals.show
 
 /** The editor screens' outlined button, [primary] when selected. */
 @Composable
@@ -41,8 +42,7 @@ fun LanguageStatsDetails(stats: LanguageStats) {
  */
 fun StatsContent(checked: Boolean, state: LanguageStats, composer: Composer, changed: Int) {
     val restart = composer.startRestartGroup(-1032845912)
-    val panel: @Composable () -> Unit = { RatingsPanel(checked, state) }
-    (panel as (Composer, Int) -> Unit).invoke(restart, 0)
+    restart.show { RatingsPanel(checked, state) }
     restart.endRestartGroup()?.updateScope(ToggleComposable(checked, state, changed))
 }
 
