@@ -13,6 +13,7 @@ import androidx.compose.material.AlertDialog
 import androidx.compose.material.OutlinedButton
 import androidx.compose.material.OutlinedTextField
 import androidx.compose.material.Scaffold
+import androidx.compose.material.Slider
 import androidx.compose.material.Text
 import androidx.compose.material.TextButton
 import androidx.compose.material.TopAppBar
@@ -34,6 +35,7 @@ import ui.editor.DeleteItemAction
 import ui.editor.DismissDialogAction
 import ui.editor.DurationPickerDialog
 import ui.editor.FloatStateUpdater
+import ui.editor.FloatValueHandler
 import ui.editor.ItemSubtitleContent
 import ui.editor.LabeledTextField
 import ui.editor.LanguagePickerDialog
@@ -43,6 +45,7 @@ import ui.editor.NameUpdater
 import ui.editor.NumberInputField
 import ui.editor.SearchQueryChangeHandler
 import ui.editor.SetTrueAction
+import ui.editor.SliderValueHandler
 import ui.editor.TimeButtonContent
 import ui.editor.ToggleButtonContent
 import ui.editor.TopAppBarContent
@@ -50,10 +53,11 @@ import ui.editor.TypePickerScreen
 import app.goals.show
 import app.activity.displayName
 import util.toDuration
+import kotlin.math.roundToInt
 
 /**
  * The entry editor (EditorContent calls it in compiled form): close, Save, and the entry's fields:
- * title, language, activity type, date, start time, duration, amount and notes.
+ * title, language, activity type, date, start time, duration, amount, confidence, motivation and notes.
  */
 fun EditorScreen(onBackClick: (Boolean) -> Unit, editorViewModel: EntryEditorViewModel, composer: Composer, changed: Int) =
     composer.show { EditorForm(onBackClick, editorViewModel) }
@@ -69,6 +73,8 @@ internal fun EditorForm(onBackClick: (Boolean) -> Unit, viewModel: EntryEditorVi
     val time = viewModel.time.observeAsState(viewModel.time.value!!)
     val duration = viewModel.durationMinutes.observeAsState(0)
     val quantity = viewModel.quantity.observeAsState(0f)
+    val confidence = viewModel.progressTarget.observeAsState(50f)
+    val motivation = viewModel.progressValue.observeAsState(50f)
     val hours = viewModel.hours.observeAsState()
     val minutes = viewModel.minutes.observeAsState()
     val groups = viewModel.entriesByType.observeAsState()
@@ -133,6 +139,10 @@ internal fun EditorForm(onBackClick: (Boolean) -> Unit, viewModel: EntryEditorVi
                     label = unit.title
                 )
             }
+            Text("Confidence")
+            Slider(confidence.value ?: 0f, { SliderValueHandler(viewModel)(it.roundToInt()) }, valueRange = 0f..100f)
+            Text("Motivation")
+            Slider(motivation.value ?: 0f, FloatValueHandler(viewModel), valueRange = 0f..100f)
             OutlinedTextField(
                 value = notes.value ?: "",
                 onValueChange = NameUpdater(viewModel),

@@ -12,7 +12,11 @@ import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithContentDescription
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.assertRangeInfoEquals
+import androidx.compose.ui.test.assertTextEquals
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
@@ -161,11 +165,24 @@ class EditorActivityTest {
         compose.onNodeWithText("07:45").assertExists()
     }
 
-    @Test fun amountAndNotesAreSaved() {
+    @Test fun amountRatingsAndNotesAreSavedAndTheRatingsShownAgainAndInTheStats() {
         val editor = open()
         compose.onNodeWithContentDescription("Add").performSemanticsAction(SemanticsActions.OnClick)
+        val sliders = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsActions.SetProgress))
+        sliders[0].performSemanticsAction(SemanticsActions.SetProgress) { it(70f) }
+        sliders[1].performSemanticsAction(SemanticsActions.SetProgress) { it(35.5f) }
         compose.onAllNodes(hasSetTextAction()).let { it[it.fetchSemanticsNodes().size - 1] }.performTextReplacement("Chapter one")
         saved(editor)
-        assertEquals(2f, entries().first { it.tag == "Chapter one" }.progress)
+        editor.close()
+        val entry = entries().first { it.tag == "Chapter one" }
+        assertEquals(listOf(2f, 70f, 35.5f), listOf(entry.progress, entry.target, entry.maxValue))
+        val reopened = open(entryId = entry.id.toString())
+        sliders[0].assertRangeInfoEquals(ProgressBarRangeInfo(70f, 0f..100f))
+        sliders[1].assertRangeInfoEquals(ProgressBarRangeInfo(35.5f, 0f..100f))
+        reopened.close()
+        ActivityScenario.launch(StatsActivity::class.java)
+        compose.onNodeWithText("Day").performClick()
+        compose.onAllNodesWithText(entry.notes!!)[0].performClick()
+        compose.onNodeWithText("Confidence & Motivation").assertTextEquals("Confidence & Motivation", "70", "36")
     }
 }
