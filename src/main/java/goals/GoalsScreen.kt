@@ -45,6 +45,8 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.activity.EventPicker
+import app.activity.allLanguages
+import app.activity.displayName
 import app.calendar.EventViewModel
 import app.calendar.EventViewModelFactory
 import app.calendar.GoalListViewModel
@@ -82,6 +84,8 @@ import java.util.Locale
 import model2.GoalType
 import model2.Measure
 import model2.UnitType
+import ui.editor.LabeledTextField
+import ui.editor.LanguagePickerDialog
 import util.DateTimeConverter
 
 /** The goals screen (tabs Goals and Archive, New Goal, back), in its compiled form. */
@@ -151,9 +155,11 @@ fun GoalForm(viewModel: EventViewModel, modifier: Modifier) {
     val days by viewModel.eventRange.observeAsState()
     val types by viewModel.eventsByType.observeAsState(emptyMap())
     var language by remember { mutableStateOf(holder.value?.name ?: "") }
+    val settings by viewModel.settings.observeAsState()
+    var showLanguages by remember { mutableStateOf(false) }
     Column(modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
         FormComposables.languageLambda.composable()()
-        OutlinedTextField(language, { language = it; holder.update { goal -> goal.name = it } }, Modifier.fillMaxWidth())
+        LabeledTextField({}, Modifier.fillMaxWidth(), allLanguages().firstOrNull { it.code == language }?.displayName ?: language, onClick = { showLanguages = true })
         FormComposables.activityLambda.composable()()
         ActivityTypes(viewModel, types.values.flatten(), activityType.value)
         Row {
@@ -183,6 +189,7 @@ fun GoalForm(viewModel: EventViewModel, modifier: Modifier) {
         val goal = holder.value
         if (!viewModel.eventId.isNullOrEmpty() && goal != null) GoalCharts(goal)
     }
+    if (showLanguages) LanguagePickerDialog({ language = it.code; holder.update { goal -> goal.name = it.code }; showLanguages = false }, { showLanguages = false }, settings)
 }
 
 /** The goal's last 7 days (percent of the day's target) and last 30 days (running percent). */

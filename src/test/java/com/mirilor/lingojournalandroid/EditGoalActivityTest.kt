@@ -3,14 +3,19 @@ package com.mirilor.lingojournalandroid
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.longClick
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider.getApplicationContext
@@ -68,16 +73,24 @@ class EditGoalActivityTest {
         click(item, scenario)
     }
 
-    @Test fun newGoalIsSavedAndListedAndATypeIsRemoved() {
+    @Test fun newGoalIsSavedAndListedAndCountedAndATypeIsRemoved() {
         val editor = open(null)
+        compose.onNodeWithText("English").performClick()
+        compose.onNode(hasScrollAction() and hasAnyAncestor(isDialog())).performScrollToNode(hasText("German"))
+        click("German")
         compose.onNodeWithText("Newspaper").performTouchInput { longClick() }
         click("Delete")
         assertTrue(data.activityTypeRepository.activityTypes.value!!.none { it.note == "Newspaper" })
+        compose.onNodeWithText("Book").performScrollTo().performClick()
         click("Save", editor)
         val goal = goals(true).single()
+        assertEquals(listOf("de", "Book"), listOf(goal.name, goal.measure!!.note))
         assertEquals(listOf("ActivityType_Remove", "ActivityGoal_InsertOrUpdate"), ShadowAnalytics.events)
-        ActivityScenario.launch(GoalsActivity::class.java)
-        compose.onNodeWithText("Daily goal · ${goal.measure!!.note}").assertExists()
+        ActivityScenario.launch(GoalsActivity::class.java).use { compose.onNodeWithText("Daily goal · Book").assertExists() }
+        data.realm!!.s(ActivityTransaction(Goal("Zeitung", "", "de", book, date = today, days = 30), 0))
+        ActivityScenario.launch(MainActivity::class.java).use { compose.onNode(hasScrollAction()).performScrollToNode(hasText("50% · 30m left · German")) }
+        open(goal.id.toString())
+        compose.onNodeWithText("German").assertExists()
     }
 
     @Test fun storedGoalIsEditedArchivedAndDeleted() {
