@@ -10,6 +10,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.livedata.observeAsState
 import androidx.compose.runtime.remember
 import androidx.compose.ui.graphics.Color
+import androidx.lifecycle.map
 import app.activity.DataManager
 import app.goals.show
 
@@ -47,14 +48,14 @@ fun AppTheme(
 /** The theme picked on the settings screen: true for "Dark", false for "Light", null to follow the system. */
 @Composable
 private fun storedDarkTheme(): Boolean? {
-    val settings = remember {
+    val theme = remember {
         synchronized(DataManager::class) {
             val instance = DataManager.instance ?: DataManager()
             DataManager.instance = instance
             instance
-        }.settingsRepository.settings
+        }.settingsRepository.settings.map { it?.theme }
     }
-    return when (settings.observeAsState().value?.theme) {
+    return when (theme.observeAsState().value) {
         "Dark" -> true
         "Light" -> false
         else -> null

@@ -14,6 +14,12 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.onRoot
+import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.asAndroidBitmap
+import androidx.compose.ui.graphics.luminance
+import org.robolectric.annotation.GraphicsMode
 import androidx.compose.ui.test.performClick
 import androidx.work.Configuration
 import androidx.work.WorkInfo
@@ -60,10 +66,12 @@ class SettingsTest {
 
     @Suppress("UNCHECKED_CAST")
     @Test
-    fun pickedThemeIsStoredAndUsedByTheScreens() {
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun pickedThemeIsStoredAndAppliedAtOnceAndUsedByTheScreens() {
         rule.onNodeWithText("Theme").performClick()
         rule.onNodeWithText("Dark").performClick()
         assertEquals("Dark", settings.theme)
+        assertTrue(Color(rule.onRoot().captureToImage().asAndroidBitmap().getPixel(2, 2)).luminance() < 0.5f)
         var light = true
         val probe: @Composable () -> Unit = { light = MaterialTheme.colors.isLight }
         rule.runOnUiThread { rule.activity.setContent { AppTheme(false, null, probe as Function2<Composer, Int, Unit>, currentComposer, 0, 3) } }
