@@ -25,7 +25,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.activity.allLanguages
+import app.activity.languageName
 import app.calendar.EntryEditorViewModel
 import model2.GoalLabel
 import model2.Measure
@@ -51,7 +51,6 @@ import ui.editor.ToggleButtonContent
 import ui.editor.TopAppBarContent
 import ui.editor.TypePickerScreen
 import app.goals.show
-import app.activity.displayName
 import util.toDuration
 import kotlin.math.roundToInt
 
@@ -108,7 +107,7 @@ internal fun EditorForm(onBackClick: (Boolean) -> Unit, viewModel: EntryEditorVi
             LabeledTextField(
                 label = ComposableLambdas.languageLabel as @Composable () -> Unit,
                 modifier = field,
-                value = allLanguages().firstOrNull { it.code == code }?.displayName ?: code,
+                value = languageName(code),
                 onClick = SetTrueAction(showLanguages)
             )
             LabeledTextField(

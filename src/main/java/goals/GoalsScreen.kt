@@ -45,8 +45,7 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.activity.EventPicker
-import app.activity.allLanguages
-import app.activity.displayName
+import app.activity.languageName
 import app.calendar.EventViewModel
 import app.calendar.EventViewModelFactory
 import app.calendar.GoalListViewModel
@@ -159,7 +158,7 @@ fun GoalForm(viewModel: EventViewModel, modifier: Modifier) {
     var showLanguages by remember { mutableStateOf(false) }
     Column(modifier.padding(16.dp).verticalScroll(rememberScrollState())) {
         FormComposables.languageLambda.composable()()
-        LabeledTextField({}, Modifier.fillMaxWidth(), allLanguages().firstOrNull { it.code == language }?.displayName ?: language, onClick = { showLanguages = true })
+        LabeledTextField({}, Modifier.fillMaxWidth(), languageName(language), onClick = { showLanguages = true })
         FormComposables.activityLambda.composable()()
         ActivityTypes(viewModel, types.values.flatten(), activityType.value)
         Row {

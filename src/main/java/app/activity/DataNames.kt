@@ -57,3 +57,6 @@ val LanguageOption.displayName get() = name ?: code
 /** Every language the device knows, by ISO 639 code, named in the device's language. */
 fun allLanguages() = Locale.getISOLanguages().map { LanguageOption(Locale(it).displayLanguage, it) }
 
+/** The name of the language with this code, as the picker shows it; the code itself when none has it. */
+fun languageName(code: String) = allLanguages().firstOrNull { it.code == code }?.displayName ?: code
+
