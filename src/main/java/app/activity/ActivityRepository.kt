@@ -102,8 +102,7 @@ class ActivityRepository(val dataManager: DataManager) {
         tableQuery.nativeEqualTimestamp(tableQuery.y, descriptor.columnKeys(), descriptor.tablePointers(), date1.time)
         tableQuery.z = false
 
-        // Passes null, so no language filter is applied.
-        return everyFilterByLanguage(repeaterQuery, null).f()
+        return everyFilterByLanguage(repeaterQuery, language).f()
     }
 
     /** The default-argument forms Java calls by name: a set mask bit (2, 4) leaves the language out. */

@@ -49,7 +49,7 @@ fun SettingsRepository.add(language: String?) = record(language)
 fun SettingsRepository.record(language: String?) { if (language != null) setLanguage(language) }
 
 fun GoalRepository.getActivityById(id: String) = getGoalById(id)
-fun GoalRepository.queryGoals(enabled: Boolean) = queryGoals(GoalType.Daily, onlyActive = enabled)
+fun GoalRepository.queryGoals(enabled: Boolean) = queryGoals(null, onlyActive = enabled)
 
 /** A language as the picker shows it: its name, else its code. */
 val LanguageOption.displayName get() = name ?: code

@@ -11,6 +11,7 @@ import model2.ObjectLiveData
 import model2.ResultsLiveData
 import org.bson.types.ObjectId
 import records.ObjectKey
+import utils.DateTimeConverter
 import java.time.LocalDate
 
 class GoalRepository(val dataManager: DataManager) {
@@ -49,7 +50,7 @@ class GoalRepository(val dataManager: DataManager) {
     }
 
     fun queryGoals(
-        objective: GoalType,
+        objective: GoalType?,
         onlyActive: Boolean? = null,
         period: Range<LocalDate>? = null,
         language: String? = null
@@ -67,6 +68,12 @@ class GoalRepository(val dataManager: DataManager) {
             tableQuery.nativeEqual(tableQuery.y, descriptor.columnKeys(), descriptor.tablePointers(), onlyActive)
             tableQuery.z = false
         }
+        // A null objective, period or language leaves goals unfiltered by it.
+        if (objective != null) realmQuery.c("type", objective.key)
+        if (period != null) {
+            realmQuery.between("_date", DateTimeConverter.localDateToDate(period.lower), DateTimeConverter.localDateToDate(period.upper))
+        }
+        if (language != null) realmQuery.c("name", language)
 
         // Results carry no sort here, so order is whatever the query returns.
         val results = realmQuery.f()

@@ -1,10 +1,12 @@
 package app.activity
 
 import android.os.Bundle
+import android.util.Range
 import androidx.test.core.app.ApplicationProvider
 import androidx.work.WorkManager
 import com.google.firebase.analytics.FirebaseAnalytics
 import model2.Goal
+import model2.GoalType
 import model2.Habit
 import model2.Measure
 import model2.ResultsLiveData
@@ -97,6 +99,26 @@ class DataLayerTest {
         data.goalRepository.deleteGoal(goal.id!!)
         assertEquals(0, data.goalRepository.queryGoals(enabled = false).value!!.size)
         assertEquals(listOf("ActivityGoal_Remove"), ShadowAnalytics.events)
+    }
+
+    @Test
+    fun queriesKeepToTheLanguageTypeAndPeriodTheyAreGiven() {
+        val book = data.activityTypeRepository.activityTypes.value!!.first()
+        data.realm!!.s(ActivityTransaction(Goal("Podcast", "", "fr", book, date = today), 0))
+        data.realm!!.s(ActivityTransaction(Goal("Radio", "", "it", book, date = today), 0))
+        val onDate = ResultsLiveData(data.activityRepository.queryActivitiesOnDate(today, "fr")).also { it.observeForever {} }
+        assertEquals(listOf("Podcast"), onDate.value!!.map { it.name })
+
+        fun store(language: String, kind: GoalType, start: LocalDate) =
+            Habit().apply { name = language; type = kind.key; setReminderLocalDate(start); data.realm!!.s(GoalTransaction(this, 0)) }.id
+        val dailyGerman = store("de", GoalType.Daily, today.minusDays(10))
+        val longTermGerman = store("de", GoalType.LongTerm, today)
+        val dailyFrench = store("fr", GoalType.Daily, today)
+        fun ids(objective: GoalType?, period: Range<LocalDate>? = null, language: String? = null) =
+            data.goalRepository.queryGoals(objective, true, period, language).value!!.map { it.id }.toSet()
+        assertEquals(setOf(dailyGerman, dailyFrench), ids(GoalType.Daily))
+        assertEquals(setOf(longTermGerman, dailyFrench), ids(null, Range(today.minusDays(1), today)))
+        assertEquals(setOf(dailyGerman, longTermGerman), ids(null, language = "de"))
     }
 
     @Test
