@@ -158,7 +158,7 @@ public final class CumulativeMapper implements ValueFunction {
                 // absent, it is added with 0 so the curve starts from zero.
                 LocalDate previousDay = habit == null ? null : habit.getReminderLocalDate().minusDays(1L);
                 Range data = viewModel.selectedRange.getValue();
-                Boolean inRange = data == null ? null : Boolean.valueOf(data.contains(previousDay));
+                Boolean inRange = data == null || previousDay == null ? null : Boolean.valueOf(data.contains(previousDay));
                 if (Preconditions.areEqual(inRange, Boolean.TRUE) && !treeMap.containsKey(previousDay)) {
                     Map temp = MapConversions.toMutableCopy(treeMap);
                     temp.put(previousDay, 0.0F);

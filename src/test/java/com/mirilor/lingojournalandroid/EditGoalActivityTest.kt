@@ -24,6 +24,7 @@ import app.activity.DataManager
 import app.activity.GoalTransaction
 import app.activity.ShadowAnalytics
 import app.activity.queryGoals
+import app.calendar.CumulativeChartViewModel
 import com.github.mikephil.charting.charts.BarChart
 import com.github.mikephil.charting.charts.Chart
 import com.github.mikephil.charting.charts.LineChart
@@ -128,5 +129,7 @@ class EditGoalActivityTest {
         compose.waitForIdle()
         assertEquals(emptyMap<Float, Float>(), values<BarChart>(empty))
         assertTrue(values<LineChart>(empty).values.all { it == 0f })
+        val noGoal = CumulativeChartViewModel(null).percents.also { it.observeForever {} }
+        assertTrue(noGoal.value!!.values.all { it == 0f })
     }
 }
