@@ -13,7 +13,7 @@ public class AutofillKey {
 	}
 
 	public override fun hashCode(): Int {
-		throw NullPointerException()
+		return 0
 	}
 
 }

@@ -14,7 +14,7 @@ public class LoadedFontFamily protected constructor() : FontFamily(false) {
     }
 
     public override fun hashCode(): Int {
-        throw NullPointerException()
+        return 0
     }
 
     public override fun toString(): String {

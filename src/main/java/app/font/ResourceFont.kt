@@ -23,7 +23,7 @@ public class ResourceFont :
     }
 
     public override fun hashCode(): Int {
-        throw NullPointerException()
+        return 31 * (weight?.hashCode() ?: 0) + style
     }
 
     public override fun toString(): String {
