@@ -113,7 +113,7 @@ fun weekRow(lastSevenDays: List<DayProgress>) {
 @Composable
 fun dayItem(day: DayProgress) {
     // First letter of the localized weekday name
-    val dayLabel = remember {
+    val dayLabel = remember(day.year, day.month, day.dayOfMonth) {
         // LocalDate.of throws DateTimeException for an invalid year, month or day combination.
         val date: LocalDate? = LocalDate.of(day.year, day.month, day.dayOfMonth)
         // "EE" gives the abbreviated weekday text, for example "Mon" in English, which becomes "M"

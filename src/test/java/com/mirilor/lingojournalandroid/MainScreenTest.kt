@@ -2,6 +2,10 @@ package com.mirilor.lingojournalandroid
 
 import android.app.Activity
 import android.content.Intent
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createAndroidComposeRule
@@ -10,6 +14,9 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import app.activity.DataManager
 import app.activity.GoalTransaction
+import app.calendar.ProgressSnapshot
+import app.stats.weekRow
+import java.time.LocalDate
 import model2.Habit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -62,6 +69,21 @@ class MainScreenTest {
         val texts = listOf("Journal", "Statistics", "Last 7 days", "German", "Spanish", "English", "1 day", "Harry Potter", "Tagesschau", "Lesson 3", "Goals")
         assertTrue(texts.filterNot(::shows).toString(), texts.all(::shows))
         assertTrue(shows("25% · 45m left · German"))
+    }
+
+    @Test
+    fun theWeeksDayLettersFollowItsDays() {
+        val start = mutableStateOf(LocalDate.of(2024, 1, 1))
+        fun letters(): List<String> = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.Text), true).fetchSemanticsNodes()
+            .sortedBy { it.boundsInRoot.left }.flatMap { it.config[SemanticsProperties.Text] }.map { it.text }
+        compose.runOnUiThread {
+            compose.activity.setContent {
+                weekRow((0L..6L).map { start.value.plusDays(it) }.map { ProgressSnapshot(it.dayOfMonth, it.monthValue, it.year, false, false, false, 0, 0, null, null) })
+            }
+        }
+        assertEquals(listOf("M", "T", "W", "T", "F", "S", "S"), letters())
+        start.value = start.value.plusDays(1)
+        assertEquals(listOf("T", "W", "T", "F", "S", "S", "M"), letters())
     }
 
     @Test
