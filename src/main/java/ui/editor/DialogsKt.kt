@@ -171,9 +171,8 @@ fun LanguagePickerDialog(
     // Computed once for the dialog's lifetime, because remember has no key. Later changes to
     // settings are not reflected until the dialog is recreated.
     val otherLanguages = remember {
-        // If settings or its languages is null, the comparison is neither false nor true, so the
-        // language is in neither list and the dialog shows no languages.
-        mutableStateOf(allLanguages().filter { settings?.languages?.contains(it.code) == false })
+        // If settings or its languages is null, every language is listed here.
+        mutableStateOf(allLanguages().filter { settings?.languages?.contains(it.code) != true })
     }
     val savedLanguages = remember {
         // This list keeps the order of allLanguages(), not the order the codes appear in settings.

@@ -10,6 +10,6 @@ internal fun SubtitleContent(
     titleState: State<String?>,
     subtitleState: State<String?>
 ) {
-    // A null title is formatted as an empty string, and the " · " separator is always present.
-    Text(titleState.value.orEmpty().formatTitle() + " · " + subtitleState.value)
+    // A null title or subtitle counts as an empty string, and the " · " separator is always present.
+    Text(titleState.value.orEmpty().formatTitle() + " · " + subtitleState.value.orEmpty())
 }

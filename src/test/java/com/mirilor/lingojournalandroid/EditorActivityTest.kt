@@ -1,6 +1,8 @@
 package com.mirilor.lingojournalandroid
 
 import android.content.Intent
+import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
@@ -104,6 +106,17 @@ class EditorActivityTest {
         open(goalId = goal.id.toString())
         compose.onNodeWithText("Spanish").assertExists()
         compose.onNodeWithText("Vocabulary").assertExists()
+    }
+
+    @Test fun withNullStateThePickerListsEveryLanguageAndTheSubtitleNoNull() {
+        ActivityScenario.launch(EditorActivity::class.java).onActivity {
+            it.setContent {
+                ui.editor.SubtitleContent(mutableStateOf("book"), mutableStateOf(null))
+                ui.editor.LanguagePickerDialog({}, {}, null)
+            }
+        }
+        compose.onNode(hasScrollAction() and hasAnyAncestor(isDialog())).performScrollToNode(hasText("German"))
+        compose.onNodeWithText("Book · ").assertExists()
     }
 
     @Test fun activityTypeIsAddedAndDeletedFromItsPicker() {
