@@ -69,7 +69,9 @@ public class OutsideTouchListener implements View.OnTouchListener {
             outside.setLocation(-touchSlop - 1, -touchSlop - 1);
         }
         v.performClick();
-        // Let the dialog handle the outside touch.
-        return dialog.onTouchEvent(outside);
+        // Let the dialog handle the outside touch, then return the copy to the pool.
+        var handled = dialog.onTouchEvent(outside);
+        outside.recycle();
+        return handled;
     }
 }

@@ -51,11 +51,9 @@ fun NumberInputField(
                 inputText.value = it
             } else {
                 val value = it.toIntOrNull()
-                // Text must parse, differ from current and fit bounds; with bounds 1..10, typing
-                // "12" keeps the old text.
-                if(value != null && current != value) {
-                    if (bounds == null || bounds.contains(value)) inputText.value = it
-                }
+                // Text must parse; bounds are checked when the value is committed, so a number can
+                // be typed digit by digit.
+                if(value != null) inputText.value = it
             }
         },
         modifier = modifier
@@ -63,8 +61,8 @@ fun NumberInputField(
                 { state: FocusState ->
                     if(state.isFocused) isEditing.value = true
                     else if(isEditing.value) {
-                        // Commit the typed number when focus leaves; unparsable text falls back to the current value
-                        val parsed = inputText.value.toIntOrNull()
+                        // Commit the typed number when focus leaves; unparsable or out-of-bounds text falls back to the current value
+                        val parsed = inputText.value.toIntOrNull()?.takeIf { bounds == null || bounds.contains(it) }
                         // Empty text commits current, or 0 when current is null.
                         val value = parsed ?: (current ?: 0)
                         if(parsed == null) inputText.value = value.toString()
