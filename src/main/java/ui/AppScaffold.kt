@@ -34,13 +34,13 @@ private fun slot(lambda: Any): @Composable () -> Unit = lambda as @Composable ()
  * [modifier] at its default.
  */
 fun AppScaffold(
-    onDialogRequest: Function0<Unit>,
-    onShowMessage: Function1<String, Unit>,
+    onNewEntry: Function0<Unit>,
+    onOpenEntry: Function1<String, Unit>,
     onNavigateToSettings: Function0<Unit>,
     onNavigateToStats: Function0<Unit>,
     onNavigateToGoals: Function0<Unit>,
     modifier: Modifier?,
-    onShowAlert: Function1<String, Unit>,
+    onNewGoalEntry: Function1<String, Unit>,
     composer: Composer,
     changed: Int,
     defaults: Int
@@ -59,11 +59,11 @@ fun AppScaffold(
                 )
             },
             floatingActionButton = {
-                FloatingActionButton(onClick = onDialogRequest, content = slot(JournalComposables.iconLambda))
+                FloatingActionButton(onClick = onNewEntry, content = slot(JournalComposables.iconLambda))
             }
         ) { padding ->
             Column(Modifier.padding(padding)) {
-                Journal(onShowMessage, onNavigateToStats, onNavigateToGoals, onShowAlert)
+                Journal(onOpenEntry, onNavigateToStats, onNavigateToGoals, onNewGoalEntry)
             }
         }
     }
@@ -75,10 +75,10 @@ fun AppScaffold(
  */
 @Composable
 private fun Journal(
-    onShowMessage: (String) -> Unit,
+    onOpenEntry: (String) -> Unit,
     onNavigateToStats: () -> Unit,
     onNavigateToGoals: () -> Unit,
-    onShowAlert: (String) -> Unit
+    onNewGoalEntry: (String) -> Unit
 ) {
     // A copy on each change (the store hands on the same live results object every time), the
     // entries of one day by their time, latest first.
@@ -91,7 +91,7 @@ private fun Journal(
     }.observeAsState(emptyList())
     LazyColumn {
         item { StatsScreen(onNavigateToStats, viewModel(key = "weekViewModel", factory = StatsViewModelFactory())) }
-        item { GoalsList(onOpenGoals = onNavigateToGoals, onGoalClick = onShowAlert) }
-        items(entries, key = { it.id.toString() }) { EditActivityContent(it, onShowMessage) }
+        item { GoalsList(onOpenGoals = onNavigateToGoals, onGoalClick = onNewGoalEntry) }
+        items(entries, key = { it.id.toString() }) { EditActivityContent(it, onOpenEntry) }
     }
 }

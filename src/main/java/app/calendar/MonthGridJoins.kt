@@ -1,15 +1,8 @@
 package app.calendar
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
-import androidx.lifecycle.viewModelScope
-import kotlinx.coroutines.CoroutineScope
 import l3.t_2
-import v6.z91
-
-/** `z91.h(model)` as CalendarViewModel2 calls it: the model's own coroutine scope. */
-fun z91.h(model: ViewModel): CoroutineScope = model.viewModelScope
 
 /**
  * `t_2.a(source, fn)` (Transformations.map) with a function under its shrunk name (q.a_2), as

@@ -4,8 +4,7 @@ import app.calendar.EventViewModel
 import app.calendar.ResetGoalDateAction
 import app.calendar.SaveGoalAction
 import app.util.Converters
-import v6.z91
-import app.calendar.h
+import androidx.lifecycle.viewModelScope
 
 /** Updates the event holder with [ResetGoalDateAction], launches [SaveGoalAction] and reports false. */
 internal class DeleteAction(val viewModel: EventViewModel, val onResult: (Boolean) -> Unit) : () -> Unit {
@@ -13,7 +12,7 @@ internal class DeleteAction(val viewModel: EventViewModel, val onResult: (Boolea
         // The holder is updated first, so the launched save starts after the date reset;
         // onResult(false) follows both.
         Converters.update(viewModel.eventHolder, ResetGoalDateAction)
-        ma.e_2.f(z91.h(viewModel), null, null, SaveGoalAction(viewModel, null), 3, null)
+        ma.e_2.f(viewModel.viewModelScope, null, null, SaveGoalAction(viewModel, null), 3, null)
         onResult(false)
     }
 }

@@ -10,7 +10,7 @@ import model2.Category
 @Composable
 public fun ActionButtonContent(category: Category, onAddTypeClick: (Category) -> Unit) {
    // Keyed on both inputs, so the handler is rebuilt only when the callback or category changes.
-   val onClick = remember(onAddTypeClick, category) { SelectItemAction2(onAddTypeClick, category) }
+   val onClick = remember(onAddTypeClick, category) { SelectCategoryAction(onAddTypeClick, category) }
 
    // Content colour follows the surrounding LocalContentColor instead of the button default.
    OutlinedButton(onClick = onClick,

@@ -5,7 +5,7 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import app.calendar.CalendarViewModel
-import app.calendar2.showMonthPager
+import app.calendar.showMonthPager
 
 @Composable
 internal fun StreakHeaderContent(model: CalendarViewModel) {

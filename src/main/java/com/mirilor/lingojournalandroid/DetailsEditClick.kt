@@ -1,11 +1,10 @@
 package com.mirilor.lingojournalandroid
 
 import kotlin.jvm.internal.Lambda
-import v6.z91
 
 /** Edit action of the details screen: opens the editor on the shown entry. */
 class DetailsEditClick(private val activity: DetailsActivity) : Lambda<Unit>(0), Function0<Unit> {
     override fun invoke() {
-        z91.i(activity, activity.state.entryId, null)
+        EditorLauncher.open(activity, activity.state.entryId, null)
     }
 }

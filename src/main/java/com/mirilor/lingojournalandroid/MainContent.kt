@@ -18,22 +18,22 @@ class MainContent(private val activity: MainActivity) : Lambda<Unit>(2), Functio
         } else {
             // Each handler is cached while the activity stays the same
             composer.startReplaceableGroup(-3686930)
-            val dialogChanged = composer.changed(activity)
-            var onDialogRequest = composer.rememberedValue()
+            val newEntryChanged = composer.changed(activity)
+            var onNewEntry = composer.rememberedValue()
             // Composer.Empty marks a slot that is not yet filled. A new handler is also made when
             // activity differs from the recorded one; otherwise the stored handler is reused.
-            if (dialogChanged || onDialogRequest === Composer.Empty) {
-                onDialogRequest = MainShowDialog(activity)
-                composer.updateRememberedValue(onDialogRequest)
+            if (newEntryChanged || onNewEntry === Composer.Empty) {
+                onNewEntry = MainNewEntry(activity)
+                composer.updateRememberedValue(onNewEntry)
             }
             composer.endReplaceableGroup()
 
             composer.startReplaceableGroup(-3686930)
-            val messageChanged = composer.changed(activity)
-            var onShowMessage = composer.rememberedValue()
-            if (messageChanged || onShowMessage === Composer.Empty) {
-                onShowMessage = MainShowMessage(activity)
-                composer.updateRememberedValue(onShowMessage)
+            val openEntryChanged = composer.changed(activity)
+            var onOpenEntry = composer.rememberedValue()
+            if (openEntryChanged || onOpenEntry === Composer.Empty) {
+                onOpenEntry = MainOpenEntry(activity)
+                composer.updateRememberedValue(onOpenEntry)
             }
             composer.endReplaceableGroup()
 
@@ -65,24 +65,24 @@ class MainContent(private val activity: MainActivity) : Lambda<Unit>(2), Functio
             composer.endReplaceableGroup()
 
             composer.startReplaceableGroup(-3686930)
-            val alertChanged = composer.changed(activity)
-            var onShowAlert = composer.rememberedValue()
-            if (alertChanged || onShowAlert === Composer.Empty) {
-                onShowAlert = MainShowAlert(activity)
-                composer.updateRememberedValue(onShowAlert)
+            val goalEntryChanged = composer.changed(activity)
+            var onNewGoalEntry = composer.rememberedValue()
+            if (goalEntryChanged || onNewGoalEntry === Composer.Empty) {
+                onNewGoalEntry = MainNewGoalEntry(activity)
+                composer.updateRememberedValue(onNewGoalEntry)
             }
             composer.endReplaceableGroup()
 
             // Remembered values come back untyped and are cast to the parameter types here. A slot
             // holding a different handler type would fail at the cast.
             AppScaffold(
-                onDialogRequest = onDialogRequest as Function0<Unit>,
-                onShowMessage = onShowMessage as Function1<String, Unit>,
+                onNewEntry = onNewEntry as Function0<Unit>,
+                onOpenEntry = onOpenEntry as Function1<String, Unit>,
                 onNavigateToSettings = onNavigateToSettings as Function0<Unit>,
                 onNavigateToStats = onNavigateToStats as Function0<Unit>,
                 onNavigateToGoals = onNavigateToGoals as Function0<Unit>,
                 modifier = null,
-                onShowAlert = onShowAlert as Function1<String, Unit>,
+                onNewGoalEntry = onNewGoalEntry as Function1<String, Unit>,
                 composer = composer,
                 changed = 0,
                 defaults = 32

@@ -1,13 +1,12 @@
 package com.mirilor.lingojournalandroid
 
 import kotlin.jvm.internal.Lambda
-import v6.um1
 
 /** Opens the details of the tapped entry, by its id. */
 class StatsSelectDay(
     private val activity: StatsActivity
 ) : Lambda<Unit>(1), Function1<String, Unit> {
     override fun invoke(entryId: String) {
-        um1.b(activity, entryId)
+        DetailsLauncher.open(activity, entryId)
     }
 }

@@ -38,7 +38,7 @@ class DetailsActivityTest {
 
     private fun open(id: String): ActivityScenario<DetailsActivity> {
         val app = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        v6.um1.b(app, id)
+        DetailsLauncher.open(app, id)
         return ActivityScenario.launch(shadowOf(app).nextStartedActivity)
     }
     // The top bar's icon buttons in order: back, edit, menu.

@@ -63,7 +63,7 @@ class EditorActivityTest {
     private fun entries(): List<Goal> = data.activityRepository.findActivitiesUpTo(LocalDate.now(), null).toList()
     private fun open(entryId: String? = null, goalId: String? = null): ActivityScenario<EditorActivity> {
         val app = org.robolectric.Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
-        v6.z91.i(app, entryId, goalId)
+        EditorLauncher.open(app, entryId, goalId)
         return ActivityScenario.launch(shadowOf(app).nextStartedActivity)
     }
     private fun saved(scenario: ActivityScenario<EditorActivity>) {
@@ -75,7 +75,7 @@ class EditorActivityTest {
     @Test fun newEntryFromMainScreenIsSavedAndListedInTheJournal() {
         val main = ActivityScenario.launch(MainActivity::class.java)
         var intent: Intent? = null
-        main.onActivity { MainShowDialog(it).invoke(); intent = shadowOf(it).nextStartedActivity }
+        main.onActivity { MainNewEntry(it).invoke(); intent = shadowOf(it).nextStartedActivity }
         val editor = ActivityScenario.launch<EditorActivity>(intent!!)
         compose.onAllNodes(hasSetTextAction())[0].performTextReplacement("Reading club")
         saved(editor)

@@ -5,7 +5,7 @@ import model2.CategoryType
 /**
  * Binds item, so onSelect gets the same CategoryType on every call.
  */
-class SelectItemAction2(
+class SelectCategoryAction(
     val onSelect: (CategoryType) -> Unit,
     val item: CategoryType
 ): () -> Unit {

@@ -13,9 +13,9 @@ import l3.t_2
 import model2.Activity
 import model2.localDate
 import model2.ResultsLiveData
-import v6.z91
+import androidx.lifecycle.viewModelScope
 
-class CalendarViewModel2(
+class MonthViewModel(
     dataManager: DataManager,
     yearMonth: YearMonth,
 ) : ViewModel() {
@@ -26,7 +26,7 @@ class CalendarViewModel2(
     private val result = ResultsLiveData<Activity>(null)
     val monthDays = mapAsync(
         t_2.a(result, DateFunction.GET_LIST_SIZE),
-        z91.h(this),
+        this.viewModelScope,
         CalendarMonthBuilder(yearMonth)
     )
 

@@ -1,4 +1,4 @@
-package app.calendar2
+package app.calendar
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
@@ -18,10 +18,6 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import app.activity.ui.SwipeableSelector
-import app.calendar.CalendarViewModel
-import app.calendar.CalendarViewModel2
-import app.calendar.CalendarViewModelFactory2
-import app.calendar.ProgressSnapshot
 import java.time.format.DateTimeFormatter
 
 /**
@@ -31,7 +27,7 @@ import java.time.format.DateTimeFormatter
 @Composable
 fun showMonthPager(modifier: Modifier, model: CalendarViewModel) {
     val month = model.selectedMonth.observeAsState().value ?: return
-    val monthModel: CalendarViewModel2 = viewModel(key = "calendarMonth$month", factory = CalendarViewModelFactory2(month))
+    val monthModel: MonthViewModel = viewModel(key = "calendarMonth$month", factory = MonthViewModelFactory(month))
     val days = monthModel.monthDays.observeAsState().value.orEmpty()
     SwipeableSelector(modifier, { model.moveWeek(1) }, { model.moveWeek(-1) }, true, true) {
         Column {
