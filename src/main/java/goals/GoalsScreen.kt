@@ -57,11 +57,11 @@ import app.goals.EndDateRow
 import app.goals.FormComposables
 import app.goals.GoalListVisibility
 import app.goals.GoalTitleLambda
-import app.goals.ItemActionHandler
+import app.goals.WeekdayToggleHandler
 import app.goals.RemoveItemAction
 import app.goals.StartDateRow
 import app.goals.TimeUnitHandler
-import app.goals.TitledTopBar
+import app.goals.GoalTopBarActions
 import app.goals.ToggleButtonLabel
 import app.goals.TopBarContent
 import app.goals.UnitHandler
@@ -129,7 +129,7 @@ fun EditGoal(goalId: String?, onBackClick: (Boolean) -> Unit, modifier: Modifier
             TopAppBar(
                 title = GoalTitleLambda(goalId).composable(),
                 navigationIcon = DismissButtonContent(onBackClick, 0).composable(),
-                actions = TitledTopBar(goalId, menuExpanded, focusManager, viewModel, onBackClick, active) as @Composable RowScope.() -> Unit
+                actions = GoalTopBarActions(goalId, menuExpanded, focusManager, viewModel, onBackClick, active) as @Composable RowScope.() -> Unit
             )
         }
     ) { padding ->
@@ -166,7 +166,7 @@ fun GoalForm(viewModel: EventViewModel, modifier: Modifier) {
             Toggle(goalType == GoalType.LongTerm, { holder.update { it.type = GoalType.LongTerm.key } }, FormComposables.longTermLambda as @Composable RowScope.() -> Unit)
         }
         if (goalType == GoalType.Daily) Row {
-            val toggleDay = remember(viewModel) { ItemActionHandler(viewModel) }
+            val toggleDay = remember(viewModel) { WeekdayToggleHandler(viewModel) }
             for (day in DayOfWeek.values()) {
                 Toggle(days?.contains(day.value) == true, { toggleDay(day.value) }) {
                     Text(day.getDisplayName(TextStyle.NARROW, Locale.getDefault()))

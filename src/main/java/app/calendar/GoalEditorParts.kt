@@ -25,13 +25,6 @@ typealias GroupSorter<T> = EntryTimeSortComparator<T>
 /** Remembers the goal's language among the user's languages. */
 fun app.activity.SettingsRepository.add(language: String?) = language?.let { setLanguage(it) }
 
-/** End-date picker result: sets the goal's end (and pulls its start back before it). */
-typealias EndDateSetter = NewDateHandler
-
-/** Weekday toggles of the goal form. */
-typealias ActionEvent = ToggleSelectionAction
-typealias ClickedEvent = ToggleSelectionAction
-
 /** Unit toggle of the goal form: counts the target in minutes (Time) or in the activity type's unit. */
 class UnitChanged(private val unit: UnitType) : (Habit) -> Unit {
     override fun invoke(goal: Habit) {

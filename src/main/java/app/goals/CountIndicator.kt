@@ -13,14 +13,14 @@ internal class CountIndicator(val count: w0_2<Int>) : (g_2, Int) -> Unit {
         } else {
             // Any index other than 0 or 1 leaves both tabs unselected.
             val firstSelected = selectedIndex(count) == 0
-            // remember(count) { ResetCountAction(count) }
+            // remember(count) { SelectFirstTabAction(count) }
             c.f(-3686930)
             // Each tab keeps its own remembered action, both keyed on count, so a new count state
             // rebuilds both together.
             val resetInvalid = c.I(count)
             var reset = c.g()
             if (resetInvalid || reset === g_2.a_2.b) {
-                reset = ResetCountAction(count)
+                reset = SelectFirstTabAction(count)
                 c.v(reset)
             }
             c.B()
@@ -38,15 +38,15 @@ internal class CountIndicator(val count: w0_2<Int>) : (g_2, Int) -> Unit {
                 0,
                 492
             )
-            // Must match the value IncrementCountAction writes, just as index 0 matches
-            // ResetCountAction.
+            // Must match the value SelectSecondTabAction writes, just as index 0 matches
+            // SelectFirstTabAction.
             val secondSelected = 1 == selectedIndex(count)
-            // remember(count) { IncrementCountAction(count) }
+            // remember(count) { SelectSecondTabAction(count) }
             c.f(-3686930)
             val incrementInvalid = c.I(count)
             var increment = c.g()
             if (incrementInvalid || increment === g_2.a_2.b) {
-                increment = IncrementCountAction(count)
+                increment = SelectSecondTabAction(count)
                 c.v(increment)
             }
             c.B()

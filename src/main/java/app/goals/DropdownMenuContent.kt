@@ -5,22 +5,22 @@ import k0.d2_2
 import k0.g_2
 import k0.*
 
-/** Dropdown menu items; the second item is shown only while [showMenu] is true. */
-internal class DropdownMenuContent(val viewModel: EventViewModel, val onSelect: (Boolean) -> Unit, val showMenu: d2_2<Boolean>) : (z.o_2, g_2, Int) -> Unit {
+/** Dropdown menu items; the second item is shown only while [active] is true. */
+internal class DropdownMenuContent(val viewModel: EventViewModel, val onSelect: (Boolean) -> Unit, val active: d2_2<Boolean>) : (z.o_2, g_2, Int) -> Unit {
     override fun invoke(scope: z.o_2, c: g_2, changed: Int) {
         // Holds only when (changed and 0b1010001) equals 0b10000; e.g. 0b0010001 fails because bit
         // 0 survives.
         if (changed and 0b1010001 xor 0b10000 == 0 && c.x()) {
             c.e()
         } else {
-            // The first item always shows and runs OpenAction.
-            f0.j_2.b(OpenAction(viewModel, onSelect), null, false, null, null, FormComposables.deleteItemLambda, c, 0, 30)
-            // showMenu.value is read on each pass, so the second item appears or vanishes with
+            // The first item always shows and runs DeleteGoalAction.
+            f0.j_2.b(DeleteGoalAction(viewModel, onSelect), null, false, null, null, FormComposables.deleteItemLambda, c, 0, 30)
+            // active.value is read on each pass, so the second item appears or vanishes with
             // that state; the else branch still pairs f with B.
-            when (showMenu.value) {
+            when (active.value) {
                 true -> {
                     c.f(-1603048545)
-                    f0.j_2.b(DeleteAction(viewModel, onSelect), null, false, null, null, FormComposables.archiveItemLambda, c, 0, 30)
+                    f0.j_2.b(ArchiveGoalAction(viewModel, onSelect), null, false, null, null, FormComposables.archiveItemLambda, c, 0, 30)
                     c.B()
                 }
                 else -> {

@@ -79,9 +79,9 @@ internal fun GoalItem(goal: Habit, modifier: Modifier) {
         factory = GoalProgressViewModelFactory(goal, LocalLifecycleOwner.current)
     )
     ListItem(
-        modifier = modifier.clickable(onClick = GoalsStoreInitializer(progress, context)),
+        modifier = modifier.clickable(onClick = OpenGoalEditorAction(progress, context)),
         overlineText = GoalSubtitleLambda(goal).composable(),
-        trailing = SettingsContent(goal, progress, context).composable(),
+        trailing = GoalCardButton(goal, progress, context).composable(),
         text = ItemContent(goal).composable()
     )
 }

@@ -1,16 +1,16 @@
 package app.goals
 
 import kotlin.jvm.internal.Lambda
-import app.calendar.ClickedEvent
+import app.calendar.ToggleWeekdayAction
 import app.calendar.EventViewModel
 import app.util.DateTimeConverter
 
 class ItemClickHandler(val viewModel: EventViewModel) : Lambda<Unit>(1), Function1<Int?, Unit> {
     /**
-     * A null goalId throws at !! before any ClickedEvent is sent.
+     * A null weekday throws at !! before any ToggleWeekdayAction is sent.
      */
-    override fun invoke(goalId: Int?) {
-        DateTimeConverter.send(viewModel.eventHolder, ClickedEvent(goalId!!))
+    override fun invoke(weekday: Int?) {
+        DateTimeConverter.send(viewModel.eventHolder, ToggleWeekdayAction(weekday!!))
     }
 
 }

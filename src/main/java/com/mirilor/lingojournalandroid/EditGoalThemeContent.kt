@@ -18,7 +18,7 @@ class EditGoalThemeContent(
         if (changed and 0b1011 xor 0b0010 == 0 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            // EditGoalTopBar receives state and activity in its constructor order. It renders the
+            // EditGoalContent receives state and activity in its constructor order. It renders the
             // whole EditGoalScreen, not only a bar.
             AppTheme(
                 false,
@@ -27,7 +27,7 @@ class EditGoalThemeContent(
                     composer,
                     -819895919,
                     true,
-                    EditGoalTopBar(
+                    EditGoalContent(
                         state = state,
                         activity = activity
                     )

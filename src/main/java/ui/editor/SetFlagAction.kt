@@ -2,7 +2,7 @@ package ui.editor
 
 import androidx.compose.runtime.MutableState
 
-internal class ResetFlagAction(
+internal class SetFlagAction(
     private val flagState: MutableState<Boolean>
 ) : () -> Unit {
     /**

@@ -8,8 +8,8 @@ import model2.Habit
 import model2.isEnabled
 import k0.*
 
-/** Icon button that runs [GoalsStoreInitializer] when the habit is enabled, else [SyncAction]. */
-internal class SettingsContent(val settings: Habit, val repository: GoalProgressViewModel, val context: Context) : (g_2, Int) -> Unit {
+/** Icon button that runs [OpenGoalEditorAction] when the habit is enabled, else [DeleteArchivedGoalAction]. */
+internal class GoalCardButton(val settings: Habit, val repository: GoalProgressViewModel, val context: Context) : (g_2, Int) -> Unit {
     override operator fun invoke(c: g_2, changed: Int) {
         if (changed and 0b1011 xor 0b0010 == 0 && c.x()) {
             c.e()
@@ -19,16 +19,16 @@ internal class SettingsContent(val settings: Habit, val repository: GoalProgress
             when {
                 settings.isEnabled -> {
                     c.f(-1630428948)
-                    // A new GoalsStoreInitializer is created on every pass through this branch,
+                    // A new OpenGoalEditorAction is created on every pass through this branch,
                     // unlike the remembered actions elsewhere.
-                    a2_2.a(GoalsStoreInitializer(repository, context), null, false, null, GoalsComposables.backIcon, c, 0, 14)
+                    a2_2.a(OpenGoalEditorAction(repository, context), null, false, null, GoalsComposables.backIcon, c, 0, 14)
                     c.B()
                 }
                 else -> {
                     c.f(-1630428711)
-                    // With isEnabled false, the delete icon runs SyncAction instead, built fresh
+                    // With isEnabled false, the delete icon runs DeleteArchivedGoalAction instead, built fresh
                     // each pass.
-                    a2_2.a(SyncAction(repository), null, false, null, GoalsComposables.deleteIcon, c, 0, 14)
+                    a2_2.a(DeleteArchivedGoalAction(repository), null, false, null, GoalsComposables.deleteIcon, c, 0, 14)
                     c.B()
                 }
             }

@@ -5,7 +5,7 @@ import goals.EditGoalScreen
 import kotlin.jvm.internal.Lambda
 import model.EditGoalState
 
-class EditGoalTopBar(
+class EditGoalContent(
     private val state: EditGoalState,
     private val activity: EditGoalActivity
 ) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {

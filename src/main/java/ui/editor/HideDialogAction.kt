@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * This only hides the dialog and leaves any selected item as it is.
  */
-internal class ClearSelectionAction(
+internal class HideDialogAction(
     private val visibleState: MutableState<Boolean>
 ) : () -> Unit {
     override fun invoke() {

@@ -7,7 +7,7 @@ import app.util.Converters
 import androidx.lifecycle.viewModelScope
 
 /** Updates the event holder with [ResetGoalDateAction], launches [SaveGoalAction] and reports false. */
-internal class DeleteAction(val viewModel: EventViewModel, val onResult: (Boolean) -> Unit) : () -> Unit {
+internal class ArchiveGoalAction(val viewModel: EventViewModel, val onResult: (Boolean) -> Unit) : () -> Unit {
     override fun invoke() {
         // The holder is updated first, so the launched save starts after the date reset;
         // onResult(false) follows both.

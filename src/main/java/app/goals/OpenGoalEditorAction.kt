@@ -6,7 +6,7 @@ import app.calendar.GoalProgressViewModel
 /**
  * Every invoke passes the context captured at construction to openEditor.
  */
-class GoalsStoreInitializer(private val store: GoalProgressViewModel, private val context: Context) : () -> Unit {
+class OpenGoalEditorAction(private val store: GoalProgressViewModel, private val context: Context) : () -> Unit {
     override fun invoke() {
         store.openEditor(context)
     }

@@ -1,0 +1,16 @@
+package app.goals
+
+import kotlin.jvm.internal.Lambda
+import app.calendar.ToggleWeekdayAction
+import app.calendar.EventViewModel
+import app.util.DateTimeConverter
+
+class WeekdayToggleHandler(val viewModel: EventViewModel) : Lambda<Unit>(1), Function1<Int?, Unit> {
+    /**
+     * A null weekday throws at !! before any ToggleWeekdayAction is sent.
+     */
+    override fun invoke(weekday: Int?) {
+        DateTimeConverter.send(viewModel.eventHolder, ToggleWeekdayAction(weekday!!))
+    }
+
+}
