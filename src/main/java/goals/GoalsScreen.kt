@@ -85,7 +85,7 @@ import model2.Measure
 import model2.UnitType
 import ui.editor.LabeledTextField
 import ui.editor.LanguagePickerDialog
-import util.DateTimeConverter
+import utils.DateTimeConverter
 
 /** The goals screen (tabs Goals and Archive, New Goal, back), in its compiled form. */
 fun GoalsTopBar(modifier: Modifier?, onBackClick: () -> Unit, onAddGoalClick: () -> Unit, composer: Composer, changed: Int, defaults: Int) =

@@ -32,12 +32,12 @@ open class Goal() : RealmObject() {
     @RealmField("duration")
     var days: Int = 60
     @RealmField("_date")
-    var date: Date = DateTimeConverter.localDateToDate(LocalDate.now())
+    var date: Date = DateTimeConverter.toDate(LocalDate.now())
     /**
      * Defaults to one hour before now, stored as a string through DateTimeConverter.
      */
     @RealmField("_startTime")
-    var time: String = DateTimeConverter.localTimeToString(LocalTime.now().minusHours(1))
+    var time: String = DateTimeConverter.fromTime(LocalTime.now().minusHours(1))
 
     constructor(
         name: String?,
@@ -57,8 +57,8 @@ open class Goal() : RealmObject() {
         this.tag = tag
         this.notes = notes
         this.measure = measure
-        this.date = DateTimeConverter.localDateToDate(date)
-        this.time = DateTimeConverter.localTimeToString(startTime)
+        this.date = DateTimeConverter.toDate(date)
+        this.time = DateTimeConverter.fromTime(startTime)
         this.days = days
         this.progress = progress
         this.target = target
@@ -67,8 +67,8 @@ open class Goal() : RealmObject() {
         createdAt = Instant.now().toEpochMilli()
     }
 
-    fun getLocalDate() = DateTimeConverter.dateToLocalDate(date)
-    fun getLocalTime() = DateTimeConverter.stringToLocalTime(time)
+    fun getLocalDate() = DateTimeConverter.toLocalDate(date)
+    fun getLocalTime() = DateTimeConverter.parseTime(time)
 
     companion object {
         // Built once, on first use of the companion, so its date, time and createdAt stay fixed

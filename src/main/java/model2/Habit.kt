@@ -24,7 +24,7 @@ open class Habit : RealmObject() {
     @get:JvmName("isEnabled")
     var enabled: Boolean = true
     @RealmField("lastActiveChange")
-    var startDate: Date? = DateTimeConverter.localDateToDate(LocalDate.now())
+    var startDate: Date? = DateTimeConverter.toDate(LocalDate.now())
     @RealmField("durationGoal")
     var count: Int? = 60
     @RealmField("unitCountGoal")
@@ -32,24 +32,24 @@ open class Habit : RealmObject() {
     @RealmField("_effortUnit")
     var unit: String? = "time"
     @RealmField("_date")
-    var reminderDate: Date = DateTimeConverter.localDateToDate(LocalDate.now())
+    var reminderDate: Date = DateTimeConverter.toDate(LocalDate.now())
     /**
      * Defaults to one month after today.
      */
     @RealmField("_endDate")
-    var dueDate: Date? = DateTimeConverter.localDateToDate(LocalDate.now().plusMonths(1))
-    var lastUpdated: Date? = DateTimeConverter.localDateToDate(LocalDate.now())
+    var dueDate: Date? = DateTimeConverter.toDate(LocalDate.now().plusMonths(1))
+    var lastUpdated: Date? = DateTimeConverter.toDate(LocalDate.now())
 
-    fun getReminderLocalDate() = DateTimeConverter.dateToLocalDate(reminderDate)
+    fun getReminderLocalDate() = DateTimeConverter.toLocalDate(reminderDate)
     fun setReminderLocalDate(value: LocalDate) {
-        reminderDate = DateTimeConverter.localDateToDate(value)
+        reminderDate = DateTimeConverter.toDate(value)
     }
-    fun getDueLocalDate() = dueDate?.let { DateTimeConverter.dateToLocalDate(it) }
+    fun getDueLocalDate() = dueDate?.let { DateTimeConverter.toLocalDate(it) }
     /**
      * A null date clears dueDate, and getDueLocalDate then returns null.
      */
     fun setDueLocalDate(date: LocalDate?) {
-        dueDate = date?.let { DateTimeConverter.localDateToDate(it) }
+        dueDate = date?.let { DateTimeConverter.toDate(it) }
     }
     /**
      * first() throws NoSuchElementException when unit matches no UnitType key, including when unit

@@ -1,5 +1,6 @@
 package model2
 
+import app.model.CategoryType
 import io.realm.RealmObject
 import io.realm.annotations.PrimaryKey
 import io.realm.annotations.RealmField

@@ -1,6 +1,4 @@
 package util
 
-typealias DateTimeConverter = utils.DateTimeConverter
-
 /** A time of day as the store keeps it ("HH:mm"). */
 fun java.time.LocalTime.toRealmValue() = utils.DateTimeConverter.fromTime(this)

@@ -2,6 +2,7 @@ package util
 
 import java.time.LocalDate
 import java.time.LocalTime
+import utils.DateTimeConverter
 import model2.GoalLabel
 import model2.Measure
 

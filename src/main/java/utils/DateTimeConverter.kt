@@ -7,10 +7,10 @@ import java.time.format.DateTimeFormatter
 import java.util.Date
 
 /**
- * The one date converter, reached under several names: a day is stored as the Date of its start
+ * The date converter: a day is stored as the Date of its start
  * in the device's zone (day queries match that instant exactly), a time of day as "HH:mm".
  */
-open class DateTimeConverter {
+class DateTimeConverter {
     companion object {
         private val timeFormat = DateTimeFormatter.ofPattern("HH:mm")
 
@@ -19,11 +19,6 @@ open class DateTimeConverter {
             (date ?: Date()).toInstant().atZone(ZoneId.systemDefault()).toLocalDate()
         @JvmStatic fun fromTime(time: LocalTime): String = time.format(timeFormat)
         @JvmStatic fun parseTime(time: String?): LocalTime = if (time.isNullOrEmpty()) LocalTime.MIDNIGHT else LocalTime.parse(time)
-        @JvmStatic fun fromDate(date: LocalDate) = toDate(date)
-        @JvmStatic fun localDateToDate(date: LocalDate) = toDate(date)
-        @JvmStatic fun dateToLocalDate(date: Date?) = toLocalDate(date)
-        @JvmStatic fun localTimeToString(time: LocalTime) = fromTime(time)
-        @JvmStatic fun stringToLocalTime(time: String?) = parseTime(time)
         /** Day text, e.g. "Tue, 15 Dec 2026"; empty for no date. */
         @JvmStatic fun format(date: LocalDate?): String = date?.format(DateTimeFormatter.ofPattern("EEE, d MMM yyyy")) ?: ""
     }

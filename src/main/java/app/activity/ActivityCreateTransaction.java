@@ -2,7 +2,7 @@ package app.activity;
 
 import checks.Preconditions;
 
-import convert.DateTimeConverter;
+import utils.DateTimeConverter;
 
 import model2.Goal;
 import model2.Measure;
@@ -59,7 +59,7 @@ public final class ActivityCreateTransaction implements io.realm.Realm.Transacti
         goal.setTarget(distance);
         goal.setMaxValue(elevation);
         goal.setProgress(rating);
-        goal.setDate(DateTimeConverter.fromDate(localDate));
+        goal.setDate(DateTimeConverter.toDate(localDate));
         goal.setTime(DateTimeConverter.fromTime(startTime));
         goal.setDays(days);
         // Creation time is epoch milliseconds taken when the transaction runs, not when it was

@@ -1,6 +1,6 @@
 package app.activity
 
-import dates.DateTimeConverter
+import utils.DateTimeConverter
 import io.realm.RealmFieldType
 import io.realm.RealmQuery
 import io.realm.Sort

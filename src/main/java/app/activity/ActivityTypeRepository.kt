@@ -3,7 +3,7 @@ package app.activity
 import android.os.Bundle
 import androidx.lifecycle.LiveData
 import io.realm.RealmQuery
-import model2.ActivityCategory
+import app.model.CategoryType
 import model2.GoalLabel
 import model2.Measure
 import model2.ResultsLiveData
@@ -25,21 +25,21 @@ class ActivityTypeRepository
         if (results.isEmpty()) {
             // Entries without a unit argument take Measure's default unit.
             realm.s(SeedTransaction(listOf(
-                Measure(ActivityCategory.READING, "Book", unit = GoalLabel.Pages),
-                Measure(ActivityCategory.READING, "Newspaper"),
-                Measure(ActivityCategory.READING, "Homework"),
-                Measure(ActivityCategory.WRITING, "Email"),
-                Measure(ActivityCategory.WRITING, "Diary"),
-                Measure(ActivityCategory.WRITING, "Homework"),
-                Measure(ActivityCategory.LISTENING, "Audio book"),
-                Measure(ActivityCategory.LISTENING, "YouTube", unit = GoalLabel.Videos),
-                Measure(ActivityCategory.LISTENING, "Movie"),
-                Measure(ActivityCategory.SPEAKING, "With Friends"),
-                Measure(ActivityCategory.SPEAKING, "On the phone"),
-                Measure(ActivityCategory.LEARNING, "Grammar"),
-                Measure(ActivityCategory.LEARNING, "Vocabulary", unit = GoalLabel.Words),
-                Measure(ActivityCategory.OTHER, "App - Anki", unit = GoalLabel.Words),
-                Measure(ActivityCategory.OTHER, "Exam")), 1))
+                Measure(CategoryType.READING, "Book", unit = GoalLabel.Pages),
+                Measure(CategoryType.READING, "Newspaper"),
+                Measure(CategoryType.READING, "Homework"),
+                Measure(CategoryType.WRITING, "Email"),
+                Measure(CategoryType.WRITING, "Diary"),
+                Measure(CategoryType.WRITING, "Homework"),
+                Measure(CategoryType.LISTENING, "Audio book"),
+                Measure(CategoryType.LISTENING, "YouTube", unit = GoalLabel.Videos),
+                Measure(CategoryType.LISTENING, "Movie"),
+                Measure(CategoryType.SPEAKING, "With Friends"),
+                Measure(CategoryType.SPEAKING, "On the phone"),
+                Measure(CategoryType.LEARNING, "Grammar"),
+                Measure(CategoryType.LEARNING, "Vocabulary", unit = GoalLabel.Words),
+                Measure(CategoryType.OTHER, "App - Anki", unit = GoalLabel.Words),
+                Measure(CategoryType.OTHER, "Exam")), 1))
         }
     }
 

@@ -71,7 +71,7 @@ class GoalRepository(val dataManager: DataManager) {
         // A null objective, period or language leaves goals unfiltered by it.
         if (objective != null) realmQuery.c("type", objective.key)
         if (period != null) {
-            realmQuery.between("_date", DateTimeConverter.localDateToDate(period.lower), DateTimeConverter.localDateToDate(period.upper))
+            realmQuery.between("_date", DateTimeConverter.toDate(period.lower), DateTimeConverter.toDate(period.upper))
         }
         if (language != null) realmQuery.c("name", language)
 

@@ -9,7 +9,7 @@ import app.data.mapper.DateFunction
 import app.data.mapper.DurationFunction
 import app.transport.MultiAdapter
 import androidx.lifecycle.map
-import model2.CategoryType
+import app.model.CategoryType
 import model2.Goal
 import java.time.LocalDate
 

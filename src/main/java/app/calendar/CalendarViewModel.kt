@@ -16,7 +16,7 @@ import app.util.groupByDay
 import app.util.groupByLanguage
 import io.realm.RealmResults
 import model2.Goal
-import model2.MeasureCategory
+import app.model.CategoryType
 import model2.ResultsLiveData
 import model2.TransformedLiveData
 import java.time.LocalDate
@@ -216,7 +216,7 @@ class CalendarViewModel(
 }
 
 /**
- * Every language gets one TypeGroup per MeasureCategory, in enum order, with an empty list where
+ * Every language gets one TypeGroup per CategoryType, in enum order, with an empty list where
  * it has none. This keeps category positions aligned across languages.
  */
 object EventGrouper : (RealmResults<Goal>?) -> List<LanguageStats> {
@@ -227,7 +227,7 @@ object EventGrouper : (RealmResults<Goal>?) -> List<LanguageStats> {
             .map { (name, data) ->
                 val byCategory = data.groupByCategory()
                 LanguageStats(
-                    name, MeasureCategory.values().map { category ->
+                    name, CategoryType.values().map { category ->
                         if (byCategory.containsKey(category)) {
                             TypeGroup(category, byCategory[category] ?: emptyList())
                         } else {

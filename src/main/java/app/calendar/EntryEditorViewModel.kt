@@ -12,7 +12,7 @@ import app.data.mapper.ActivitySecondsMapper
 import app.data.mapper.RangeFunction
 import java.time.LocalDate
 import java.time.LocalTime
-import model2.CategoryType
+import app.model.CategoryType
 import model2.Measure
 import model2.localDate
 import model2.localTime

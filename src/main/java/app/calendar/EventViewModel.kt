@@ -15,7 +15,7 @@ import model2.unitType
 import model2.GoalType
 import model2.Habit
 import model2.Measure
-import model2.MeasureCategory
+import app.model.CategoryType
 import model2.UnitType
 import org.bson.types.ObjectId
 import java.time.Instant
@@ -36,7 +36,7 @@ class EventViewModel(
 ) : ViewModel() {
 
     val settings = repository.settingsRepository.settings
-    val eventsByType: LiveData<Map<MeasureCategory, List<Measure>>>
+    val eventsByType: LiveData<Map<CategoryType, List<Measure>>>
     val eventHolder: MutableLiveData<Habit?>
     val eventTitle: LiveData<String?>
     val eventItem: LiveData<GoalType?>

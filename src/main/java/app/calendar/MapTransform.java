@@ -10,7 +10,7 @@ import check.Preconditions;
 import collect.EmptyListSingleton;
 import collect.EmptyMapSingleton;
 
-import datetime.DateTimeConverter;
+import utils.DateTimeConverter;
 
 import io.realm.internal.OsResults;
 

@@ -2,7 +2,7 @@ package app.calendar
 
 import java.time.LocalDate
 import model2.Habit
-import util.DateTimeConverter
+import utils.DateTimeConverter
 
 object ResetGoalDateAction: (Habit) -> Unit {
     override fun invoke(goal: Habit) {

@@ -2,10 +2,10 @@ package app.calendar
 
 import model2.Goal
 import model2.Measure
-import model2.MeasureCategory
+import app.model.CategoryType
 
 /** The entries of one language in one activity category, with the sums LanguageStats adds up. */
-class TypeGroup(val category: MeasureCategory?, val goals: List<Goal>) {
+class TypeGroup(val category: CategoryType?, val goals: List<Goal>) {
     /** Number of entries. */
     val count = goals.size
 

@@ -22,7 +22,7 @@ val Habit.UnitType get() = getUnitType()
 val GoalType.Name get() = label
 val Measure.Label get() = getCategoryType()
 val Measure.UnitType get() = getUnitType()
-val CategoryType.Value get() = second
+val CategoryType.Value get() = color
 val GoalLabel.unit get() = title.lowercase()
 
 val GoalProgressViewModel.Goal get() = goalHolder

@@ -37,7 +37,7 @@ import app.calendar.GoalProgressViewModelFactory
 import app.calendar.DayGoalsViewModel
 import app.calendar.DayGoalsViewModelFactory
 import app.text.StringFormatter
-import app.util.DateTimeConverter
+import utils.DateTimeConverter
 import model2.Habit
 import model2.Measure
 import model2.UnitType

@@ -2,7 +2,7 @@ package app.goals
 
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
-import app.util.DateTimeConverter
+import utils.DateTimeConverter
 import model2.Habit
 import model2.goalType
 

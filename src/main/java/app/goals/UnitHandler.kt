@@ -2,7 +2,7 @@ package app.goals
 
 import app.calendar.EventViewModel
 import app.calendar.UnitChanged
-import app.util.DateTimeConverter
+import app.util.Converters
 import model2.UnitType
 import kotlin.jvm.internal.Lambda
 
@@ -12,7 +12,7 @@ class UnitHandler(val viewModel: EventViewModel) : Lambda<Unit>(0), Function0<Un
      */
     override fun invoke() {
         val unit = UnitType.Unit
-        DateTimeConverter.send(
+        Converters.update(
             viewModel.eventHolder,
             UnitChanged(unit)
         )

@@ -30,7 +30,7 @@ class SettingsViewModel : ViewModel() {
     val feedbackLive: LiveData<Boolean> = repository.settings.settings.map { it?.enabled ?: false }
 
     val reminderTimeLive: LiveData<LocalTime?> =
-        repository.settings.settings.map { item -> item?.let { DateTimeConverter.stringToLocalTime(it.reminderTime) } }
+        repository.settings.settings.map { item -> item?.let { DateTimeConverter.parseTime(it.reminderTime) } }
 
     /** Asks for a new reminder time, stores it and, while the reminder is on, reschedules it. */
     fun changeReminderTime(context: Context) {
@@ -38,7 +38,7 @@ class SettingsViewModel : ViewModel() {
         TimePickerDialog(context, { _, hour, minute ->
             val settings = repository.settings
             settings.database.realm!!.s(Realm.Transaction {
-                settings.settings.value?.reminderTime = DateTimeConverter.localTimeToString(LocalTime.of(hour, minute))
+                settings.settings.value?.reminderTime = DateTimeConverter.fromTime(LocalTime.of(hour, minute))
             })
             if (feedbackLive.value == true) context.applicationContext.setReminderWorkerAlarm(hour, minute)
         }, time.hour, time.minute, true).show()

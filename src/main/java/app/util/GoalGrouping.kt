@@ -1,14 +1,14 @@
 package app.util
 
 import model2.Goal
-import model2.MeasureCategory
+import app.model.CategoryType
 import java.time.LocalDate
 
 /** Entries keyed by their language (kept in `notes`). */
 fun Iterable<Goal>.groupByLanguage(): Map<String, List<Goal>> = groupBy { it.notes ?: "" }
 
 /** Entries keyed by the category of their activity type. */
-fun Iterable<Goal>.groupByCategory(): Map<MeasureCategory?, List<Goal>> = groupBy { it.measure?.getCategoryType() }
+fun Iterable<Goal>.groupByCategory(): Map<CategoryType?, List<Goal>> = groupBy { it.measure?.getCategoryType() }
 
 /**
  * The streak ending at [date]: the run of consecutive days, going back from [date], that each have

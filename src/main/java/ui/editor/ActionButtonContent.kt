@@ -5,10 +5,10 @@ import androidx.compose.material.LocalContentColor
 import androidx.compose.material.OutlinedButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.remember
-import model2.Category
+import app.model.CategoryType
 
 @Composable
-public fun ActionButtonContent(category: Category, onAddTypeClick: (Category) -> Unit) {
+public fun ActionButtonContent(category: CategoryType, onAddTypeClick: (CategoryType) -> Unit) {
    // Keyed on both inputs, so the handler is rebuilt only when the callback or category changes.
    val onClick = remember(onAddTypeClick, category) { SelectCategoryAction(onAddTypeClick, category) }
 

@@ -8,8 +8,8 @@ import model2.categoryType
  * If measure or categoryType is null, the icon slot stays empty.
  */
 fun ActivityTimeLambda(activity: Goal): @Composable () -> Unit = {
-    PairNumberPicker(
-        activity.measure?.categoryType?.first,
-        activity.measure?.categoryType?.second
+    CategoryCircleIcon(
+        activity.measure?.categoryType?.icon,
+        activity.measure?.categoryType?.color
     )
 }

@@ -82,15 +82,15 @@ fun EditActivityContent(
 }
 
 /**
- * The first value is used as a drawable resource id and the second as an ARGB color. If either is
+ * The icon is a drawable resource id and the color an ARGB color. If either is
  * null, nothing is drawn.
  */
 @Composable
-fun PairNumberPicker(first: Int?, second: Int?) {
+fun CategoryCircleIcon(icon: Int?, color: Int?) {
     // Draws the icon on a circle of the given color only when both are known
-    when (first) {
+    when (icon) {
         null -> {}
-        else -> second?.let {
+        else -> color?.let {
             Surface(
                 modifier = Modifier.size(42.dp),
                 shape = CircleShape,
@@ -98,7 +98,7 @@ fun PairNumberPicker(first: Int?, second: Int?) {
                 elevation = 0.dp
             ) {
                 Icon(
-                    painterResource(first),
+                    painterResource(icon),
                     contentDescription = null,
                     modifier = Modifier.padding(10.dp),
                     tint = MaterialTheme.colors.e()

@@ -34,11 +34,8 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.activity.LanguageOption
 import app.calendar.EntryEditorViewModel
-import model2.ActivityType
-import model2.Category
-import model2.CategoryType
+import app.model.CategoryType
 import model2.Measure
-import model2.MeasureCategory
 import kotlin.math.roundToInt
 import app.goals.show
 
@@ -46,12 +43,12 @@ import app.goals.show
 
 /** The category's icon on a circle in its colour; clickable when [onClick] is given. */
 @Composable
-fun CategoryIcon(category: Category?, size: Dp = 42.dp, onClick: (() -> Unit)? = null) {
+fun CategoryIcon(category: CategoryType?, size: Dp = 42.dp, onClick: (() -> Unit)? = null) {
     if (category == null) return
     val modifier = if (onClick == null) Modifier.size(size) else Modifier.size(size).clickable(onClick = onClick)
-    Surface(modifier = modifier, shape = CircleShape, color = Color(category.second)) {
+    Surface(modifier = modifier, shape = CircleShape, color = Color(category.color)) {
         Icon(
-            painterResource(category.first),
+            painterResource(category.icon),
             contentDescription = category.name,
             modifier = Modifier.padding(size / 4),
             tint = MaterialTheme.colors.onPrimary
@@ -69,7 +66,7 @@ fun ActivityTypeIcon(type: CategoryType?, sizeDp: Float, onClick: (() -> Unit)?,
     }
 
 /** Compiled-form [CategoryHeader] (sticky header of the type list). */
-fun ActivityTypeHeader(category: ActivityType?, onSelect: (ActivityType) -> Unit, composer: Composer, changed: Int) =
+fun ActivityTypeHeader(category: CategoryType?, onSelect: (CategoryType) -> Unit, composer: Composer, changed: Int) =
     composer.show { CategoryHeader(category, onSelect) }
 
 /** Label of the "New" activity type button: add icon and text. */
@@ -95,14 +92,14 @@ fun RateIndicator(value: Float?, modifier: w0.g_2?, tint: Long, composer: Compos
         }
     }
 
-fun CategoryGridContent(categories: List<Category?>, selected: MutableState<Category?>): LazyGridScope.() -> Unit =
+fun CategoryGridContent(categories: List<CategoryType?>, selected: MutableState<CategoryType?>): LazyGridScope.() -> Unit =
     GridContent(categories, selected)
 
 fun TypeListContent(
-    groups: Map<Category, List<Measure>>?,
-    dialogCategory: MutableState<Category?>,
+    groups: Map<CategoryType, List<Measure>>?,
+    dialogCategory: MutableState<CategoryType?>,
     showDialog: MutableState<Boolean>,
-    selectedCategory: MutableState<Category?>,
+    selectedCategory: MutableState<CategoryType?>,
     onItemClick: (Measure) -> Unit,
     onItemLongClick: (Measure) -> Unit
 ): LazyListScope.() -> Unit = {
@@ -110,7 +107,7 @@ fun TypeListContent(
 }
 
 /** Click of a category grid cell: selects its (possibly null) category. */
-class SetSelectedLambda(private val item: ActivityType?, private val selectedState: MutableState<ActivityType?>) : () -> Unit {
+class SetSelectedLambda(private val item: CategoryType?, private val selectedState: MutableState<CategoryType?>) : () -> Unit {
     override fun invoke() {
         selectedState.value = item
     }
@@ -133,7 +130,7 @@ fun MutableState<Boolean>.setDialogVisible(visible: Boolean) {
     value = visible
 }
 
-fun MutableState<MeasureCategory?>.readSelectedCategory(): MeasureCategory? = value
+fun MutableState<CategoryType?>.readSelectedCategory(): CategoryType? = value
 
 
 /** Saved-language rows (history icon) of the compiled language list. */

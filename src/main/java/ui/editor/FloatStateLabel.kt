@@ -4,7 +4,7 @@ import k0.*
 
 import f0.z5_2
 import model2.GoalLabel
-import util.DateTimeConverter
+import utils.DateTimeConverter
 import k0.*
 
 /**
@@ -16,7 +16,7 @@ class FloatStateLabel(@JvmField val unit: GoalLabel,
 
     override fun invoke(composer: k0.g_2, flags: Int) {
         if ((flags and 0xB xor 2) != 0 || !composer.x()) {
-            var text = DateTimeConverter.e(unit, valueState.getValue() ?: 0.0f)
+            var text = DateTimeConverter.formatAmount(unit, valueState.getValue() ?: 0.0f)
             if (text == null) {
                 text = ""
             }

@@ -2,12 +2,12 @@ package ui.editor
 
 import androidx.compose.foundation.lazy.LazyGridScope
 import androidx.compose.runtime.MutableState
-import model2.ActivityType
+import app.model.CategoryType
 import androidx.compose.foundation.lazy.items
 
 class GridContent(
-    private val items: List<ActivityType?>,
-    private val selectedState: MutableState<ActivityType?>
+    private val items: List<CategoryType?>,
+    private val selectedState: MutableState<CategoryType?>
 ) : (LazyGridScope) -> Unit {
     /**
      * One grid cell per list entry, null entries included; no keys are given.

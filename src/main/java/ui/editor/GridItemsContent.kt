@@ -4,11 +4,11 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import model2.ActivityType
+import app.model.CategoryType
 
 class GridItemsContent(
-    private val items: List<ActivityType?>,
-    private val selectedState: MutableState<ActivityType?>
+    private val items: List<CategoryType?>,
+    private val selectedState: MutableState<CategoryType?>
 ) : (LazyItemScope, Int, Composer, Int) -> Unit {
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, flags: Int) {
         // When the index bits are unset, marks them 32 if the index changed, else 16.

@@ -4,14 +4,14 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
-import model2.ActivityType
+import app.model.CategoryType
 
 /**
  * Row showing an item's icon and name; tapping the icon selects the item.
  */
 internal class ItemRowContent(
-    private val item: ActivityType?,
-    private val selectedState: MutableState<ActivityType?>
+    private val item: CategoryType?,
+    private val selectedState: MutableState<CategoryType?>
 ) : (Composer, Int) -> Unit {
     override fun invoke(composer: Composer, flags: Int) {
         // Skips only when the masked flags equal 2 and the composer permits skipping.

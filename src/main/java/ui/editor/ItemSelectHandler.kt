@@ -1,13 +1,13 @@
 package ui.editor
 
 import androidx.compose.runtime.MutableState
-import model2.ActivityType
+import app.model.CategoryType
 
 internal class ItemSelectHandler(
-    private val itemState: MutableState<ActivityType?>,
+    private val itemState: MutableState<CategoryType?>,
     private val visibleState: MutableState<Boolean>
-) : (ActivityType) -> Unit {
-    override fun invoke(kind: ActivityType) {
+) : (CategoryType) -> Unit {
+    override fun invoke(kind: CategoryType) {
         // The item is stored before visibility is raised, so the shown item is already current.
         itemState.value = kind
         visibleState.value = true

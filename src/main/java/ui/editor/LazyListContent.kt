@@ -5,14 +5,14 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import model2.Measure
-import model2.MeasureCategory
+import app.model.CategoryType
 
 @OptIn(ExperimentalFoundationApi::class)
 internal fun LazyListScope.LazyListContent(
-    groups: Map<MeasureCategory, List<Measure>>?,
-    selectedState: MutableState<MeasureCategory?>,
+    groups: Map<CategoryType, List<Measure>>?,
+    selectedState: MutableState<CategoryType?>,
     visibleState: MutableState<Boolean>,
-    selectedGroupState: MutableState<MeasureCategory?>,
+    selectedGroupState: MutableState<CategoryType?>,
     onItemClick: (Measure) -> Unit,
     onItemLongClick: (Measure) -> Unit = NoOpItemHandler
 ) {

@@ -1,7 +1,7 @@
 package ui.editor
 
 import androidx.compose.runtime.Composable
-import model2.CategoryType
+import app.model.CategoryType
 
 /**
  * Captures item, so every call renders that same CategoryType.

@@ -1,6 +1,6 @@
 package ui.editor
 
-import model2.CategoryType
+import app.model.CategoryType
 
 /**
  * Binds item, so onSelect gets the same CategoryType on every call.

@@ -1,14 +1,14 @@
 package ui.editor
 
 import androidx.compose.runtime.MutableState
-import model2.ActivityType
+import app.model.CategoryType
 
 /**
  * Click action that stores the captured item as the current selection.
  */
 internal class SelectItemAction(
-    private val item: ActivityType,
-    private val selectedState: MutableState<ActivityType?>
+    private val item: CategoryType,
+    private val selectedState: MutableState<CategoryType?>
 ) : () -> Unit {
     override fun invoke() {
         selectedState.value = item

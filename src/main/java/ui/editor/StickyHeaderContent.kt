@@ -3,12 +3,12 @@ package ui.editor
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import model2.ActivityType
+import app.model.CategoryType
 
 internal class StickyHeaderContent(
-    private val itemState: MutableState<ActivityType?>,
+    private val itemState: MutableState<CategoryType?>,
     private val visibleState: MutableState<Boolean>,
-    private val selectedItemState: MutableState<ActivityType?>
+    private val selectedItemState: MutableState<CategoryType?>
 ) : (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(scope: LazyItemScope, composer: Composer, flags: Int) {
         if ((flags and 0x51 xor 0x10) == 0) {
@@ -32,7 +32,7 @@ internal class StickyHeaderContent(
         @Suppress("UNCHECKED_CAST")
         ActivityTypeHeader(
             selected,
-            onSelect as (ActivityType) -> Unit,
+            onSelect as (CategoryType) -> Unit,
             composer,
             0
         )

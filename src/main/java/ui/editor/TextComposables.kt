@@ -5,7 +5,7 @@ import k0.*
 import f0.e0_2
 import f0.e6_2
 import f0.x_2
-import util.DateTimeConverter
+import utils.DateTimeConverter
 import k0.*
 import w0.*
 import f0.*
@@ -95,7 +95,7 @@ object TextComposables {
 
             val applyStyleAlphaFlags = 384
 
-            DateTimeConverter.a(body2, applyStyleAlpha, c2, composer2, applyStyleAlphaFlags)
+            DateTimeConverter.styledSection(body2, applyStyleAlpha, c2, composer2, applyStyleAlphaFlags)
 
         } else {
             composer2.e()

@@ -17,14 +17,14 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import model2.Category
+import app.model.CategoryType
 import model2.GoalLabel
 import model2.Measure
 import java.util.Locale
 
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-public fun CategoryHeader(category: Category?, onAddTypeClick: (Category) -> Unit) {
+public fun CategoryHeader(category: CategoryType?, onAddTypeClick: (CategoryType) -> Unit) {
    // A null category renders nothing, with no surface or divider.
    if (category != null) {
       Surface {
@@ -58,12 +58,12 @@ public fun TypePickerScreen(
     onItemClick: (Measure) -> Unit,
     onAddTypeClick: (Measure) -> Unit,
     onDismissRequest: () -> Unit,
-    groupedItems: Map<Category, List<Measure>>?,
+    groupedItems: Map<CategoryType, List<Measure>>?,
     onItemLongClick: (Measure) -> Unit = NoOpItemHandler
 ) {
    val showDialog = remember { mutableStateOf(value = false) }
    
-   val dialogCategory = remember { mutableStateOf(value = null as Category?) }
+   val dialogCategory = remember { mutableStateOf(value = null as CategoryType?) }
    
    // The add dialog shows only while it is requested and a category has been chosen for it.
    if (showDialog.value && dialogCategory.value != null) {
@@ -88,7 +88,7 @@ public fun TypePickerScreen(
           title = textFieldLabel)
       }
 
-   val selectedCategory = remember { mutableStateOf(value = null as Category?) }
+   val selectedCategory = remember { mutableStateOf(value = null as CategoryType?) }
    
    val currentCategory = selectedCategory.value
    // Title is only shown while no category has been chosen yet

@@ -10,7 +10,7 @@ import model2.GoalType
 import model2.Habit
 import model2.Measure
 import model2.ResultsLiveData
-import model2.CategoryType
+import app.model.CategoryType
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue

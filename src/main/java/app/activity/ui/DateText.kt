@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.util.DateTimeConverter
+import utils.DateTimeConverter
 import java.time.LocalDate
 
 @Composable

@@ -7,7 +7,7 @@ import android.util.JsonReader;
 
 import model2.Goal;
 import model2.Habit;
-import app.util.DateUtils;
+import utils.DateTimeConverter;
 
 import ca.b0_2;
 import ca.c0_2;
@@ -66,7 +66,7 @@ public final class DateFunction implements SqliteStore.Function, o9.g_2.a_2, v8.
     @Override
     public void b(ca.h_2 obj) {
         LocalDate now = LocalDate.now();
-        Date nowDate = DateUtils.toDate(now);
+        Date nowDate = DateTimeConverter.toDate(now);
         obj.w0("lastActiveChange", nowDate);
 
         obj.y0("_effortUnit", "time");
@@ -88,8 +88,8 @@ public final class DateFunction implements SqliteStore.Function, o9.g_2.a_2, v8.
             date = obj.a_5.c.B(dateKey);
         }
         // plusMonths clamps to the last valid day, so 31 January becomes the last day of February.
-        LocalDate localDate = DateUtils.toLocalDate(date).plusMonths(1);
-        Date eDate = DateUtils.toDate(localDate);
+        LocalDate localDate = DateTimeConverter.toLocalDate(date).plusMonths(1);
+        Date eDate = DateTimeConverter.toDate(localDate);
         obj.w0("_endDate", eDate);
     }
 

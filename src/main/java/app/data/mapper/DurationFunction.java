@@ -8,7 +8,7 @@ import android.util.JsonReader;
 import model2.Goal;
 import model2.Habit;
 import model2.ToggleItem;
-import app.util.DateUtils;
+import utils.DateTimeConverter;
 
 import ca.b0_2;
 
@@ -92,9 +92,9 @@ public final class DurationFunction implements SqliteStore.Function, o9.g_2.a_2,
         // Derives the duration in minutes from the stored start and end times, with a unit count
         // of one.
         String startTime = obj.u0("_startTime");
-        LocalTime startTimeObj = DateUtils.parseTime(startTime);
+        LocalTime startTimeObj = DateTimeConverter.parseTime(startTime);
         String endTime = obj.u0("_endTime");
-        LocalTime endTimeObj = DateUtils.parseTime(endTime);
+        LocalTime endTimeObj = DateTimeConverter.parseTime(endTime);
 
         // calculate difference
         long minutes = ChronoUnit.MINUTES.between(startTimeObj, endTimeObj);

@@ -5,7 +5,7 @@ import app.calendar.ShortDayNameFunction;
 import app.model.CategoryType;
 import model2.Habit;
 import model2.Measure;
-import app.util.DateUtils;
+import utils.DateTimeConverter;
 
 import android.util.Range;
 
@@ -60,7 +60,7 @@ public final class RangeFunction implements SqliteStore.Function, q.a_2 {
                     } else {
                         createRange = Range.create(
                                 h.getReminderLocalDate(),
-                                DateUtils.toLocalDate(h.getStartDate()));
+                                DateTimeConverter.toLocalDate(h.getStartDate()));
                     }
                 }
                 return createRange;

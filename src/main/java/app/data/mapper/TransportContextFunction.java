@@ -6,7 +6,7 @@ import android.util.Range;
 import app.calendar.ByTimeComparator;
 import model2.Goal;
 import model2.Habit;
-import app.util.DateUtils;
+import utils.DateTimeConverter;
 
 import ca.c0_2;
 
@@ -65,8 +65,8 @@ public final class TransportContextFunction implements SqliteStore.Function, q.a
                         // A disabled habit gets the same 30-day span, ending at its start date
                         // instead of today.
                         createRange = Range.create(
-                                DateUtils.toLocalDate(h.getStartDate()).minusDays(29L),
-                                DateUtils.toLocalDate(h.getStartDate()));
+                                DateTimeConverter.toLocalDate(h.getStartDate()).minusDays(29L),
+                                DateTimeConverter.toLocalDate(h.getStartDate()));
                     }
                 }
                 return createRange;

@@ -1,3 +1,0 @@
-package app.util
-
-typealias DateTimeConverter = utils.DateTimeConverter
