@@ -11,7 +11,7 @@ import io.realm.log.RealmLog
 import model2.ObjectLiveData
 import model2.ToggleItem
 import records.ObjectKey
-import threads.LooperCapabilities
+import io.realm.internal.android.AndroidCapabilities
 import transactions.LanguageTransaction
 import java.util.HashMap
 
@@ -31,7 +31,7 @@ class SettingsRepository(val dataManager: DataManager) {
             firstLaunch = true
             // Throws RealmException when running on the main looper while UI-thread writes are
             // disabled.
-            val looper = (realm.B.capabilities as LooperCapabilities).looper
+            val looper = (realm.B.capabilities as AndroidCapabilities).looper
             if (looper != null && looper == Looper.getMainLooper() && !realm.z.p) {
                 throw RealmException("Running transactions on the UI thread has been disabled. It can be enabled by setting 'RealmConfiguration.Builder.allowWritesOnUiThread(true)'.")
             }

@@ -9,6 +9,3 @@ import app.data.mapper.ActivitySecondsMapper
 val ActivityMinutesMapper.Companion.minutes: (Int) -> Int get() = { instance2.a(it) as Int }
 /** Minutes past the whole hours. */
 val ActivitySecondsMapper.Companion.modulo: (Int) -> Int get() = { instance3.a(it) as Int }
-
-/** The type picker's view model: the editor's, which holds the data manager. */
-typealias MeasureViewModel = EntryEditorViewModel

@@ -72,7 +72,7 @@ class EventViewModel(
             val language = settings.value?.languages?.firstOrNull() ?: "en"
             val goal = Habit(
                 ObjectId(), "", language,
-                (measures.value ?: emptyList()).sortedWith(GroupSorter()).first(),
+                (measures.value ?: emptyList()).sortedWith(EntryTimeSortComparator()).first(),
                 types, LocalDate.now(),
                 LocalDate.now().plusMonths(1L),
                 Instant.now().toEpochMilli(), null, UnitType.Time, 60, 1f

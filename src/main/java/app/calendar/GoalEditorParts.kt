@@ -19,9 +19,6 @@ val ActivityMinutesMapper.Companion.realmListAlt: (List<Habit>?) -> List<Habit>
 val ActivitySecondsMapper.Companion.realmListAlt: (List<Habit>?) -> List<Habit>
     get() = { instance4.a(it) as List<Habit> }
 
-/** The activity types' order for the new goal's default type: by category. */
-typealias GroupSorter<T> = EntryTimeSortComparator<T>
-
 /** Remembers the goal's language among the user's languages. */
 fun app.activity.SettingsRepository.add(language: String?) = language?.let { setLanguage(it) }
 

@@ -5,7 +5,7 @@ import model2.Goal
 
 class LanguageSectionWithCount(
     language: String,
-    goals: List<LanguageStatsItem>,
+    goals: List<TypeGroup>,
     entries: Map<LocalDate, List<Goal>>,
 ) : LanguageStats(
     language,

@@ -8,7 +8,7 @@ import model2.Measure
  */
 open class LanguageStats(
     val language: String,
-    val entries: List<LanguageEntry>
+    val entries: List<TypeGroup>
 ) {
     val maxCount = entries.map { it.count }.sum()
     val maxTotal = entries.map { it.total }.sum()

@@ -12,7 +12,7 @@ data class ProgressSnapshot(
     val goalValue: Int?,
     val goalLimit: Int?,
 ) {
-    // The day cell as the statistics card reads it (DayProgress): the date, whether the language
+    // The day cell as the statistics card reads it (ProgressSnapshot): the date, whether the language
     // has an entry that day, and whether the day is tracked.
     val year get() = wordCount
     val month get() = weekCount

@@ -23,6 +23,3 @@ class TypeGroup(val category: CategoryType?, val goals: List<Goal>) {
         .groupBy { it.measure!!.id }
         .map { (_, typeGoals) -> typeGoals.first().measure!! to typeGoals.sumOf { it.days } }
 }
-
-typealias LanguageEntry = TypeGroup
-typealias LanguageStatsItem = TypeGroup

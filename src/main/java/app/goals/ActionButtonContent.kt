@@ -4,7 +4,7 @@ import f0.a2_2
 import k0.g_2
 import k0.*
 
-/** Icon button showing [ActionComposables.shareIcon] that runs the remembered click handler. */
+/** Icon button showing [GoalsEmptyStateComposables.shareIcon] that runs the remembered click handler. */
 internal class ActionButtonContent(val onClick: () -> Unit, changed: Int) : (g_2, Int) -> Unit {
     override operator fun invoke(c: g_2, changed: Int) {
         // Holds only when (changed and 0b1011) equals 0b0010; e.g. 0b0110 passes, but 0b0111 fails
@@ -12,19 +12,19 @@ internal class ActionButtonContent(val onClick: () -> Unit, changed: Int) : (g_2
         if (changed and 0b1011 xor 0b0010 == 0 && c.x()) {
             c.e()
         } else {
-            // remember(onClick) { ActionButtonContentAction(onClick) }
+            // remember(onClick) { InvokeAction(onClick) }
             c.f(-3686930)
             val invalid = c.I(onClick)
             var action = c.g()
             // Per the remember comment above, a new action is built only here; otherwise the
             // stored one is reused.
             if (invalid || action === g_2.a_2.b) {
-                action = ActionButtonContentAction(onClick)
+                action = InvokeAction(onClick)
                 c.v(action)
             }
             c.B()
             // The cast throws ClassCastException unless the stored value is a () -> Unit.
-            a2_2.a(action as () -> Unit, null, false, null, ActionComposables.shareIcon, c, 0, 14)
+            a2_2.a(action as () -> Unit, null, false, null, GoalsEmptyStateComposables.shareIcon, c, 0, 14)
         }
     }
 }

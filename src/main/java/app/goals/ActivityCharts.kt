@@ -122,7 +122,7 @@ fun weeklyBarChart(
         yRange = Range(0f, 100f),
         color = color,
         xFormatter = DayOfWeekLabelFormatter(firstDate),
-        yFormatter = PercentLabelFormatter(),
+        yFormatter = PercentFormatter(),
     )
 }
 
@@ -243,6 +243,6 @@ fun monthlyLineChart(
         yRange = Range(0f, 100f),
         color = color,
         xFormatter = DateLabelFormatter(firstDate),
-        yFormatter = PercentLabelFormatter(),
+        yFormatter = PercentFormatter(),
     )
 }

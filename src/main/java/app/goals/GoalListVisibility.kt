@@ -36,7 +36,7 @@ class GoalListVisibility(
         var rememberedValue = composer.rememberedValue()
         // The list builder is rebuilt only when goalsState changes or nothing is stored yet.
         if (invalid || rememberedValue === Composer.Empty) {
-            rememberedValue = GoalColumnContent(goalsState)
+            rememberedValue = GoalListContent(goalsState)
             composer.updateRememberedValue(rememberedValue)
         }
         composer.endReplaceableGroup()

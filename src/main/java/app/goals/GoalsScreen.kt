@@ -29,15 +29,6 @@ object GoalsScreen {
     fun unwrapGoals(goals: State<List<Habit>?>) = goals.value
 }
 
-/** The list's row builder under the name the goals tab uses. */
-typealias GoalColumnContent = GoalListContent
-
-/** Pass-through click of the share button. */
-internal typealias ActionButtonContentAction = InvokeAction
-
-/** The icon slots the action button takes its icon from. */
-typealias ActionComposables = GoalsEmptyStateComposables
-
 /** The selected tab of the goals screen. */
 fun selectedIndex(state: MutableState<Int>) = state.value
 
@@ -104,6 +95,3 @@ val GoalsComposables.secondTabTitle get() = archiveTitle
 
 /** The goal editor's close icon. */
 val FormComposables.painterIcon get() = painterIconLambda
-
-/** The charts' "N%" axis labels. */
-typealias PercentLabelFormatter = PercentFormatter

@@ -31,7 +31,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-import app.calendar.DayProgress
+import app.calendar.ProgressSnapshot
 import app.calendar.LanguageSection
 import app.calendar.WeekViewModel
 import app.theme.inactiveIconTint
@@ -76,7 +76,7 @@ fun StatsScreen(openStatsActivity: () -> Unit, model: WeekViewModel) {
 }
 
 @Composable
-fun summaryRow(wordCount: Int, data: List<DayProgress>) {
+fun summaryRow(wordCount: Int, data: List<ProgressSnapshot>) {
     Row(
         modifier = Modifier.fillMaxWidth(),
         horizontalArrangement = Arrangement.SpaceBetween,
@@ -97,7 +97,7 @@ fun summaryRow(wordCount: Int, data: List<DayProgress>) {
 }
 
 @Composable
-fun weekRow(lastSevenDays: List<DayProgress>) {
+fun weekRow(lastSevenDays: List<ProgressSnapshot>) {
     // Throws IllegalArgumentException unless exactly seven days are passed.
     require(lastSevenDays.size == 7)
     Row {
@@ -111,7 +111,7 @@ fun weekRow(lastSevenDays: List<DayProgress>) {
 }
 
 @Composable
-fun dayItem(day: DayProgress) {
+fun dayItem(day: ProgressSnapshot) {
     // First letter of the localized weekday name
     val dayLabel = remember(day.year, day.month, day.dayOfMonth) {
         // LocalDate.of throws DateTimeException for an invalid year, month or day combination.

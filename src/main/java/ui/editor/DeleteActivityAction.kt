@@ -3,7 +3,7 @@ package ui.editor
 import android.os.Bundle
 import app.activity.services
 import app.calendar.ActivityDetailViewModel
-import data.ActivityRealmTransaction
+import app.activity.ActivityTransaction
 
 internal class DeleteActivityAction(
     private val onDismiss: () -> Unit,
@@ -18,7 +18,7 @@ internal class DeleteActivityAction(
             val realm = repository.services.realm!!
             // For a selected entry, the removal event is logged only after the transaction is
             // submitted.
-            realm.s(ActivityRealmTransaction(activity, 1))
+            realm.s(ActivityTransaction(activity, 1))
             repository.services.analytics.logEvent("Activity_Remove", Bundle())
         }
     }

@@ -1,11 +1,11 @@
 package ui.editor
 
 import androidx.compose.runtime.MutableState
-import app.calendar.MeasureViewModel
+import app.calendar.EntryEditorViewModel
 import model2.Measure
 
 internal class DeleteItemAction(
-    private val repository: MeasureViewModel,
+    private val repository: EntryEditorViewModel,
     private val item: Measure,
     private val selectedItemState: MutableState<Measure?>,
     private val visibleState: MutableState<Boolean>

@@ -17,7 +17,7 @@ import androidx.compose.ui.unit.dp
 import app.activity.allLanguages
 import app.activity.displayName
 import util.formatDate
-import viewmodels.ActivityDetailsViewModel
+import app.calendar.ActivityDetailViewModel
 import app.goals.show
 
 /**
@@ -29,7 +29,7 @@ fun DetailsScreen(
     onBackClick: () -> Unit,
     onEditClick: () -> Unit,
     onSaveClick: () -> Unit,
-    viewModel: ActivityDetailsViewModel,
+    viewModel: ActivityDetailViewModel,
     composer: Composer,
     changed: Int
 ) = composer.show { EntryDetails(onBackClick, onEditClick, onSaveClick, viewModel) }
@@ -37,7 +37,7 @@ fun DetailsScreen(
 @Suppress("UNCHECKED_CAST")
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
-internal fun EntryDetails(onBackClick: () -> Unit, onEditClick: () -> Unit, onSaveClick: () -> Unit, viewModel: ActivityDetailsViewModel) {
+internal fun EntryDetails(onBackClick: () -> Unit, onEditClick: () -> Unit, onSaveClick: () -> Unit, viewModel: ActivityDetailViewModel) {
     val entry = viewModel.selectedEntry.observeAsState()
     val title = viewModel.title.observeAsState()
     val notes = viewModel.notes.observeAsState()

@@ -29,20 +29,20 @@ import model2.unitType
 import util.toDuration
 import util.toUnit
 import util.typeName
-import viewmodel.ActivityViewModel
+import app.calendar.ItemViewModel
 import app.calendar.ItemViewModelFactory
 import f0.*
 
 /**
  * Row card for one Goal. The view model key includes the id, so each row keeps its own
- * ActivityViewModel instead of sharing one across rows.
+ * ItemViewModel instead of sharing one across rows.
  */
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 fun EditActivityContent(
     rawactivity: Goal,
     onClick: (String) -> Unit,
-    viewModel: ActivityViewModel = viewModel(
+    viewModel: ItemViewModel = viewModel(
         key = "activityRow${rawactivity.id}",
         factory = ItemViewModelFactory(
             rawactivity,

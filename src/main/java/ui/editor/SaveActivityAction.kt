@@ -8,7 +8,7 @@ import app.activity.languageTracker
 import app.activity.record
 import model.ActivityRecord
 import app.activity.ActivityTransaction
-import repository.ActivityUpdateTransaction
+import app.activity.ActivityCreateTransaction
 import app.calendar.EntryEditorViewModel
 
 class SaveActivityAction(
@@ -56,7 +56,7 @@ class SaveActivityAction(
                 // The update takes target, value, then quantity, whereas ActivityRecord takes
                 // quantity first. Keep each constructor's own order.
                 store.dataManager.realm!!.s(
-                    ActivityUpdateTransaction(
+                    ActivityCreateTransaction(
                         existing,
                         title,
                         text,

@@ -19,9 +19,6 @@ import androidx.compose.ui.unit.dp
 import app.calendar.LanguageSectionWithCount
 import app.calendar.LanguageStats
 
-/** A tab of the Day / Month / Year bar re-selects its period. */
-typealias TabClickHandler = RefreshDateAction
-
 /** "1 h 30 min" for 90 minutes. */
 internal fun minutesText(minutes: Int) =
     if (minutes >= 60) "${minutes / 60} h ${minutes % 60} min" else "$minutes min"

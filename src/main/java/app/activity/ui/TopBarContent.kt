@@ -15,7 +15,7 @@ import w0.*
 
 /**
  * Draws a back action followed by a tab strip. Selection follows tabIndex, and clicks go to
- * listState through TabClickHandler.
+ * listState through RefreshDateAction.
  */
 class TopBarContent(
     private val onBack: () -> Unit,
@@ -64,7 +64,7 @@ class TopBarContent(
 
                         z4_2.a(
                             tabIndex.value == index,
-                            TabClickHandler(listState, index),
+                            RefreshDateAction(listState, index),
                             null,
                             false,
                             k0_2.d(tabsComposer, -819892930, true, { textComposer: g_2, textChanged: Int ->

@@ -8,7 +8,7 @@ import java.time.LocalTime
 import java.util.Objects
 import model2.Measure
 import model2.categoryType
-import sorting.ActivityGoalComparator
+import app.calendar.GoalDateDescComparator
 import app.calendar.EntryTimeOrderComparator
 import util.toRealmValue
 
@@ -70,7 +70,7 @@ class ActivityGoalMapper(val type: Int) : s5.r_2.b_2<Any?, Any?>,
                 )
                 (list as c0_2<*>)
                     .g()
-                    .sortedWith(ActivityGoalComparator())
+                    .sortedWith(GoalDateDescComparator())
             }
         }
     }

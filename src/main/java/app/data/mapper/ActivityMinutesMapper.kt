@@ -3,7 +3,7 @@ package app.data.mapper
 import android.database.Cursor
 import ca.c0_2
 import java.util.Objects
-import sorting.MinutesGoalComparator
+import app.calendar.GoalDateDescOrder
 
 class ActivityMinutesMapper(val type: Int) :
     s5.r_2.b_2<Any?, Any?>, q.a_2<Any?, Any?> {
@@ -43,7 +43,7 @@ class ActivityMinutesMapper(val type: Int) :
                 )
                 (list as c0_2<*>)
                     .g()
-                    .sortedWith(MinutesGoalComparator())
+                    .sortedWith(GoalDateDescOrder())
             }
         }
     }

@@ -3,7 +3,7 @@ package app.data.mapper
 import ca.c0_2
 import java.util.Objects
 import model2.Goal
-import sorting.SecondsGoalComparator
+import app.calendar.GoalDateDescSorter
 
 class ActivitySecondsMapper(val type: Int) : s5.r_2.b_2<Any?, Any?>,
     q.a_2<Any?, Any?> {
@@ -40,7 +40,7 @@ class ActivitySecondsMapper(val type: Int) : s5.r_2.b_2<Any?, Any?>,
                 )
                 (list as c0_2<*>)
                     .g()
-                    .sortedWith(SecondsGoalComparator())
+                    .sortedWith(GoalDateDescSorter())
             }
         }
     }

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 import ui.editor.DetailsScreen
 import kotlin.jvm.internal.Lambda
 import model.DetailsState
-import viewmodels.ActivityDetailsViewModel
+import app.calendar.ActivityDetailViewModel
 
 class DetailsContent(
     private val activity: DetailsActivity,
@@ -31,13 +31,13 @@ class DetailsContent(
             val owner = m3.a_2.a(composer)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             val viewModel = v.b_2.m(
-                ActivityDetailsViewModel::class.java,
+                ActivityDetailViewModel::class.java,
                 owner,
                 "activityDetailsViewModel",
                 modelFactory,
                 composer,
                 0
-            ) as ActivityDetailsViewModel
+            ) as ActivityDetailViewModel
             composer.endReplaceableGroup()
             DetailsScreen(
                 onBackClick = onBackClick,

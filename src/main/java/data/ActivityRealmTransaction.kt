@@ -1,4 +1,0 @@
-package data
-
-/** Inserts (mode 0) or deletes an entry. */
-typealias ActivityRealmTransaction = app.activity.ActivityTransaction
