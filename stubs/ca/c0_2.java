@@ -11,7 +11,7 @@ public abstract class c0_2<E> extends results.ResultCollection<E> {
         return new ArrayList<>(this);
     }
 
-    public class a_2 extends io.realm.internal.OsResults.a_2<E> {
+    public class a_2 extends io.realm.internal.OsResults.Iterator<E> {
         public a_2() {
             super(g());
         }

@@ -1,6 +1,6 @@
 // JVM stand-in for Realm Java's DynamicRealmObject under its shrunk name: one stored row read and written by
 // field name during a migration (y0/w0/x0 set a String/Date/float, u0 gets a String, t0 rejects the primary
-// key, s0 checks a field's type; a_5 is its proxy state: e the realm, c the row).
+// key, s0 checks a field's type; a_5 is its proxy state: its realm and row).
 package ca;
 
 import io.realm.ProxyState;
@@ -28,28 +28,28 @@ public class h_2 {
     }
 
     public String u0(String field) {
-        a_5.e.b();
-        long key = a_5.c.g(field);
+        a_5.realm.checkIfValid();
+        long key = a_5.row.getColumnKey(field);
         s0(field, key, RealmFieldType.STRING);
-        return (String) a_5.c.get(key);
+        return (String) a_5.row.get(key);
     }
 
     public void t0(String field) {
-        if (field.equals(a_5.c.primaryKey())) {
+        if (field.equals(a_5.row.primaryKey())) {
             throw new IllegalArgumentException("Primary key field '" + field + "' cannot be changed after object was created.");
         }
     }
 
     public void s0(String field, long key, RealmFieldType type) {
-        RealmFieldType actual = a_5.c.type(key);
+        RealmFieldType actual = a_5.row.type(key);
         if (actual != null && actual != type) {
             throw new IllegalArgumentException("'" + field + "' is not a '" + type + "', but a '" + actual + "'.");
         }
     }
 
     private void set(String field, Object value) {
-        a_5.e.b();
+        a_5.realm.checkIfValid();
         t0(field);
-        a_5.c.set(a_5.c.g(field), value);
+        a_5.row.set(a_5.row.getColumnKey(field), value);
     }
 }

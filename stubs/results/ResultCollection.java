@@ -6,7 +6,7 @@ import java.util.AbstractList;
 import java.util.ArrayList;
 
 public abstract class ResultCollection<E> extends AbstractList<E> {
-    public class ResultIterator extends io.realm.internal.OsResults.a_2<E> {
+    public class ResultIterator extends io.realm.internal.OsResults.Iterator<E> {
         public ResultIterator() {
             super(new ArrayList<>(ResultCollection.this));
         }

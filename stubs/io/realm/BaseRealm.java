@@ -1,5 +1,5 @@
-// JVM stand-in for Realm Java's io.realm.BaseRealm (E = application context, z = configuration, B = shared realm,
-// b = checkIfValid, d = checkIfValidAndInTransaction, o = isInTransaction).
+// JVM stand-in for Realm Java's io.realm.BaseRealm (applicationContext, configuration, sharedRealm,
+// checkIfValid, checkIfValidAndInTransaction, isInTransaction).
 package io.realm;
 
 import android.content.Context;
@@ -7,30 +7,30 @@ import android.content.Context;
 import io.realm.internal.OsSharedRealm;
 
 public abstract class BaseRealm {
-    public static Context E;
-    public final RealmConfiguration z;
-    public final OsSharedRealm B;
+    public static Context applicationContext;
+    public final RealmConfiguration configuration;
+    public final OsSharedRealm sharedRealm;
 
     protected BaseRealm(RealmConfiguration configuration, OsSharedRealm store) {
-        this.z = configuration;
-        this.B = store;
+        this.configuration = configuration;
+        this.sharedRealm = store;
     }
 
-    public void b() {
-        B.check();
+    public void checkIfValid() {
+        sharedRealm.check();
     }
 
-    public void d() {
-        b();
-        if (!B.isInTransaction()) throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
+    public void checkIfValidAndInTransaction() {
+        checkIfValid();
+        if (!sharedRealm.isInTransaction()) throw new IllegalStateException("Changing Realm data can only be done from inside a transaction.");
     }
 
-    public boolean o() {
-        b();
-        return B.isInTransaction();
+    public boolean isInTransaction() {
+        checkIfValid();
+        return sharedRealm.isInTransaction();
     }
 
     public boolean isClosed() {
-        return B.closed;
+        return sharedRealm.closed;
     }
 }

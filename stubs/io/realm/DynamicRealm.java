@@ -9,7 +9,7 @@ public class DynamicRealm extends BaseRealm {
     }
 
     public RealmSchema getSchema() {
-        b();
+        checkIfValid();
         return new RealmSchema(this);
     }
 }

@@ -1,14 +1,14 @@
-// JVM stand-in for Realm Java's io.realm.ProxyState: the realm (e) and row (c) behind a dynamic object.
+// JVM stand-in for Realm Java's io.realm.ProxyState: the realm and row behind a dynamic object.
 package io.realm;
 
 import io.realm.internal.Row;
 
 public final class ProxyState {
-    public final BaseRealm e;
-    public final Row c;
+    public final BaseRealm realm;
+    public final Row row;
 
     public ProxyState(BaseRealm realm, Row row) {
-        this.e = realm;
-        this.c = row;
+        this.realm = realm;
+        this.row = row;
     }
 }

@@ -1,5 +1,5 @@
-// JVM stand-in for Realm Java's io.realm.Realm (v = setDefaultConfiguration, H/I = default configuration lock and
-// value, s = executeTransaction).
+// JVM stand-in for Realm Java's io.realm.Realm (setDefaultConfiguration, executeTransaction, the default
+// configuration and its lock).
 package io.realm;
 
 import android.content.Context;
@@ -10,8 +10,8 @@ import io.realm.internal.OsSharedRealm;
 import io.realm.log.RealmLog;
 
 public class Realm extends BaseRealm {
-    public static final Object H = new Object();
-    public static RealmConfiguration I;
+    public static final Object defaultConfigurationLock = new Object();
+    public static RealmConfiguration defaultConfiguration;
 
     public interface Transaction {
         void execute(Realm realm);
@@ -23,31 +23,31 @@ public class Realm extends BaseRealm {
 
     public static synchronized void init(Context context) {
         if (context == null) throw new IllegalArgumentException("Non-null context required.");
-        E = context.getApplicationContext() != null ? context.getApplicationContext() : context;
+        applicationContext = context.getApplicationContext() != null ? context.getApplicationContext() : context;
     }
 
-    public static void v(RealmConfiguration configuration) {
+    public static void setDefaultConfiguration(RealmConfiguration configuration) {
         if (configuration == null) throw new IllegalArgumentException("A non-null RealmConfiguration must be provided");
-        synchronized (H) {
-            I = configuration;
+        synchronized (defaultConfigurationLock) {
+            defaultConfiguration = configuration;
         }
     }
 
-    public void s(Transaction transaction) {
+    public void executeTransaction(Transaction transaction) {
         if (transaction == null) throw new IllegalArgumentException("Transaction should not be null");
-        b();
-        if (Looper.myLooper() != null && Looper.myLooper() == Looper.getMainLooper() && !z.p) {
+        checkIfValid();
+        if (Looper.myLooper() != null && Looper.myLooper() == Looper.getMainLooper() && !configuration.allowWritesOnUiThread) {
             throw new RealmException("Running transactions on the UI thread has been disabled. It can be enabled by setting 'RealmConfiguration.Builder.allowWritesOnUiThread(true)'.");
         }
-        B.beginTransaction();
+        sharedRealm.beginTransaction();
         try {
             transaction.execute(this);
-            B.commitTransaction();
+            sharedRealm.commitTransaction();
         } catch (Throwable t) {
-            if (o()) {
-                B.cancelTransaction();
+            if (isInTransaction()) {
+                sharedRealm.cancelTransaction();
             } else {
-                RealmLog.b("Could not cancel transaction, not currently in a transaction.");
+                RealmLog.warn("Could not cancel transaction, not currently in a transaction.");
             }
             throw t;
         }
@@ -55,9 +55,9 @@ public class Realm extends BaseRealm {
 
     /** Closes this instance; the next one for its file reads the file again. */
     public void close() {
-        synchronized (RealmCache.e) {
-            RealmCache.e.remove(z.c);
+        synchronized (RealmCache.cachesList) {
+            RealmCache.cachesList.remove(configuration.canonicalPath);
         }
-        B.close();
+        sharedRealm.close();
     }
 }

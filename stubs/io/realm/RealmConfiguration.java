@@ -1,6 +1,6 @@
-// JVM stand-in for Realm Java's io.realm.RealmConfiguration (c = path of the store file, p = allowWritesOnUiThread,
-// j = schema mediator). Builder: c = schemaVersion, d = migration, k = allowQueriesOnUiThread,
-// l = allowWritesOnUiThread, a() = build.
+// JVM stand-in for Realm Java's io.realm.RealmConfiguration (canonicalPath: the path of the store file,
+// allowWritesOnUiThread, schemaMediator) and its Builder (schemaVersion, migration, allowWritesOnUiThread,
+// allowQueriesOnUiThread, build).
 package io.realm;
 
 import android.content.Context;
@@ -11,17 +11,17 @@ import java.io.File;
 
 public class RealmConfiguration {
     public static final String DEFAULT_REALM_NAME = "default.realm";
-    public final String c;
-    public final boolean p;
-    public final RealmProxyMediator j = new RealmProxyMediator();
+    public final String canonicalPath;
+    public final boolean allowWritesOnUiThread;
+    public final RealmProxyMediator schemaMediator = new RealmProxyMediator();
     private final long schemaVersion;
     private final RealmMigration migration;
 
     RealmConfiguration(String path, long schemaVersion, RealmMigration migration, boolean allowWritesOnUiThread) {
-        this.c = path;
+        this.canonicalPath = path;
         this.schemaVersion = schemaVersion;
         this.migration = migration;
-        this.p = allowWritesOnUiThread;
+        this.allowWritesOnUiThread = allowWritesOnUiThread;
     }
 
     public long getSchemaVersion() {
@@ -33,10 +33,10 @@ public class RealmConfiguration {
     }
 
     public static class Builder {
-        public long c;
-        public RealmMigration d;
-        public boolean k;
-        public boolean l;
+        public long schemaVersion;
+        public RealmMigration migration;
+        public boolean allowWritesOnUiThread;
+        public boolean allowQueriesOnUiThread;
         private final File directory;
 
         public Builder(Context context) {
@@ -44,8 +44,8 @@ public class RealmConfiguration {
             directory = context.getFilesDir();
         }
 
-        public RealmConfiguration a() {
-            return new RealmConfiguration(new File(directory, DEFAULT_REALM_NAME).getAbsolutePath(), c, d, l);
+        public RealmConfiguration build() {
+            return new RealmConfiguration(new File(directory, DEFAULT_REALM_NAME).getAbsolutePath(), schemaVersion, migration, allowWritesOnUiThread);
         }
     }
 }

@@ -1,5 +1,4 @@
-// JVM stand-in for Realm Java's io.realm.RealmObjectSchema: a model class's fields, resolved for queries (i =
-// getFieldDescriptors), or, during a migration, a stored table's columns (addField, transform).
+// JVM stand-in for Realm Java's io.realm.RealmObjectSchema: a model class's fields, resolved for queries (getFieldDescriptors), or, during a migration, a stored table's columns (addField, transform).
 package io.realm;
 
 import io.realm.internal.OsSharedRealm;
@@ -28,7 +27,7 @@ public class RealmObjectSchema implements ca.b0_2 {
     }
 
     /** Resolves a field path such as "type.id" (stored or declared names) to its fields; checks the last one's type. */
-    public FieldDescriptor i(String path, RealmFieldType... types) {
+    public FieldDescriptor getFieldDescriptors(String path, RealmFieldType... types) {
         String[] names = path.split("\\.");
         Field[] fields = new Field[names.length];
         Class<?>[] tables = new Class<?>[names.length];

@@ -1,5 +1,5 @@
-// JVM stand-in for Realm Java's io.realm.RealmQuery (a = realm, b = table query, c = schema; c/d = equalTo on a
-// String/ObjectId field, e = findAll, f = findAllAsync, g = findFirst). Field names are stored (@RealmField) or
+// JVM stand-in for Realm Java's io.realm.RealmQuery (realm, query: the table query, schema; equalTo on a
+// String or ObjectId field, between, sort, findAll, findAllAsync, findFirst). Field names are stored (@RealmField) or
 // declared names, and may follow links ("type.id").
 package io.realm;
 
@@ -14,47 +14,47 @@ import java.util.List;
 import org.bson.types.ObjectId;
 
 public class RealmQuery<E> {
-    public final Realm a;
-    public final TableQuery b;
-    public final RealmObjectSchema c;
+    public final Realm realm;
+    public final TableQuery query;
+    public final RealmObjectSchema schema;
     private final Class<E> type;
     private final List<Field[]> sortFields = new ArrayList<>();
     private final List<Sort> sortOrders = new ArrayList<>();
 
     public RealmQuery(Realm realm, Class<E> type) {
-        this.a = realm;
+        this.realm = realm;
         this.type = type;
-        this.b = new TableQuery();
-        this.c = new RealmObjectSchema(type);
+        this.query = new TableQuery();
+        this.schema = new RealmObjectSchema(type);
     }
 
     private RealmQuery<E> equal(String field, Object value, RealmFieldType fieldType) {
-        a.b();
-        FieldDescriptor descriptor = c.i(field, fieldType);
-        b.nativeEqual(b.y, descriptor.columnKeys(), descriptor.tablePointers(), value);
-        b.z = false;
+        realm.checkIfValid();
+        FieldDescriptor descriptor = schema.getFieldDescriptors(field, fieldType);
+        query.nativeEqual(query.nativePtr, descriptor.getColumnKeys(), descriptor.getNativeTablePointers(), value);
+        query.queryValidated = false;
         return this;
     }
 
-    public RealmQuery<E> c(String field, String value) {
+    public RealmQuery<E> equalTo(String field, String value) {
         return equal(field, value, RealmFieldType.STRING);
     }
 
-    public RealmQuery<E> d(String field, ObjectId value) {
+    public RealmQuery<E> equalTo(String field, ObjectId value) {
         return equal(field, value, RealmFieldType.OBJECT_ID);
     }
 
     public RealmQuery<E> between(String field, Date from, Date to) {
-        a.b();
-        FieldDescriptor descriptor = c.i(field, RealmFieldType.DATE);
-        b.nativeBetweenTimestamp(b.y, descriptor.columnKeys(), descriptor.tablePointers(), from.getTime(), to.getTime());
-        b.z = false;
+        realm.checkIfValid();
+        FieldDescriptor descriptor = schema.getFieldDescriptors(field, RealmFieldType.DATE);
+        query.nativeBetweenTimestamp(query.nativePtr, descriptor.getColumnKeys(), descriptor.getNativeTablePointers(), from.getTime(), to.getTime());
+        query.queryValidated = false;
         return this;
     }
 
     public RealmQuery<E> sort(String field, Sort order) {
-        a.b();
-        sortFields.add(c.i(field).columnKeys());
+        realm.checkIfValid();
+        sortFields.add(schema.getFieldDescriptors(field).getColumnKeys());
         sortOrders.add(order);
         return this;
     }
@@ -62,7 +62,7 @@ public class RealmQuery<E> {
     @SuppressWarnings("unchecked")
     List<E> evaluate() {
         List<E> out = new ArrayList<>();
-        for (RealmModel object : a.B.table(type)) if (b.matches(object)) out.add((E) object);
+        for (RealmModel object : realm.sharedRealm.table(type)) if (query.matches(object)) out.add((E) object);
         out.sort((x, y) -> {
             for (int i = 0; i < sortFields.size(); i++) {
                 Comparable<Object> left = (Comparable<Object>) TableQuery.read(x, sortFields.get(i));
@@ -75,17 +75,17 @@ public class RealmQuery<E> {
         return out;
     }
 
-    public RealmResults<E> e() {
-        a.b();
-        return new RealmResults<>(a, this);
+    public RealmResults<E> findAll() {
+        realm.checkIfValid();
+        return new RealmResults<>(realm, this);
     }
 
-    public RealmResults<E> f() {
-        return e();
+    public RealmResults<E> findAllAsync() {
+        return findAll();
     }
 
-    public E g() {
-        a.b();
+    public E findFirst() {
+        realm.checkIfValid();
         List<E> all = evaluate();
         return all.isEmpty() ? null : all.get(0);
     }

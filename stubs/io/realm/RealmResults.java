@@ -1,5 +1,5 @@
 // JVM stand-in for Realm Java's io.realm.RealmResults: the live results of a query, run again after each change;
-// listeners are called after a commit that changed them (b = deleteAllFromRealm).
+// listeners are called after a commit that changed them (deleteAllFromRealm).
 package io.realm;
 
 import java.util.ArrayList;
@@ -17,10 +17,10 @@ public class RealmResults<E> extends ca.c0_2<E> {
     }
 
     private List<E> rows() {
-        realm.b();
-        if (evaluated != realm.B.changes) {
+        realm.checkIfValid();
+        if (evaluated != realm.sharedRealm.changes) {
             rows = query.evaluate();
-            evaluated = realm.B.changes;
+            evaluated = realm.sharedRealm.changes;
         }
         return rows;
     }
@@ -45,18 +45,18 @@ public class RealmResults<E> extends ca.c0_2<E> {
 
     public void addChangeListener(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
         if (listener == null) throw new IllegalArgumentException("Listener should not be null");
-        realm.b();
-        realm.B.addResultsListener(this, listener);
+        realm.checkIfValid();
+        realm.sharedRealm.addResultsListener(this, listener);
     }
 
     public void removeChangeListener(OrderedRealmCollectionChangeListener<RealmResults<E>> listener) {
-        realm.B.removeResultsListener(this, listener);
+        realm.sharedRealm.removeResultsListener(this, listener);
     }
 
-    public boolean b() {
-        realm.d();
+    public boolean deleteAllFromRealm() {
+        realm.checkIfValidAndInTransaction();
         List<E> all = new ArrayList<>(rows());
-        for (E object : all) realm.B.delete((RealmModel) object);
+        for (E object : all) realm.sharedRealm.delete((RealmModel) object);
         return !all.isEmpty();
     }
 }

@@ -12,7 +12,7 @@ public class RealmSchema {
 
     /** The schema of the class stored under this simple name, or null if the file has none. */
     public RealmObjectSchema get(String className) {
-        for (OsSharedRealm.Table table : realm.B.raw.values()) {
+        for (OsSharedRealm.Table table : realm.sharedRealm.raw.values()) {
             String name = table.className.substring(table.className.lastIndexOf('.') + 1);
             if (name.equals(className)) return new RealmObjectSchema(realm, table);
         }

@@ -15,7 +15,7 @@ class SeedTransaction(val types: List<Measure>?, val kind: Int) : Realm.Transact
             Goal("Tagesschau", "", "de", type("YouTube"), 1f, 100f, 100f, today, LocalTime.of(8, 30), 15),
             Goal("Lesson 3", "Past tense", "es", type("Grammar"), 1f, 100f, 100f, today, LocalTime.of(18, 0), 30)
         )
-        realm.d()
-        for (item in items) realm.z.j.j(realm, item, HashMap<RealmModel, Long>())
+        realm.checkIfValidAndInTransaction()
+        for (item in items) realm.configuration.schemaMediator.insert(realm, item, HashMap<RealmModel, Long>())
     }
 }

@@ -32,8 +32,8 @@ class AppMigrationTest {
         )
         ObjectOutputStream(File(context.filesDir, "default.realm").outputStream()).use { it.writeLong(3); it.writeObject(tables) }
         val realm = DataManager().realm!!
-        assertEquals(165, RealmQuery(realm, Goal::class.java).g()!!.days)
-        assertEquals(LocalDate.of(2024, 2, 29), RealmQuery(realm, Habit::class.java).g()!!.getDueLocalDate())
-        assertEquals(4L, realm.B.version)
+        assertEquals(165, RealmQuery(realm, Goal::class.java).findFirst()!!.days)
+        assertEquals(LocalDate.of(2024, 2, 29), RealmQuery(realm, Habit::class.java).findFirst()!!.getDueLocalDate())
+        assertEquals(4L, realm.sharedRealm.version)
     }
 }

@@ -1,7 +1,6 @@
-// JVM stand-in for Realm Java's io.realm.internal.OsResults; only its iterator (shrunk name a_2) is used.
+// JVM stand-in for Realm Java's io.realm.internal.OsResults; only its Iterator is used.
 package io.realm.internal;
 
-import java.util.Iterator;
 import java.util.List;
 import java.util.NoSuchElementException;
 
@@ -10,11 +9,11 @@ public final class OsResults {
     }
 
     /** Iterates a snapshot of the results taken when it was made. */
-    public abstract static class a_2<T> implements Iterator<T> {
+    public abstract static class Iterator<T> implements java.util.Iterator<T> {
         private final List<T> items;
         private int pos;
 
-        protected a_2(List<T> items) {
+        protected Iterator(List<T> items) {
             this.items = items;
         }
 

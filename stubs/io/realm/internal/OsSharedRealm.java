@@ -65,7 +65,7 @@ public final class OsSharedRealm {
 
     public static final class VersionID {
         /** The live version. */
-        public static final VersionID z = new VersionID();
+        public static final VersionID LIVE = new VersionID();
     }
 
     /** One stored table: its class, column names and rows (column name to value). */
@@ -100,7 +100,7 @@ public final class OsSharedRealm {
 
     /** Opens the file at the configuration's path (a new one if missing), migrating it when older. */
     public static OsSharedRealm open(RealmConfiguration config) {
-        OsSharedRealm store = new OsSharedRealm(new File(config.c));
+        OsSharedRealm store = new OsSharedRealm(new File(config.canonicalPath));
         boolean exists = store.file.exists();
         long wanted = config.getSchemaVersion();
         store.version = wanted;

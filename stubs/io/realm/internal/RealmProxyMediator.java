@@ -1,4 +1,4 @@
-// JVM stand-in for Realm Java's io.realm.internal.RealmProxyMediator (j = insert, l = insertOrUpdate).
+// JVM stand-in for Realm Java's io.realm.internal.RealmProxyMediator: insert and insertOrUpdate of a model object.
 package io.realm.internal;
 
 import io.realm.Realm;
@@ -7,11 +7,11 @@ import io.realm.RealmModel;
 import java.util.Map;
 
 public class RealmProxyMediator {
-    public void j(Realm realm, RealmModel object, Map<?, Long> cache) {
-        realm.B.insert(object, false);
+    public void insert(Realm realm, RealmModel object, Map<?, Long> cache) {
+        realm.sharedRealm.insert(object, false);
     }
 
-    public void l(Realm realm, RealmModel object, Map<?, Long> cache) {
-        realm.B.insert(object, true);
+    public void insertOrUpdate(Realm realm, RealmModel object, Map<?, Long> cache) {
+        realm.sharedRealm.insert(object, true);
     }
 }

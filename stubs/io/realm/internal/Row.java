@@ -1,5 +1,5 @@
 // JVM stand-in for Realm Java's io.realm.internal.Row: one stored row, columns addressed by key
-// (g = getColumnKey, p = setBoolean, A = setLong, B = getDate, D = isNull).
+// (getColumnKey, setBoolean, setLong, getDate, isNull).
 package io.realm.internal;
 
 import io.realm.RealmFieldType;
@@ -16,25 +16,25 @@ public final class Row {
         this.values = values;
     }
 
-    public long g(String name) {
+    public long getColumnKey(String name) {
         int index = table.columns.indexOf(name);
         if (index < 0) throw new IllegalArgumentException("Invalid field name: '" + name + "'");
         return index;
     }
 
-    public void p(long key, boolean value) {
+    public void setBoolean(long key, boolean value) {
         set(key, value);
     }
 
-    public void A(long key, long value) {
+    public void setLong(long key, long value) {
         set(key, value);
     }
 
-    public Date B(long key) {
+    public Date getDate(long key) {
         return (Date) get(key);
     }
 
-    public boolean D(long key) {
+    public boolean isNull(long key) {
         return get(key) == null;
     }
 

@@ -1,5 +1,6 @@
-// JVM stand-in for Realm Java's io.realm.internal.TableQuery: the conditions of a query (y), every one of which
-// an object must meet; z tells whether the query was validated since its last condition.
+// JVM stand-in for Realm Java's io.realm.internal.TableQuery: the conditions of a query (nativePtr, which stands
+// for the native query: every condition an object must meet); queryValidated tells whether the query was validated
+// since its last condition.
 package io.realm.internal;
 
 import java.lang.reflect.Field;
@@ -10,8 +11,8 @@ import java.util.Objects;
 import java.util.function.Predicate;
 
 public final class TableQuery {
-    public final List<Predicate<Object>> y = new ArrayList<>();
-    public boolean z = true;
+    public final List<Predicate<Object>> nativePtr = new ArrayList<>();
+    public boolean queryValidated = true;
 
     /** The value at the end of a field path, or null where a link on the way is null. */
     public static Object read(Object object, Field[] path) {
@@ -42,8 +43,8 @@ public final class TableQuery {
     }
 
     public boolean matches(Object object) {
-        z = true;
-        for (Predicate<Object> condition : y) if (!condition.test(object)) return false;
+        queryValidated = true;
+        for (Predicate<Object> condition : nativePtr) if (!condition.test(object)) return false;
         return true;
     }
 }

@@ -1,4 +1,4 @@
-// JVM stand-in for Realm Java's io.realm.log.RealmLog (b = warn).
+// JVM stand-in for Realm Java's io.realm.log.RealmLog.
 package io.realm.log;
 
 import android.util.Log;
@@ -7,7 +7,7 @@ public final class RealmLog {
     private RealmLog() {
     }
 
-    public static void b(String message) {
+    public static void warn(String message) {
         Log.w("REALM_JAVA", message);
     }
 }

@@ -23,15 +23,15 @@ class ActivityRepository(val dataManager: DataManager) {
         // Read before seeding so the seed can use stored types; ActivityTypeRepository must
         // already exist, as DataManager ensures.
         val findAll = dataManager.activityTypeRepository.activityTypes.value
-        realm.b()
+        realm.checkIfValid()
         val query = RealmQuery(realm, Goal::class.java)
         query.sort("_date", Sort.DESCENDING)
 
-        val results = query.e()
+        val results = query.findAll()
         activities = ResultsLiveData(results)
         // Seeds only on an empty table, so later launches never add the seed again.
         if (results.isEmpty() && dataManager.settingsRepository.firstLaunch) {
-            realm.s(SeedTransaction(findAll, 0))
+            realm.executeTransaction(SeedTransaction(findAll, 0))
         }
     }
 
@@ -41,10 +41,10 @@ class ActivityRepository(val dataManager: DataManager) {
      */
     fun findActivitiesBetween(from: LocalDate, to: LocalDate, language: String? = null): GoalComposables<Goal> {
         val realm = dataManager.realm!!
-        realm.b()
+        realm.checkIfValid()
         val query = RealmQuery(realm, Goal::class.java)
         query.between("_date", DateTimeConverter.toDate(from), DateTimeConverter.toDate(to))
-        return everyFilterByLanguage(query, language).f()
+        return everyFilterByLanguage(query, language).findAllAsync()
     }
 
     /**
@@ -52,28 +52,28 @@ class ActivityRepository(val dataManager: DataManager) {
      */
     fun findActivitiesUpTo(date: LocalDate, language: String?): GoalComposables<Goal> {
         val realm = dataManager.realm!!
-        realm.b()
+        realm.checkIfValid()
         val query = RealmQuery(realm, Goal::class.java)
         val date1 = DateTimeConverter.toDate(date)
         // "_date" <= date
-        query.a.b()
-        val descriptor = query.c.i("_date", RealmFieldType.DATE)
-        val tableQuery = query.b
-        tableQuery.nativeLessEqualTimestamp(tableQuery.y, descriptor.columnKeys(), descriptor.tablePointers(), date1.time)
-        tableQuery.z = false
+        query.realm.checkIfValid()
+        val descriptor = query.schema.getFieldDescriptors("_date", RealmFieldType.DATE)
+        val tableQuery = query.query
+        tableQuery.nativeLessEqualTimestamp(tableQuery.nativePtr, descriptor.columnKeys, descriptor.nativeTablePointers, date1.time)
+        tableQuery.queryValidated = false
 
         query.sort("_date", Sort.DESCENDING)
 
-        return everyFilterByLanguage(query, language).f()
+        return everyFilterByLanguage(query, language).findAllAsync()
     }
 
     fun getActivityById(paramString: String): ObjectLiveData<Goal> {
         val realm = dataManager.realm!!
-        realm.b()
+        realm.checkIfValid()
         val realmQuery = RealmQuery(realm, Goal::class.java)
-        realmQuery.d("id", ObjectId(paramString))
+        realmQuery.equalTo("id", ObjectId(paramString))
 
-        return ObjectLiveData<Goal>(realmQuery.g() as ObjectKey?)
+        return ObjectLiveData<Goal>(realmQuery.findFirst() as ObjectKey?)
     }
 
     /**
@@ -81,7 +81,7 @@ class ActivityRepository(val dataManager: DataManager) {
      */
     fun everyFilterByLanguage(query: RealmQuery<Goal>, language: String?): RealmQuery<Goal> {
         if (language != null && language.length > 0) {
-            query.c("language", language)
+            query.equalTo("language", language)
         }
         return query
     }
@@ -92,17 +92,17 @@ class ActivityRepository(val dataManager: DataManager) {
      */
     fun queryActivitiesOnDate(date: LocalDate, language: String? = null): GoalComposables<Goal> {
         val realm = dataManager.realm!!
-        realm.b()
+        realm.checkIfValid()
         val repeaterQuery = RealmQuery(realm, Goal::class.java)
         val date1 = DateTimeConverter.toDate(date)
         // "_date" == date
-        repeaterQuery.a.b()
-        val descriptor = repeaterQuery.c.i("_date", RealmFieldType.DATE)
-        val tableQuery = repeaterQuery.b
-        tableQuery.nativeEqualTimestamp(tableQuery.y, descriptor.columnKeys(), descriptor.tablePointers(), date1.time)
-        tableQuery.z = false
+        repeaterQuery.realm.checkIfValid()
+        val descriptor = repeaterQuery.schema.getFieldDescriptors("_date", RealmFieldType.DATE)
+        val tableQuery = repeaterQuery.query
+        tableQuery.nativeEqualTimestamp(tableQuery.nativePtr, descriptor.columnKeys, descriptor.nativeTablePointers, date1.time)
+        tableQuery.queryValidated = false
 
-        return everyFilterByLanguage(repeaterQuery, language).f()
+        return everyFilterByLanguage(repeaterQuery, language).findAllAsync()
     }
 
     /** The default-argument forms Java calls by name: a set mask bit (2, 4) leaves the language out. */

@@ -14,7 +14,7 @@ public final class ActivityTransaction implements io.realm.Realm.Transaction {
     public final Goal activity;
 
     /**
-     * Mode 0 hands activity, with a fresh empty key map, to realm.z.j.j; every other mode deletes
+     * Mode 0 hands activity, with a fresh empty key map, to the schema mediator's insert; every other mode deletes
      * it. Both modes reject a null activity.
      */
     @Override
@@ -23,9 +23,9 @@ public final class ActivityTransaction implements io.realm.Realm.Transaction {
             case 0:
                 Goal goal = this.activity;
                 Preconditions.checkNotNull(goal, "$activity");
-                realm.d();
+                realm.checkIfValidAndInTransaction();
                 HashMap<ObjectKey, Long> hashMap = new HashMap<>();
-                realm.z.j.j(realm, goal, hashMap);
+                realm.configuration.schemaMediator.insert(realm, goal, hashMap);
                 return;
             default:
                 // The delete goes through activity's ActivityView type.

@@ -16,15 +16,15 @@ class ActivityTypeRepository
 
     init {
         val realm = dataManager.realm!!
-        realm.b()
-        val results = RealmQuery(realm, Measure::class.java).e()
+        realm.checkIfValid()
+        val results = RealmQuery(realm, Measure::class.java).findAll()
         val resultsLiveData = ResultsLiveData(results)
         activityTypes = resultsLiveData
         // Seeds default types only on an empty table; names may repeat across categories, as
         // Homework does under reading and writing.
         if (results.isEmpty()) {
             // Entries without a unit argument take Measure's default unit.
-            realm.s(SeedTransaction(listOf(
+            realm.executeTransaction(SeedTransaction(listOf(
                 Measure(ActivityCategory.READING, "Book", unit = GoalLabel.Pages),
                 Measure(ActivityCategory.READING, "Newspaper"),
                 Measure(ActivityCategory.READING, "Homework"),
@@ -46,13 +46,13 @@ class ActivityTypeRepository
     public fun addActivityType(paramActivityType: Measure) {
         val realm = dataManager.realm!!
         // Kind 0 is paired with the add event here, kind 1 with the remove event below.
-        realm.s(ActivityTypeTransaction(paramActivityType, 0))
+        realm.executeTransaction(ActivityTypeTransaction(paramActivityType, 0))
         dataManager.analytics.logEvent("ActivityType_Add", Bundle())
     }
 
     fun removeActivityType(paramActivityType: Measure) {
         val realm = dataManager.realm!!
-        realm.s(ActivityTypeTransaction(paramActivityType, 1))
+        realm.executeTransaction(ActivityTypeTransaction(paramActivityType, 1))
         dataManager.analytics.logEvent("ActivityType_Remove", Bundle())
     }
 }

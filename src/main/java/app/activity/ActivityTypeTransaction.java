@@ -17,7 +17,7 @@ public final class ActivityTypeTransaction implements io.realm.Realm.Transaction
     public final Measure type;
 
     /**
-     * Mode 0 hands type, with a fresh empty key map, to realm.z.j.j; other modes delete every goal
+     * Mode 0 hands type, with a fresh empty key map, to the schema mediator's insert; other modes delete every goal
      * and habit referring to it.
      */
     @Override
@@ -26,24 +26,24 @@ public final class ActivityTypeTransaction implements io.realm.Realm.Transaction
             case 0:
                 Measure measure = this.type;
                 Preconditions.checkNotNull(measure, "$type");
-                realm.d();
+                realm.checkIfValidAndInTransaction();
                 HashMap<ObjectKey, Long> hashMap = new HashMap<>();
-                realm.z.j.j(realm, measure, hashMap);
+                realm.configuration.schemaMediator.insert(realm, measure, hashMap);
                 return;
             default:
                 Measure measure2 = this.type;
                 Preconditions.checkNotNull(measure2, "$it");
                 // Remove the activities and goals of this type before the type itself.
-                realm.b();
+                realm.checkIfValid();
                 // Goals match on type.id.
                 RealmQuery query = new RealmQuery<>(realm, Goal.class);
-                query.d("type.id", measure2.getId());
-                query.e().b();
-                realm.b();
+                query.equalTo("type.id", measure2.getId());
+                query.findAll().deleteAllFromRealm();
+                realm.checkIfValid();
                 // Habits refer to the type through activityType.id instead.
                 RealmQuery query2 = new RealmQuery<>(realm, Habit.class);
-                query2.d("activityType.id", measure2.getId());
-                query2.e().b();
+                query2.equalTo("activityType.id", measure2.getId());
+                query2.findAll().deleteAllFromRealm();
                 // The type goes last because both queries read its id, which a deleted object no
                 // longer provides.
                 measure2.deleteFromRealm();

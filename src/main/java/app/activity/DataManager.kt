@@ -29,24 +29,24 @@ class DataManager {
 
     init {
         val migration = AppMigration
-        val builder = RealmConfiguration.Builder(BaseRealm.E)
-        builder.l = true
-        builder.k = true
-        builder.c = 4L
-        builder.d = migration
-        Realm.v(builder.a())
-        val configuration = synchronized(Realm.H) {
-            Realm.I
+        val builder = RealmConfiguration.Builder(BaseRealm.applicationContext)
+        builder.allowQueriesOnUiThread = true
+        builder.allowWritesOnUiThread = true
+        builder.schemaVersion = 4L
+        builder.migration = migration
+        Realm.setDefaultConfiguration(builder.build())
+        val configuration = synchronized(Realm.defaultConfigurationLock) {
+            Realm.defaultConfiguration
         }
         // A missing Realm.init is reported separately from a missing default configuration.
         if (configuration == null) {
-            if (BaseRealm.E == null) {
+            if (BaseRealm.applicationContext == null) {
                 throw IllegalStateException("Call `Realm.init(Context)` before calling this method.")
             }
             throw IllegalStateException("Set default configuration by using `Realm.setDefaultConfiguration(RealmConfiguration)`.")
         }
-        RealmCache.e
-        realm = RealmCache.d(configuration.c, true).c(configuration, Realm::class.java, OsSharedRealm.VersionID.z)
+        RealmCache.cachesList
+        realm = RealmCache.getCache(configuration.canonicalPath, true).doCreateRealmOrGetFromCache(configuration, Realm::class.java, OsSharedRealm.VersionID.LIVE)
         // Order matters: ActivityRepository reads activityTypeRepository in its init, and an
         // earlier read would see it unassigned.
         settingsRepository = SettingsRepository(this)

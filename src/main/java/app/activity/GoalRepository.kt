@@ -17,11 +17,11 @@ import java.time.LocalDate
 class GoalRepository(val dataManager: DataManager) {
     init {
         val realm = this.dataManager.realm!!
-        realm.b()
+        realm.checkIfValid()
         val realmQuery = RealmQuery(realm, Habit::class.java)
         realmQuery.sort("_date", Sort.DESCENDING)
 
-        ResultsLiveData(realmQuery.e())
+        ResultsLiveData(realmQuery.findAll())
     }
 
     fun deleteGoal(paramObjectId: ObjectId) {
@@ -30,7 +30,7 @@ class GoalRepository(val dataManager: DataManager) {
         // An unknown id is ignored: no transaction is run and no analytics event is logged.
         if (goal != null) {
             val realm = this.dataManager.realm!!
-            realm.s(GoalTransaction(goal as Habit, 1))
+            realm.executeTransaction(GoalTransaction(goal as Habit, 1))
             dataManager.analytics.logEvent("ActivityGoal_Remove", Bundle())
             return
         }
@@ -41,12 +41,12 @@ class GoalRepository(val dataManager: DataManager) {
      */
     fun getGoalById(paramString: String): ObjectLiveData<Habit> {
         val realm = dataManager.realm!!
-        realm.b()
+        realm.checkIfValid()
         val realmQuery = RealmQuery(realm, Habit::class.java)
-        realmQuery.d("id", ObjectId(paramString))
+        realmQuery.equalTo("id", ObjectId(paramString))
 
         // The cast allows null, so a missing goal yields live data over null rather than an error.
-        return ObjectLiveData<Habit>(realmQuery.g() as ObjectKey?)
+        return ObjectLiveData<Habit>(realmQuery.findFirst() as ObjectKey?)
     }
 
     fun queryGoals(
@@ -56,27 +56,27 @@ class GoalRepository(val dataManager: DataManager) {
         language: String? = null
     ): ResultsLiveData<Habit> {
         val realm = dataManager.realm!!
-        realm.b()
+        realm.checkIfValid()
         val realmQuery = RealmQuery(realm, Habit::class.java)
         // A null onlyActive leaves goals unfiltered; true or false keeps only goals with that
         // value.
         if (onlyActive != null) {
             // Equality filter on the "active" column
-            realmQuery.a.b()
-            val descriptor = realmQuery.c.i("active", RealmFieldType.BOOLEAN)
-            val tableQuery = realmQuery.b
-            tableQuery.nativeEqual(tableQuery.y, descriptor.columnKeys(), descriptor.tablePointers(), onlyActive)
-            tableQuery.z = false
+            realmQuery.realm.checkIfValid()
+            val descriptor = realmQuery.schema.getFieldDescriptors("active", RealmFieldType.BOOLEAN)
+            val tableQuery = realmQuery.query
+            tableQuery.nativeEqual(tableQuery.nativePtr, descriptor.columnKeys, descriptor.nativeTablePointers, onlyActive)
+            tableQuery.queryValidated = false
         }
         // A null objective, period or language leaves goals unfiltered by it.
-        if (objective != null) realmQuery.c("type", objective.key)
+        if (objective != null) realmQuery.equalTo("type", objective.key)
         if (period != null) {
             realmQuery.between("_date", DateTimeConverter.localDateToDate(period.lower), DateTimeConverter.localDateToDate(period.upper))
         }
-        if (language != null) realmQuery.c("name", language)
+        if (language != null) realmQuery.equalTo("name", language)
 
         // Results carry no sort here, so order is whatever the query returns.
-        val results = realmQuery.f()
+        val results = realmQuery.findAllAsync()
 
         return ResultsLiveData(results)
     }

@@ -13,7 +13,7 @@ public final class GoalTransaction implements io.realm.Realm.Transaction {
     public final Habit goal;
 
     /**
-     * Mode 0 requires a non-null goal and hands it, with a fresh empty key map, to realm.z.j.l;
+     * Mode 0 requires a non-null goal and hands it, with a fresh empty key map, to the schema mediator's insertOrUpdate;
      * every other mode deletes goal.
      */
     @Override
@@ -22,9 +22,9 @@ public final class GoalTransaction implements io.realm.Realm.Transaction {
             case 0:
                 Habit habit = this.goal;
                 Preconditions.checkNotNull(habit, "$goal");
-                realm.d();
+                realm.checkIfValidAndInTransaction();
                 HashMap<ObjectKey, Long> hashMap = new HashMap<>();
-                realm.z.j.l(realm, habit, hashMap);
+                realm.configuration.schemaMediator.insertOrUpdate(realm, habit, hashMap);
                 return;
             default:
                 this.goal.deleteFromRealm();

@@ -24,54 +24,54 @@ class SettingsRepository(val dataManager: DataManager) {
 
     init {
         val realm = dataManager.realm!!
-        realm.b()
+        realm.checkIfValid()
         val realmQuery = RealmQuery(realm, ToggleItem::class.java)
         // First launch: store a default settings object
-        if (realmQuery.g() as ToggleItem? == null) {
+        if (realmQuery.findFirst() as ToggleItem? == null) {
             firstLaunch = true
             // Throws RealmException when running on the main looper while UI-thread writes are
             // disabled.
-            val looper = (realm.B.capabilities as LooperCapabilities).looper
-            if (looper != null && looper == Looper.getMainLooper() && !realm.z.p) {
+            val looper = (realm.sharedRealm.capabilities as LooperCapabilities).looper
+            if (looper != null && looper == Looper.getMainLooper() && !realm.configuration.allowWritesOnUiThread) {
                 throw RealmException("Running transactions on the UI thread has been disabled. It can be enabled by setting 'RealmConfiguration.Builder.allowWritesOnUiThread(true)'.")
             }
-            realm.b()
+            realm.checkIfValid()
             // Commit runs only if the insert succeeds; any throwable cancels the open transaction
             // and is rethrown.
-            realm.B.beginTransaction()
+            realm.sharedRealm.beginTransaction()
             try {
                 val item = ToggleItem()
-                realm.d()
+                realm.checkIfValidAndInTransaction()
                 val cache = HashMap<ObjectKey, Long>()
-                realm.z.j.j(realm, item, cache)
-                realm.b()
-                realm.B.commitTransaction()
+                realm.configuration.schemaMediator.insert(realm, item, cache)
+                realm.checkIfValid()
+                realm.sharedRealm.commitTransaction()
             } catch (t: Throwable) {
                 // Cancel only while a transaction is open; otherwise just log, and rethrow the
                 // original error in both cases.
-                if (realm.o()) {
-                    realm.b()
-                    realm.B.cancelTransaction()
+                if (realm.isInTransaction()) {
+                    realm.checkIfValid()
+                    realm.sharedRealm.cancelTransaction()
                 } else {
-                    RealmLog.b("Could not cancel transaction, not currently in a transaction.")
+                    RealmLog.warn("Could not cancel transaction, not currently in a transaction.")
                 }
                 throw t
             }
             // The reminder is scheduled only on first launch, and only when a context is
             // available.
-            val context: Context? = BaseRealm.E
+            val context: Context? = BaseRealm.applicationContext
             if (context != null) {
                 ReminderScheduler.schedule(context, 20, 0)
             }
         }
         // Queried again so the live data wraps the stored object, also right after the
         // first-launch insert.
-        val item = realmQuery.g() as ObjectKey?
+        val item = realmQuery.findFirst() as ObjectKey?
         settings = ObjectLiveData<ToggleItem>(item)
     }
 
     fun setLanguage(paramString: String) {
         val realm = dataManager.realm!!
-        realm.s(LanguageTransaction(this, paramString))
+        realm.executeTransaction(LanguageTransaction(this, paramString))
     }
 }

@@ -73,7 +73,7 @@ public final class CumulativeMapper implements ValueFunction {
                     iterable = null;
                 } else {
                     ArrayList collection = new ArrayList();
-                    OsResults.a_2 it = values.new ResultIterator();
+                    OsResults.Iterator it = values.new ResultIterator();
                     while (it.hasNext()) {
                         Object next = it.next();
                         Goal goal = (Goal) next;

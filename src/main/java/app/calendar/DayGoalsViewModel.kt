@@ -24,9 +24,9 @@ class DayGoalsViewModel(dataManager: DataManager, day: LocalDate):ViewModel() {
         Objects.requireNonNull(goalRepository)
         // Throws NullPointerException if the database has no realm.
         val realm = goalRepository.database.realm!!
-        realm.b()
+        realm.checkIfValid()
         // Queries every Habit; narrowing to day happens in DayGoalsFunction.
-        val dbData = ResultsLiveData(RealmQuery(realm, Habit::class.java).f())
+        val dbData = ResultsLiveData(RealmQuery(realm, Habit::class.java).findAllAsync())
         val allGoals = dbData.map(ActivityGoalMapper.realmListAlt)
         this.dayGoals = allGoals.map(DayGoalsFunction(this, day))
         // Derived from all goals, not only those for day.

@@ -78,7 +78,7 @@ public final class MapTransform implements ValueFunction {
                     iterable = null;
                 } else {
                     ArrayList goals = new ArrayList();
-                    OsResults.a_2 it = rs.new ResultIterator();
+                    OsResults.Iterator it = rs.new ResultIterator();
                     while (it.hasNext()) {
                         Object next = it.next();
                         Goal goal = (Goal) next;

@@ -24,7 +24,7 @@ class SaveGoalAction(
             // Throws IllegalStateException when realm is null, before the settings and analytics
             // steps run.
             checkNotNull(goalRepository.dataManager.realm)
-                .s(
+                .executeTransaction(
                     GoalTransaction(
                         goal,
                         0

@@ -76,7 +76,7 @@ fun SettingsScreen(
                     // The double-bang throws NullPointerException if the realm is not available
                     // when a theme is picked.
                     val realm = settings.database.realm!!
-                    realm.s(ThemeTransaction(settings, it))
+                    realm.executeTransaction(ThemeTransaction(settings, it))
                 }
                 showThemeDialog = false
             },
@@ -137,7 +137,7 @@ fun SettingsScreen(
                             }
                             val settings = viewModel.repository.settings
                             val realm = settings.database.realm!!
-                            realm.s(ToggleTransaction(settings, enabled))
+                            realm.executeTransaction(ToggleTransaction(settings, enabled))
                         },
                     )
                 },

@@ -37,7 +37,7 @@ class SettingsViewModel : ViewModel() {
         val time = reminderTimeLive.value ?: LocalTime.of(20, 0)
         TimePickerDialog(context, { _, hour, minute ->
             val settings = repository.settings
-            settings.database.realm!!.s(Realm.Transaction {
+            settings.database.realm!!.executeTransaction(Realm.Transaction {
                 settings.settings.value?.reminderTime = DateTimeConverter.localTimeToString(LocalTime.of(hour, minute))
             })
             if (feedbackLive.value == true) context.applicationContext.setReminderWorkerAlarm(hour, minute)

@@ -18,7 +18,7 @@ internal class DeleteActivityAction(
             val realm = repository.services.realm!!
             // For a selected entry, the removal event is logged only after the transaction is
             // submitted.
-            realm.s(ActivityRealmTransaction(activity, 1))
+            realm.executeTransaction(ActivityRealmTransaction(activity, 1))
             repository.services.analytics.logEvent("Activity_Remove", Bundle())
         }
     }

@@ -34,7 +34,7 @@ class SaveActivityAction(
             )
             // If realm is null this throws before the language is recorded, the event is logged or
             // onDone is called.
-            store.dataManager.realm!!.s(ActivityTransaction(activity, 0))
+            store.dataManager.realm!!.executeTransaction(ActivityTransaction(activity, 0))
             store.dataManager.languageTracker.record(activity.language)
             store.dataManager.analytics.logEvent("Activity_Add", Bundle())
         } else {
@@ -55,7 +55,7 @@ class SaveActivityAction(
             if (existing != null) {
                 // The update takes target, value, then quantity, whereas ActivityRecord takes
                 // quantity first. Keep each constructor's own order.
-                store.dataManager.realm!!.s(
+                store.dataManager.realm!!.executeTransaction(
                     ActivityUpdateTransaction(
                         existing,
                         title,

@@ -64,7 +64,7 @@ class DataLayerTest {
 
     @Test
     fun samplesAreNotStoredAgainOnALaterLaunch() {
-        data.realm!!.s { data.activityRepository.findActivitiesBetween(today.minusDays(7), today).b() }
+        data.realm!!.executeTransaction { data.activityRepository.findActivitiesBetween(today.minusDays(7), today).deleteAllFromRealm() }
         data.realm!!.close()
         data = DataManager()
         assertEquals(0, entries().value!!.size)
@@ -76,12 +76,12 @@ class DataLayerTest {
         val realm = data.realm!!
         val type = data.activityTypeRepository.activityTypes.value!!.first()
         val entry = Goal("Podcast", "", "fr", type, date = today)
-        realm.s(ActivityTransaction(entry, 0))
+        realm.executeTransaction(ActivityTransaction(entry, 0))
         assertEquals(4, live.value!!.size)
         val stored = data.activityRepository.getActivityById(entry.id.toString()).value!!
-        realm.s(ActivityCreateTransaction(stored, "Radio", "", "it", type, 1f, 2f, 3f, today, LocalTime.NOON, 20))
+        realm.executeTransaction(ActivityCreateTransaction(stored, "Radio", "", "it", type, 1f, 2f, 3f, today, LocalTime.NOON, 20))
         assertEquals("it", live.value!!.single { it.id == entry.id }.notes)
-        realm.s(ActivityTransaction(stored, 1))
+        realm.executeTransaction(ActivityTransaction(stored, 1))
         assertEquals(3, live.value!!.size)
         data.settingsRepository.setLanguage("it")
         assertEquals("it", data.settingsRepository.settings.value!!.languages.first())
@@ -91,9 +91,9 @@ class DataLayerTest {
     fun goalSaveEditDeleteReachLiveData() {
         val live = data.goalRepository.queryGoals(enabled = true).also { it.observeForever {} }
         val goal = Habit().apply { name = "de" }
-        data.realm!!.s(GoalTransaction(goal, 0))
+        data.realm!!.executeTransaction(GoalTransaction(goal, 0))
         goal.enabled = false
-        data.realm!!.s(GoalTransaction(goal, 0))
+        data.realm!!.executeTransaction(GoalTransaction(goal, 0))
         assertEquals(0, live.value!!.size)
         assertEquals(1, data.goalRepository.queryGoals(enabled = false).value!!.size)
         data.goalRepository.deleteGoal(goal.id!!)
@@ -104,13 +104,13 @@ class DataLayerTest {
     @Test
     fun queriesKeepToTheLanguageTypeAndPeriodTheyAreGiven() {
         val book = data.activityTypeRepository.activityTypes.value!!.first()
-        data.realm!!.s(ActivityTransaction(Goal("Podcast", "", "fr", book, date = today), 0))
-        data.realm!!.s(ActivityTransaction(Goal("Radio", "", "it", book, date = today), 0))
+        data.realm!!.executeTransaction(ActivityTransaction(Goal("Podcast", "", "fr", book, date = today), 0))
+        data.realm!!.executeTransaction(ActivityTransaction(Goal("Radio", "", "it", book, date = today), 0))
         val onDate = ResultsLiveData(data.activityRepository.queryActivitiesOnDate(today, "fr")).also { it.observeForever {} }
         assertEquals(listOf("Podcast"), onDate.value!!.map { it.name })
 
         fun store(language: String, kind: GoalType, start: LocalDate) =
-            Habit().apply { name = language; type = kind.key; setReminderLocalDate(start); data.realm!!.s(GoalTransaction(this, 0)) }.id
+            Habit().apply { name = language; type = kind.key; setReminderLocalDate(start); data.realm!!.executeTransaction(GoalTransaction(this, 0)) }.id
         val dailyGerman = store("de", GoalType.Daily, today.minusDays(10))
         val longTermGerman = store("de", GoalType.LongTerm, today)
         val dailyFrench = store("fr", GoalType.Daily, today)
@@ -128,7 +128,7 @@ class DataLayerTest {
         data.activityTypeRepository.addActivityType(type)
         assertEquals(16, types.value!!.size)
         val stored = types.value!!.last()
-        data.realm!!.s(ActivityTransaction(Goal("Episode 1", "", "en", stored, date = today), 0))
+        data.realm!!.executeTransaction(ActivityTransaction(Goal("Episode 1", "", "en", stored, date = today), 0))
         data.activityTypeRepository.removeActivityType(stored)
         assertEquals(15, types.value!!.size)
         assertFalse(entries().value!!.any { it.name == "Episode 1" })

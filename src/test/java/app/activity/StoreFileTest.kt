@@ -17,7 +17,7 @@ class StoreFileTest {
         val data = DataManager()
         val type = data.activityTypeRepository.activityTypes.value!!.first()
         val entry = Goal("Podcast", "Episode 2", "fr", type, date = today.minusDays(3))
-        data.realm!!.s(ActivityTransaction(entry, 0))
+        data.realm!!.executeTransaction(ActivityTransaction(entry, 0))
         data.realm!!.close()
         val stored = DataManager().activityRepository.getActivityById(entry.id.toString()).value!!
         assertEquals("Episode 2", stored.tag)
@@ -30,7 +30,7 @@ class StoreFileTest {
         val data = DataManager()
         val live = ResultsLiveData(data.activityRepository.findActivitiesUpTo(today, "es")).also { it.observeForever {} }
         for ((name, language, day) in listOf(Triple("Old", "es", -2L), Triple("Next", "es", 1L), Triple("Other", "en", -1L))) {
-            data.realm!!.s(ActivityTransaction(Goal(name, "", language, null, date = today.plusDays(day)), 0))
+            data.realm!!.executeTransaction(ActivityTransaction(Goal(name, "", language, null, date = today.plusDays(day)), 0))
         }
         assertEquals(listOf("Lesson 3", "Old"), live.value!!.map { it.name })
     }

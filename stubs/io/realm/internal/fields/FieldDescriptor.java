@@ -1,5 +1,5 @@
 // JVM stand-in for Realm Java's io.realm.internal.fields.FieldDescriptor: a field path, one column per step
-// (columnKeys: the fields; tablePointers: the class each field belongs to).
+// (getColumnKeys: the fields; getNativeTablePointers: the class each field belongs to).
 package io.realm.internal.fields;
 
 import java.lang.reflect.Field;
@@ -13,11 +13,11 @@ public final class FieldDescriptor {
         this.tables = tables;
     }
 
-    public Field[] columnKeys() {
+    public Field[] getColumnKeys() {
         return columns;
     }
 
-    public Class<?>[] tablePointers() {
+    public Class<?>[] getNativeTablePointers() {
         return tables;
     }
 }

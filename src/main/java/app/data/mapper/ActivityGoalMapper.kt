@@ -78,9 +78,9 @@ class ActivityGoalMapper(val type: Int) : s5.r_2.b_2<Any?, Any?>,
     override fun b(realmObject: ca.h_2) {
         // Sets the reminder time to 20:00 and turns the reminder off
         realmObject.y0("_reminder", LocalTime.of(20, 0).toRealmValue())
-        realmObject.a_5.e.b()
+        realmObject.a_5.realm.checkIfValid()
         // The column key is looked up by name on every call.
-        val columnKey = realmObject.a_5.c.g("reminderActive")
-        realmObject.a_5.c.p(columnKey, false)
+        val columnKey = realmObject.a_5.row.getColumnKey("reminderActive")
+        realmObject.a_5.row.setBoolean(columnKey, false)
     }
 }

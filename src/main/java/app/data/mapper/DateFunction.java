@@ -71,21 +71,21 @@ public final class DateFunction implements SqliteStore.Function, o9.g_2.a_2, v8.
 
         obj.y0("_effortUnit", "time");
         // write the duration goal column directly on the row
-        obj.a_5.e.b();
+        obj.a_5.realm.checkIfValid();
         obj.t0("durationGoal");
-        long durationGoalKey = obj.a_5.c.g("durationGoal");
-        obj.a_5.c.A(durationGoalKey, 60L);
+        long durationGoalKey = obj.a_5.row.getColumnKey("durationGoal");
+        obj.a_5.row.setLong(durationGoalKey, 60L);
         obj.x0("unitCountGoal", 1.0F);
 
         // read the date column directly from the row
-        obj.a_5.e.b();
-        long dateKey = obj.a_5.c.g("_date");
+        obj.a_5.realm.checkIfValid();
+        long dateKey = obj.a_5.row.getColumnKey("_date");
         obj.s0("_date", dateKey, RealmFieldType.DATE);
         Date date;
-        if (obj.a_5.c.D(dateKey)) {
+        if (obj.a_5.row.isNull(dateKey)) {
             date = null;
         } else {
-            date = obj.a_5.c.B(dateKey);
+            date = obj.a_5.row.getDate(dateKey);
         }
         // plusMonths clamps to the last valid day, so 31 January becomes the last day of February.
         LocalDate localDate = DateUtils.toLocalDate(date).plusMonths(1);

@@ -107,10 +107,10 @@ public final class DurationFunction implements SqliteStore.Function, o9.g_2.a_2,
         // After the adjustment the value lies in 0..1439, so the int cast cannot overflow.
         int duration = (int)minutes;
         // write the duration column directly on the row
-        obj.a_5.e.b();
+        obj.a_5.realm.checkIfValid();
         obj.t0("duration");
-        long columnKey = obj.a_5.c.g("duration");
-        obj.a_5.c.A(columnKey, duration);
+        long columnKey = obj.a_5.row.getColumnKey("duration");
+        obj.a_5.row.setLong(columnKey, duration);
     }
 
     @Override

@@ -78,7 +78,7 @@ public final class TransportContextFunction implements SqliteStore.Function, q.a
                     grouped = new LinkedHashMap();
                     // Goals are grouped by local date in iteration order, so dates appear in order
                     // of first occurrence.
-                    OsResults.a_2 iterator = goals.new a_2();
+                    OsResults.Iterator iterator = goals.new a_2();
                     while (iterator.hasNext()) {
                         Goal g = (Goal) iterator.next();
                         LocalDate key = g.getLocalDate();

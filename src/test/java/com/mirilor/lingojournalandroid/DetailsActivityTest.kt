@@ -33,7 +33,7 @@ class DetailsActivityTest {
         data = DataManager().also { DataManager.instance = it }
         val book = data.activityTypeRepository.activityTypes.value!!.first { it.note == "Book" }
         entry = Goal("Evening read", "Chapter three", "es", book)
-        data.realm!!.s(ActivityTransaction(entry, 0))
+        data.realm!!.executeTransaction(ActivityTransaction(entry, 0))
     }
 
     private fun open(id: String): ActivityScenario<DetailsActivity> {

@@ -58,7 +58,7 @@ class EditGoalActivityTest {
     private fun goals(active: Boolean) = data.goalRepository.queryGoals(enabled = active).value!!
     private fun store(language: String = "sv") = Habit().apply {
         name = language; measure = book; setReminderLocalDate(today.minusDays(10))
-        data.realm!!.s(GoalTransaction(this, 0))
+        data.realm!!.executeTransaction(GoalTransaction(this, 0))
     }
     private fun open(id: String?) = ActivityScenario.launch<EditGoalActivity>(
         Intent(getApplicationContext(), EditGoalActivity::class.java).putExtra("KEY_ARG_EDITOR_GOAL_ID", id)
@@ -88,7 +88,7 @@ class EditGoalActivityTest {
         assertEquals(listOf("de", "Book"), listOf(goal.name, goal.measure!!.note))
         assertEquals(listOf("ActivityType_Remove", "ActivityGoal_InsertOrUpdate"), ShadowAnalytics.events)
         ActivityScenario.launch(GoalsActivity::class.java).use { compose.onNodeWithText("Daily goal · Book").assertExists() }
-        data.realm!!.s(ActivityTransaction(Goal("Zeitung", "", "de", book, date = today, days = 30), 0))
+        data.realm!!.executeTransaction(ActivityTransaction(Goal("Zeitung", "", "de", book, date = today, days = 30), 0))
         ActivityScenario.launch(MainActivity::class.java).use { compose.onNode(hasScrollAction()).performScrollToNode(hasText("50% · 30m left · German")) }
         open(goal.id.toString())
         compose.onNodeWithText("German").assertExists()
@@ -117,8 +117,8 @@ class EditGoalActivityTest {
 
     @Test fun chartsShowTheGoalsDailyPercentages() {
         val goal = store()
-        data.realm!!.s(ActivityTransaction(Goal("Novel", "", "sv", book, date = today, days = 30), 0))
-        data.realm!!.s(ActivityTransaction(Goal("Novel", "", "sv", book, date = today.minusDays(2), days = 60), 0))
+        data.realm!!.executeTransaction(ActivityTransaction(Goal("Novel", "", "sv", book, date = today, days = 30), 0))
+        data.realm!!.executeTransaction(ActivityTransaction(Goal("Novel", "", "sv", book, date = today.minusDays(2), days = 60), 0))
         val charts = open(goal.id.toString())
         compose.waitForIdle()
         assertEquals(mapOf(4f to 100f, 6f to 50f), values<BarChart>(charts))

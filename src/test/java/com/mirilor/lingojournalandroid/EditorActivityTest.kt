@@ -88,7 +88,7 @@ class EditorActivityTest {
 
     @Test fun entryIsLoadedAndItsChangesSaved() {
         val entry = Goal("Old title", "", "es", type("Book"))
-        data.realm!!.s(ActivityTransaction(entry, 0))
+        data.realm!!.executeTransaction(ActivityTransaction(entry, 0))
         val count = entries().size
         val editor = open(entryId = entry.id.toString())
         compose.onNodeWithText("Old title").assertExists()
@@ -102,7 +102,7 @@ class EditorActivityTest {
 
     @Test fun goalPrefillsLanguageAndType() {
         val goal = Habit().apply { name = "es"; measure = type("Vocabulary") }
-        data.realm!!.s(GoalTransaction(goal, 0))
+        data.realm!!.executeTransaction(GoalTransaction(goal, 0))
         open(goalId = goal.id.toString())
         compose.onNodeWithText("Spanish").assertExists()
         compose.onNodeWithText("Vocabulary").assertExists()

@@ -31,7 +31,7 @@ class GoalsActivityTest {
         name = "de"
         measure = data.activityTypeRepository.activityTypes.value!!.first { it.note == type }
         enabled = active
-        data.realm!!.s(GoalTransaction(this, 0))
+        data.realm!!.executeTransaction(GoalTransaction(this, 0))
     }
 
     private fun openedGoalId() = shadowOf(getApplicationContext<android.app.Application>()).nextStartedActivity.let {

@@ -40,7 +40,7 @@ class MainScreenTest {
             measure = data.activityTypeRepository.activityTypes.value!!.first { it.note == "YouTube" }
             reminders!!.addAll(1..7)
         }
-        data.realm!!.s(GoalTransaction(goal, 0))
+        data.realm!!.executeTransaction(GoalTransaction(goal, 0))
         compose.waitForIdle()
         return goal
     }

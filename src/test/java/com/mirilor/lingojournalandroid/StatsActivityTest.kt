@@ -33,7 +33,7 @@ class StatsActivityTest {
     }
 
     private fun add(language: String, minutes: Int, title: String = "Reading"): Goal =
-        Goal(title, "", language, data.activityTypeRepository.activityTypes.value!!.first { it.note == "Book" }, date = today, days = minutes).also { data.realm!!.s(ActivityTransaction(it, 0)) }
+        Goal(title, "", language, data.activityTypeRepository.activityTypes.value!!.first { it.note == "Book" }, date = today, days = minutes).also { data.realm!!.executeTransaction(ActivityTransaction(it, 0)) }
     private fun open() = ActivityScenario.launch(StatsActivity::class.java).also { compose.waitForIdle() }
     private fun click(text: String) = compose.onAllNodesWithText(text)[0].performClick()
     private fun shows(text: String) = compose.onAllNodesWithText(text)[0].assertExists()
