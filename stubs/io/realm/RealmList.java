@@ -3,7 +3,7 @@ package io.realm;
 
 import java.util.ArrayList;
 
-public class RealmList<E> extends ArrayList<E> implements ca.w_2<E> {
+public class RealmList<E> extends ArrayList<E> {
     public RealmList() {
     }
 }

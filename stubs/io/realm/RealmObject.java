@@ -4,7 +4,7 @@ package io.realm;
 
 import io.realm.internal.OsSharedRealm;
 
-public abstract class RealmObject implements RealmModel, ca.z_2, store.ActivityView {
+public abstract class RealmObject implements RealmModel, store.ActivityView {
     public transient OsSharedRealm realm$store;
     public transient boolean realm$deleted;
 
@@ -41,10 +41,9 @@ public abstract class RealmObject implements RealmModel, ca.z_2, store.ActivityV
         }
     }
 
-    /** A snapshot of this object that later changes don't reach (freeze). */
-    @Override
+    /** A snapshot of this object that later changes don't reach. */
     @SuppressWarnings("unchecked")
-    public <E extends RealmModel> E p0() {
+    public <E extends RealmModel> E freeze() {
         return (E) OsSharedRealm.copyOf(this);
     }
 }

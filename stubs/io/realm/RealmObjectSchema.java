@@ -1,4 +1,5 @@
-// JVM stand-in for Realm Java's io.realm.RealmObjectSchema: a model class's fields, resolved for queries (getFieldDescriptors), or, during a migration, a stored table's columns (addField, transform).
+// JVM stand-in for Realm Java's io.realm.RealmObjectSchema: a model class's fields, resolved for queries (getFieldDescriptors), or, during a migration, a stored table's columns (addField, transform, which runs a Function
+// on every stored object).
 package io.realm;
 
 import io.realm.internal.OsSharedRealm;
@@ -9,7 +10,11 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashMap;
 
-public class RealmObjectSchema implements ca.b0_2 {
+public class RealmObjectSchema {
+    public interface Function {
+        void apply(DynamicRealmObject obj);
+    }
+
     private final Class<?> type;
     private final BaseRealm realm;
     private final OsSharedRealm.Table table;
@@ -68,9 +73,9 @@ public class RealmObjectSchema implements ca.b0_2 {
     }
 
     /** Runs the function on every stored object of the class. */
-    public RealmObjectSchema transform(c_2 function) {
+    public RealmObjectSchema transform(Function function) {
         for (HashMap<String, Object> row : table.rows) {
-            function.b(new ca.h_2(new ProxyState(realm, new Row(table, row))));
+            function.apply(new DynamicRealmObject(new ProxyState(realm, new Row(table, row))));
         }
         return this;
     }

@@ -1,11 +1,15 @@
 // JVM stand-in for Realm Java's io.realm.RealmResults: the live results of a query, run again after each change;
-// listeners are called after a commit that changed them (deleteAllFromRealm).
+// listeners are called after a commit that changed them. createSnapshot copies them, RealmCollectionIterator
+// iterates a snapshot of them, deleteAllFromRealm deletes them.
 package io.realm;
 
+import io.realm.internal.OsResults;
+
+import java.util.AbstractList;
 import java.util.ArrayList;
 import java.util.List;
 
-public class RealmResults<E> extends ca.c0_2<E> {
+public class RealmResults<E> extends AbstractList<E> {
     private final BaseRealm realm;
     private final RealmQuery<E> query;
     private List<E> rows;
@@ -58,5 +62,15 @@ public class RealmResults<E> extends ca.c0_2<E> {
         List<E> all = new ArrayList<>(rows());
         for (E object : all) realm.sharedRealm.delete((RealmModel) object);
         return !all.isEmpty();
+    }
+
+    public List<E> createSnapshot() {
+        return new ArrayList<>(this);
+    }
+
+    public class RealmCollectionIterator extends OsResults.Iterator<E> {
+        public RealmCollectionIterator() {
+            super(createSnapshot());
+        }
     }
 }

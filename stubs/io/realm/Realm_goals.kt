@@ -4,7 +4,7 @@ package io.realm
 
 @Suppress("UNCHECKED_CAST")
 fun <E : RealmModel> Realm.copyFromRealm(realmObject: E): E {
-    val copy = (realmObject as ca.z_2).p0<E>()
+    val copy = (realmObject as RealmObject).freeze<E>()
     var type: Class<*>? = copy.javaClass
     while (type != null && type != RealmObject::class.java) {
         for (field in type.declaredFields) {

@@ -5,7 +5,6 @@ import app.data.mapper.DateFunction
 import app.data.mapper.DurationFunction
 import app.data.mapper.StoreFunction
 import app.transport.MultiAdapter
-import ca.b0_2
 import io.realm.DynamicRealm
 import io.realm.RealmMigration
 import io.realm.RealmObjectSchema
@@ -13,7 +12,7 @@ import java.util.Date
 
 /**
  * Brings an older store up to schema version 4: each step adds fields the version-4 models keep and, when the
- * file lacked them, fills them through the migration step of a data mapper (its b()).
+ * file lacked them, fills them through the migration step of a data mapper (its apply).
  */
 object AppMigration : RealmMigration {
 
@@ -35,7 +34,7 @@ object AppMigration : RealmMigration {
             ?.step(MultiAdapter.FirstUnwrapper, "_paidVersionStatus" to String::class.java)
     }
 
-    private fun RealmObjectSchema.step(function: b0_2.c_2, vararg fields: Pair<String, Class<*>>): RealmObjectSchema {
+    private fun RealmObjectSchema.step(function: RealmObjectSchema.Function, vararg fields: Pair<String, Class<*>>): RealmObjectSchema {
         val added = fields.filter { !hasField(it.first) }
         for ((name, type) in added) addField(name, type)
         if (added.isNotEmpty()) transform(function)

@@ -32,7 +32,7 @@ import model2.UnitType;
 
 import org.bson.types.ObjectId;
 
-import results.ResultCollection;
+import io.realm.RealmResults;
 
 import transform.ValueFunction;
 
@@ -67,13 +67,13 @@ public final class CumulativeMapper implements ValueFunction {
                 return new ResultsLiveData<>(activityRepository.findActivitiesBetween(start, end, habitName));
             }
             case 1: {
-                ResultCollection values = (ResultCollection) input;
+                RealmResults values = (RealmResults) input;
                 Iterable iterable;
                 if (values == null) {
                     iterable = null;
                 } else {
                     ArrayList collection = new ArrayList();
-                    OsResults.Iterator it = values.new ResultIterator();
+                    OsResults.Iterator it = values.new RealmCollectionIterator();
                     while (it.hasNext()) {
                         Object next = it.next();
                         Goal goal = (Goal) next;

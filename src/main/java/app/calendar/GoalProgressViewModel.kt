@@ -13,6 +13,8 @@ import app.activity.DataManager
 import app.data.mapper.RangeFunction
 import app.data.mapper.TransportContextFunction
 import com.mirilor.lingojournalandroid.EditGoalActivity
+import io.realm.RealmObject
+import io.realm.RealmResults
 import model2.Goal
 import model2.GoalObserver
 import model2.Habit
@@ -32,7 +34,7 @@ class GoalProgressViewModel(
 ) : ViewModel() {
     val goalHolder: MutableLiveData<Habit?>
 
-    val entries: LiveData<ca.c0_2<Goal>>
+    val entries: LiveData<RealmResults<Goal>>
 
     val total: MediatorLiveData<Float>
 
@@ -46,9 +48,9 @@ class GoalProgressViewModel(
             instance
         }.goalRepository.getGoalById(frozenGoal.id.toString())
 
-        // Starts as null unless the looked-up value passes ca.z_2.r0; total and percent are then
+        // Starts as null unless the looked-up value passes RealmObject.isValid; total and percent are then
         // 0.
-        goalHolder = MutableLiveData<Habit?>(entry.value?.takeIf { ca.z_2.r0(it) }?.p0())
+        goalHolder = MutableLiveData<Habit?>(entry.value?.takeIf { RealmObject.isValid(it) }?.freeze())
 
         // Switches to a new entries query each time goalHolder emits.
         entries = goalHolder.switchMap {

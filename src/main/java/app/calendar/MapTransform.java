@@ -30,7 +30,7 @@ import model2.UnitType;
 
 import org.bson.types.ObjectId;
 
-import results.ResultCollection;
+import io.realm.RealmResults;
 
 import transform.ValueFunction;
 
@@ -71,14 +71,14 @@ public final class MapTransform implements ValueFunction {
             }
             case 1: {
                 RangeChartViewModel viewModel = owner;
-                ResultCollection rs = (ResultCollection) input;
+                RealmResults rs = (RealmResults) input;
 
                 Iterable iterable;
                 if (rs == null) {
                     iterable = null;
                 } else {
                     ArrayList goals = new ArrayList();
-                    OsResults.Iterator it = rs.new ResultIterator();
+                    OsResults.Iterator it = rs.new RealmCollectionIterator();
                     while (it.hasNext()) {
                         Object next = it.next();
                         Goal goal = (Goal) next;

@@ -26,7 +26,7 @@ class ModelMapper(private val kind: Int) : JsonTransform.Parser, Mapper {
     override fun map(from: Any?): Any? = when (kind) {
         1 -> (from as Goal?)?.localTime
         2 -> (from as Habit).goalType
-        else -> (from as RealmResults<*>).g()
+        else -> (from as RealmResults<*>).createSnapshot()
     }
 
     @Throws(IOException::class)

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.util.Base64;
 import android.util.JsonReader;
 
-import ca.b0_2;
-import ca.h_2;
-import ca.z_2;
+import io.realm.RealmObjectSchema;
+import io.realm.DynamicRealmObject;
+import io.realm.RealmObject;
 
 import firebase.FirebaseCommonRegistrar;
 
@@ -26,7 +26,7 @@ import model2.Habit;
  * The kind given to the constructor selects the branch each interface method takes. The six
  * constants cover kinds 1 to 6, and every kind other than 4 and 5 uses the default branch of a.
  */
-public final class MultiAdapter implements g_2.a_2, f_2.a_2, b0_2.c_2, q.a_2 {
+public final class MultiAdapter implements g_2.a_2, f_2.a_2, RealmObjectSchema.Function, q.a_2 {
     public final int kind;
     public static final MultiAdapter FirstUnwrapper
             = new MultiAdapter(1);
@@ -46,8 +46,8 @@ public final class MultiAdapter implements g_2.a_2, f_2.a_2, b0_2.c_2, q.a_2 {
     }
 
     @Override
-    public void b(h_2 target) {
-        target.y0("_paidVersionStatus", "Unknown");
+    public void apply(DynamicRealmObject target) {
+        target.setString("_paidVersionStatus", "Unknown");
     }
 
     @Override
@@ -58,8 +58,8 @@ public final class MultiAdapter implements g_2.a_2, f_2.a_2, b0_2.c_2, q.a_2 {
             case 4: return ((Goal)o)!=null ? ((Goal)o).getLocalDate() : null;
             case 5: return ((Habit)o).getName();
             default: {
-                z_2 habit = (Habit)o;
-                return habit != null ? (Habit) habit.p0() : null;
+                RealmObject habit = (Habit)o;
+                return habit != null ? (Habit) habit.freeze() : null;
             }
         }
     }

@@ -2,8 +2,9 @@ package app.data.mapper
 
 import android.database.Cursor
 import android.util.Base64
-import ca.b0_2
-import ca.c0_2
+import io.realm.DynamicRealmObject
+import io.realm.RealmObjectSchema
+import io.realm.RealmResults
 import java.time.LocalTime
 import java.util.Objects
 import model2.Measure
@@ -16,7 +17,7 @@ import util.toRealmValue
  * The type field picks the branch in a, and the five shared instances cover types 0 to 4.
  */
 class ActivityGoalMapper(val type: Int) : s5.r_2.b_2<Any?, Any?>,
-    b0_2.c_2, q.a_2<Any?, Any?> {
+    RealmObjectSchema.Function, q.a_2<Any?, Any?> {
 
     companion object {
         val instance0 = ActivityGoalMapper(0)
@@ -62,25 +63,25 @@ class ActivityGoalMapper(val type: Int) : s5.r_2.b_2<Any?, Any?>,
             }
             else -> {
                 // Types 1 and 4 land here. A null list throws with this message, and a list that
-                // is not a c0_2 fails the cast.
+                // is not a RealmResults fails the cast.
                 val list = input as List<*>?
                 Objects.requireNonNull(
                     list,
                     "null cannot be cast to non-null type io.realm.RealmResults<com.mirilor.lingojournalandroid.model.ActivityGoal>"
                 )
-                (list as c0_2<*>)
-                    .g()
+                (list as RealmResults<*>)
+                    .createSnapshot()
                     .sortedWith(ActivityGoalComparator())
             }
         }
     }
 
-    override fun b(realmObject: ca.h_2) {
+    override fun apply(realmObject: DynamicRealmObject) {
         // Sets the reminder time to 20:00 and turns the reminder off
-        realmObject.y0("_reminder", LocalTime.of(20, 0).toRealmValue())
-        realmObject.a_5.realm.checkIfValid()
+        realmObject.setString("_reminder", LocalTime.of(20, 0).toRealmValue())
+        realmObject.proxyState.realm.checkIfValid()
         // The column key is looked up by name on every call.
-        val columnKey = realmObject.a_5.row.getColumnKey("reminderActive")
-        realmObject.a_5.row.setBoolean(columnKey, false)
+        val columnKey = realmObject.proxyState.row.getColumnKey("reminderActive")
+        realmObject.proxyState.row.setBoolean(columnKey, false)
     }
 }

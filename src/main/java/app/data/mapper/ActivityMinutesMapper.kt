@@ -1,7 +1,7 @@
 package app.data.mapper
 
 import android.database.Cursor
-import ca.c0_2
+import io.realm.RealmResults
 import java.util.Objects
 import sorting.MinutesGoalComparator
 
@@ -31,8 +31,8 @@ class ActivityMinutesMapper(val type: Int) :
             }
             // A null input passes through as null.
             1 -> {
-                (input as c0_2<*>?)
-                    ?.g()
+                (input as RealmResults<*>?)
+                    ?.createSnapshot()
             }
             else -> {
                 // Type 3 and any unlisted type land here, and a null list throws.
@@ -41,8 +41,8 @@ class ActivityMinutesMapper(val type: Int) :
                     list,
                     "null cannot be cast to non-null type io.realm.RealmResults<com.mirilor.lingojournalandroid.model.ActivityGoal>"
                 )
-                (list as c0_2<*>)
-                    .g()
+                (list as RealmResults<*>)
+                    .createSnapshot()
                     .sortedWith(MinutesGoalComparator())
             }
         }

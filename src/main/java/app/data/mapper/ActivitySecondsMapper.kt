@@ -1,6 +1,6 @@
 package app.data.mapper
 
-import ca.c0_2
+import io.realm.RealmResults
 import java.util.Objects
 import model2.Goal
 import sorting.SecondsGoalComparator
@@ -38,8 +38,8 @@ class ActivitySecondsMapper(val type: Int) : s5.r_2.b_2<Any?, Any?>,
                     list,
                     "null cannot be cast to non-null type io.realm.RealmResults<com.mirilor.lingojournalandroid.model.ActivityGoal>"
                 )
-                (list as c0_2<*>)
-                    .g()
+                (list as RealmResults<*>)
+                    .createSnapshot()
                     .sortedWith(SecondsGoalComparator())
             }
         }

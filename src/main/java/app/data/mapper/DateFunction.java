@@ -9,8 +9,9 @@ import model2.Goal;
 import model2.Habit;
 import app.util.DateUtils;
 
-import ca.b0_2;
-import ca.c0_2;
+import io.realm.DynamicRealmObject;
+import io.realm.RealmObjectSchema;
+import io.realm.RealmResults;
 
 import io.realm.RealmFieldType;
 
@@ -22,7 +23,7 @@ import java.util.List;
 /**
  * Kind selects the behaviour, as in the other function classes here.
  */
-public final class DateFunction implements SqliteStore.Function, o9.g_2.a_2, v8.f_2.a_2, b0_2.c_2, q.a_2 {
+public final class DateFunction implements SqliteStore.Function, o9.g_2.a_2, v8.f_2.a_2, RealmObjectSchema.Function, q.a_2 {
 
     public static final DateFunction CURSOR_LONG     = new DateFunction(0);
     public static final DateFunction GET_BLOB_COUNT  = new DateFunction(1);
@@ -55,42 +56,42 @@ public final class DateFunction implements SqliteStore.Function, o9.g_2.a_2, v8.
                 return ((Habit)input).isEnabled();
             }
             // Kinds without their own case land here. A null list gives null; any other list must
-            // be a c0_2 or the cast throws.
+            // be a RealmResults or the cast throws.
             default: {
                 List rawList = (List)input;
-                return rawList == null ? null : ((c0_2)rawList).g();
+                return rawList == null ? null : ((RealmResults)rawList).createSnapshot();
             }
         }
     }
 
     @Override
-    public void b(ca.h_2 obj) {
+    public void apply(DynamicRealmObject obj) {
         LocalDate now = LocalDate.now();
         Date nowDate = DateUtils.toDate(now);
-        obj.w0("lastActiveChange", nowDate);
+        obj.setDate("lastActiveChange", nowDate);
 
-        obj.y0("_effortUnit", "time");
+        obj.setString("_effortUnit", "time");
         // write the duration goal column directly on the row
-        obj.a_5.realm.checkIfValid();
-        obj.t0("durationGoal");
-        long durationGoalKey = obj.a_5.row.getColumnKey("durationGoal");
-        obj.a_5.row.setLong(durationGoalKey, 60L);
-        obj.x0("unitCountGoal", 1.0F);
+        obj.proxyState.realm.checkIfValid();
+        obj.checkIsPrimaryKey("durationGoal");
+        long durationGoalKey = obj.proxyState.row.getColumnKey("durationGoal");
+        obj.proxyState.row.setLong(durationGoalKey, 60L);
+        obj.setFloat("unitCountGoal", 1.0F);
 
         // read the date column directly from the row
-        obj.a_5.realm.checkIfValid();
-        long dateKey = obj.a_5.row.getColumnKey("_date");
-        obj.s0("_date", dateKey, RealmFieldType.DATE);
+        obj.proxyState.realm.checkIfValid();
+        long dateKey = obj.proxyState.row.getColumnKey("_date");
+        obj.checkFieldType("_date", dateKey, RealmFieldType.DATE);
         Date date;
-        if (obj.a_5.row.isNull(dateKey)) {
+        if (obj.proxyState.row.isNull(dateKey)) {
             date = null;
         } else {
-            date = obj.a_5.row.getDate(dateKey);
+            date = obj.proxyState.row.getDate(dateKey);
         }
         // plusMonths clamps to the last valid day, so 31 January becomes the last day of February.
         LocalDate localDate = DateUtils.toLocalDate(date).plusMonths(1);
         Date eDate = DateUtils.toDate(localDate);
-        obj.w0("_endDate", eDate);
+        obj.setDate("_endDate", eDate);
     }
 
     @Override

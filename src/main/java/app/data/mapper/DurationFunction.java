@@ -10,7 +10,9 @@ import model2.Habit;
 import model2.ToggleItem;
 import app.util.DateUtils;
 
-import ca.b0_2;
+import io.realm.DynamicRealmObject;
+import io.realm.RealmList;
+import io.realm.RealmObjectSchema;
 
 import java.io.IOException;
 import java.time.LocalTime;
@@ -21,7 +23,7 @@ import java.util.Objects;
 /**
  * Like StoreFunction, the kind chosen at construction selects the behaviour of every method.
  */
-public final class DurationFunction implements SqliteStore.Function, o9.g_2.a_2, v8.f_2.a_2, b0_2.c_2, q.a_2 {
+public final class DurationFunction implements SqliteStore.Function, o9.g_2.a_2, v8.f_2.a_2, RealmObjectSchema.Function, q.a_2 {
 
     public static final DurationFunction CURSOR_BLOBS = new DurationFunction(0);
     public static final DurationFunction ANY_MATCH    = new DurationFunction(1);
@@ -75,7 +77,7 @@ public final class DurationFunction implements SqliteStore.Function, o9.g_2.a_2,
             // exist and are empty. A null item or null options gives false.
             default: {
                 ToggleItem item = (ToggleItem)input;
-                ca.w_2 options;
+                RealmList options;
                 Integer size = null;
                 if (item != null && (options = item.getOptions()) != null) {
                     size = options.size();
@@ -86,14 +88,14 @@ public final class DurationFunction implements SqliteStore.Function, o9.g_2.a_2,
     }
 
     @Override
-    public void b(ca.h_2 obj) {
-        obj.x0("unitCount", 1.0F);
+    public void apply(DynamicRealmObject obj) {
+        obj.setFloat("unitCount", 1.0F);
 
         // Derives the duration in minutes from the stored start and end times, with a unit count
         // of one.
-        String startTime = obj.u0("_startTime");
+        String startTime = obj.getString("_startTime");
         LocalTime startTimeObj = DateUtils.parseTime(startTime);
-        String endTime = obj.u0("_endTime");
+        String endTime = obj.getString("_endTime");
         LocalTime endTimeObj = DateUtils.parseTime(endTime);
 
         // calculate difference
@@ -107,10 +109,10 @@ public final class DurationFunction implements SqliteStore.Function, o9.g_2.a_2,
         // After the adjustment the value lies in 0..1439, so the int cast cannot overflow.
         int duration = (int)minutes;
         // write the duration column directly on the row
-        obj.a_5.realm.checkIfValid();
-        obj.t0("duration");
-        long columnKey = obj.a_5.row.getColumnKey("duration");
-        obj.a_5.row.setLong(columnKey, duration);
+        obj.proxyState.realm.checkIfValid();
+        obj.checkIsPrimaryKey("duration");
+        long columnKey = obj.proxyState.row.getColumnKey("duration");
+        obj.proxyState.row.setLong(columnKey, duration);
     }
 
     @Override

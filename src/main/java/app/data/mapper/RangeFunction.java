@@ -9,6 +9,8 @@ import app.util.DateUtils;
 
 import android.util.Range;
 
+import io.realm.RealmList;
+
 import java.nio.charset.Charset;
 import java.time.DayOfWeek;
 import java.time.LocalDate;
@@ -90,7 +92,7 @@ public final class RangeFunction implements SqliteStore.Function, q.a_2 {
                 Iterable c = null;
                 Habit h = (Habit)input;
                 if (h != null) {
-                    ca.w_2 rm = h.getReminders();
+                    RealmList rm = h.getReminders();
                     if (rm != null) {
                         c = na.s_2.z0(rm);
                     }

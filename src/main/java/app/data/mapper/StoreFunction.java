@@ -7,7 +7,8 @@ import android.database.Cursor;
 import app.model.CategoryType;
 import model2.Habit;
 
-import ca.b0_2;
+import io.realm.DynamicRealmObject;
+import io.realm.RealmObjectSchema;
 
 import java.util.Iterator;
 
@@ -15,7 +16,7 @@ import java.util.Iterator;
  * One class serving several callback interfaces; the kind fixed at construction picks what each
  * call does.
  */
-public final class StoreFunction implements SqliteStore.Function, o9.g_2.a_2, b0_2.c_2, q.a_2 {
+public final class StoreFunction implements SqliteStore.Function, o9.g_2.a_2, RealmObjectSchema.Function, q.a_2 {
 
     public static final StoreFunction CURSOR_MOVE_NEXT = new StoreFunction(0);
     public static final StoreFunction ANY_PENDING      = new StoreFunction(1);
@@ -65,8 +66,8 @@ public final class StoreFunction implements SqliteStore.Function, o9.g_2.a_2, b0
     }
 
     @Override
-    public void b(ca.h_2 obj) {
-        obj.y0("unitEnum", "time");
+    public void apply(DynamicRealmObject obj) {
+        obj.setString("unitEnum", "time");
     }
 
     @Override

@@ -8,7 +8,7 @@ import model2.Goal;
 import model2.Habit;
 import app.util.DateUtils;
 
-import ca.c0_2;
+import io.realm.RealmResults;
 
 import io.realm.internal.OsResults;
 
@@ -73,12 +73,12 @@ public final class TransportContextFunction implements SqliteStore.Function, q.a
             }
             case 2: {
                 Map grouped;
-                c0_2 goals = (c0_2) input;
+                RealmResults goals = (RealmResults) input;
                 if (goals != null) {
                     grouped = new LinkedHashMap();
                     // Goals are grouped by local date in iteration order, so dates appear in order
                     // of first occurrence.
-                    OsResults.Iterator iterator = goals.new a_2();
+                    OsResults.Iterator iterator = goals.new RealmCollectionIterator();
                     while (iterator.hasNext()) {
                         Goal g = (Goal) iterator.next();
                         LocalDate key = g.getLocalDate();
@@ -100,10 +100,10 @@ public final class TransportContextFunction implements SqliteStore.Function, q.a
                 return result;
             }
             // Same as the list default in DateFunction: null gives null, and otherwise the list
-            // must be a c0_2.
+            // must be a RealmResults.
             default: {
                 List rawList = (List)input;
-                return rawList == null ? null : ((c0_2)rawList).g();
+                return rawList == null ? null : ((RealmResults)rawList).createSnapshot();
             }
         }
     }
