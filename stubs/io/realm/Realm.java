@@ -1,5 +1,5 @@
-// JVM stand-in for Realm Java's io.realm.Realm (setDefaultConfiguration, executeTransaction, the default
-// configuration and its lock).
+// JVM stand-in for Realm Java's io.realm.Realm (setDefaultConfiguration, executeTransaction, copyFromRealm, the
+// default configuration and its lock).
 package io.realm;
 
 import android.content.Context;
@@ -8,6 +8,8 @@ import android.os.Looper;
 import io.realm.exceptions.RealmException;
 import io.realm.internal.OsSharedRealm;
 import io.realm.log.RealmLog;
+
+import java.lang.reflect.Field;
 
 public class Realm extends BaseRealm {
     public static final Object defaultConfigurationLock = new Object();
@@ -51,6 +53,31 @@ public class Realm extends BaseRealm {
             }
             throw t;
         }
+    }
+
+    /**
+     * An unmanaged copy of a stored object, its lists copied too, so edits to it don't reach the store until they are
+     * saved.
+     */
+    @SuppressWarnings("unchecked")
+    public <E extends RealmModel> E copyFromRealm(E realmObject) {
+        E copy = ((RealmObject) realmObject).freeze();
+        for (Class<?> type = copy.getClass(); type != null && type != RealmObject.class; type = type.getSuperclass()) {
+            for (Field field : type.getDeclaredFields()) {
+                if (!RealmList.class.isAssignableFrom(field.getType())) continue;
+                field.setAccessible(true);
+                try {
+                    RealmList<Object> list = (RealmList<Object>) field.get(copy);
+                    if (list == null) continue;
+                    RealmList<Object> listCopy = new RealmList<>();
+                    listCopy.addAll(list);
+                    field.set(copy, listCopy);
+                } catch (IllegalAccessException e) {
+                    throw new RealmException(e.toString());
+                }
+            }
+        }
+        return copy;
     }
 
     /** Closes this instance; the next one for its file reads the file again. */

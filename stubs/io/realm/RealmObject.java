@@ -4,7 +4,7 @@ package io.realm;
 
 import io.realm.internal.OsSharedRealm;
 
-public abstract class RealmObject implements RealmModel, store.ActivityView {
+public abstract class RealmObject implements RealmModel {
     public transient OsSharedRealm realm$store;
     public transient boolean realm$deleted;
 

@@ -7,11 +7,11 @@ import io.realm.RealmModel;
 import java.util.Map;
 
 public class RealmProxyMediator {
-    public void insert(Realm realm, RealmModel object, Map<?, Long> cache) {
+    public void insert(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
         realm.sharedRealm.insert(object, false);
     }
 
-    public void insertOrUpdate(Realm realm, RealmModel object, Map<?, Long> cache) {
+    public void insertOrUpdate(Realm realm, RealmModel object, Map<RealmModel, Long> cache) {
         realm.sharedRealm.insert(object, true);
     }
 }

@@ -2,15 +2,15 @@ package app.activity
 
 import dates.DateTimeConverter
 import io.realm.RealmFieldType
+import io.realm.RealmModel
 import io.realm.RealmQuery
+import io.realm.RealmResults
 import io.realm.Sort
 import model2.Goal
 import model2.ObjectLiveData
 import model2.ResultsLiveData
 import model2.SeedTransaction
 import org.bson.types.ObjectId
-import records.GoalComposables
-import records.ObjectKey
 import java.time.LocalDate
 
 class ActivityRepository(val dataManager: DataManager) {
@@ -39,7 +39,7 @@ class ActivityRepository(val dataManager: DataManager) {
      * Both bounds pass through DateTimeConverter; results keep no explicit sort, unlike
      * findActivitiesUpTo.
      */
-    fun findActivitiesBetween(from: LocalDate, to: LocalDate, language: String? = null): GoalComposables<Goal> {
+    fun findActivitiesBetween(from: LocalDate, to: LocalDate, language: String? = null): RealmResults<Goal> {
         val realm = dataManager.realm!!
         realm.checkIfValid()
         val query = RealmQuery(realm, Goal::class.java)
@@ -50,7 +50,7 @@ class ActivityRepository(val dataManager: DataManager) {
     /**
      * Returns activities on or before date, newest first, optionally limited to one language.
      */
-    fun findActivitiesUpTo(date: LocalDate, language: String?): GoalComposables<Goal> {
+    fun findActivitiesUpTo(date: LocalDate, language: String?): RealmResults<Goal> {
         val realm = dataManager.realm!!
         realm.checkIfValid()
         val query = RealmQuery(realm, Goal::class.java)
@@ -73,7 +73,7 @@ class ActivityRepository(val dataManager: DataManager) {
         val realmQuery = RealmQuery(realm, Goal::class.java)
         realmQuery.equalTo("id", ObjectId(paramString))
 
-        return ObjectLiveData<Goal>(realmQuery.findFirst() as ObjectKey?)
+        return ObjectLiveData<Goal>(realmQuery.findFirst() as RealmModel?)
     }
 
     /**
@@ -90,7 +90,7 @@ class ActivityRepository(val dataManager: DataManager) {
      * Matches only the exact timestamp DateTimeConverter gives for date, so stored dates must come
      * from the same conversion.
      */
-    fun queryActivitiesOnDate(date: LocalDate, language: String? = null): GoalComposables<Goal> {
+    fun queryActivitiesOnDate(date: LocalDate, language: String? = null): RealmResults<Goal> {
         val realm = dataManager.realm!!
         realm.checkIfValid()
         val repeaterQuery = RealmQuery(realm, Goal::class.java)

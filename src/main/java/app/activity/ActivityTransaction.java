@@ -4,8 +4,8 @@ import checks.Preconditions;
 
 import model2.Goal;
 
-import store.ActivityView;
-import store.ObjectKey;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 
 import java.util.HashMap;
 
@@ -24,14 +24,14 @@ public final class ActivityTransaction implements io.realm.Realm.Transaction {
                 Goal goal = this.activity;
                 Preconditions.checkNotNull(goal, "$activity");
                 realm.checkIfValidAndInTransaction();
-                HashMap<ObjectKey, Long> hashMap = new HashMap<>();
+                HashMap<RealmModel, Long> hashMap = new HashMap<>();
                 realm.configuration.schemaMediator.insert(realm, goal, hashMap);
                 return;
             default:
-                // The delete goes through activity's ActivityView type.
-                ActivityView activityView = this.activity;
-                Preconditions.checkNotNull(activityView, "$activity");
-                activityView.deleteFromRealm();
+                // The delete goes through activity's RealmObject type.
+                RealmObject realmObject = this.activity;
+                Preconditions.checkNotNull(realmObject, "$activity");
+                realmObject.deleteFromRealm();
                 return;
         }
     }

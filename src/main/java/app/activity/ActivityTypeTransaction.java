@@ -2,13 +2,12 @@ package app.activity;
 
 import checks.Preconditions;
 
+import io.realm.RealmModel;
 import io.realm.RealmQuery;
 
 import model2.Goal;
 import model2.Habit;
 import model2.Measure;
-
-import store.ObjectKey;
 
 import java.util.HashMap;
 
@@ -27,7 +26,7 @@ public final class ActivityTypeTransaction implements io.realm.Realm.Transaction
                 Measure measure = this.type;
                 Preconditions.checkNotNull(measure, "$type");
                 realm.checkIfValidAndInTransaction();
-                HashMap<ObjectKey, Long> hashMap = new HashMap<>();
+                HashMap<RealmModel, Long> hashMap = new HashMap<>();
                 realm.configuration.schemaMediator.insert(realm, measure, hashMap);
                 return;
             default:

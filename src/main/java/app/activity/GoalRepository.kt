@@ -3,6 +3,7 @@ package app.activity
 import android.os.Bundle
 import android.util.Range
 import io.realm.RealmFieldType
+import io.realm.RealmModel
 import io.realm.RealmQuery
 import io.realm.Sort
 import model2.GoalType
@@ -10,7 +11,6 @@ import model2.Habit
 import model2.ObjectLiveData
 import model2.ResultsLiveData
 import org.bson.types.ObjectId
-import records.ObjectKey
 import utils.DateTimeConverter
 import java.time.LocalDate
 
@@ -46,7 +46,7 @@ class GoalRepository(val dataManager: DataManager) {
         realmQuery.equalTo("id", ObjectId(paramString))
 
         // The cast allows null, so a missing goal yields live data over null rather than an error.
-        return ObjectLiveData<Habit>(realmQuery.findFirst() as ObjectKey?)
+        return ObjectLiveData<Habit>(realmQuery.findFirst() as RealmModel?)
     }
 
     fun queryGoals(

@@ -2,9 +2,9 @@ package app.activity;
 
 import checks.Preconditions;
 
-import model2.Habit;
+import io.realm.RealmModel;
 
-import store.ObjectKey;
+import model2.Habit;
 
 import java.util.HashMap;
 
@@ -23,7 +23,7 @@ public final class GoalTransaction implements io.realm.Realm.Transaction {
                 Habit habit = this.goal;
                 Preconditions.checkNotNull(habit, "$goal");
                 realm.checkIfValidAndInTransaction();
-                HashMap<ObjectKey, Long> hashMap = new HashMap<>();
+                HashMap<RealmModel, Long> hashMap = new HashMap<>();
                 realm.configuration.schemaMediator.insertOrUpdate(realm, habit, hashMap);
                 return;
             default:

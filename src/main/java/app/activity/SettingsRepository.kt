@@ -5,13 +5,13 @@ import android.os.Looper
 import androidx.lifecycle.LiveData
 import app.calendar.ReminderScheduler
 import io.realm.BaseRealm
+import io.realm.RealmModel
 import io.realm.RealmQuery
 import io.realm.exceptions.RealmException
+import io.realm.internal.android.AndroidCapabilities
 import io.realm.log.RealmLog
 import model2.ObjectLiveData
 import model2.ToggleItem
-import records.ObjectKey
-import threads.LooperCapabilities
 import transactions.LanguageTransaction
 import java.util.HashMap
 
@@ -31,7 +31,7 @@ class SettingsRepository(val dataManager: DataManager) {
             firstLaunch = true
             // Throws RealmException when running on the main looper while UI-thread writes are
             // disabled.
-            val looper = (realm.sharedRealm.capabilities as LooperCapabilities).looper
+            val looper = (realm.sharedRealm.capabilities as AndroidCapabilities).looper
             if (looper != null && looper == Looper.getMainLooper() && !realm.configuration.allowWritesOnUiThread) {
                 throw RealmException("Running transactions on the UI thread has been disabled. It can be enabled by setting 'RealmConfiguration.Builder.allowWritesOnUiThread(true)'.")
             }
@@ -42,7 +42,7 @@ class SettingsRepository(val dataManager: DataManager) {
             try {
                 val item = ToggleItem()
                 realm.checkIfValidAndInTransaction()
-                val cache = HashMap<ObjectKey, Long>()
+                val cache = HashMap<RealmModel, Long>()
                 realm.configuration.schemaMediator.insert(realm, item, cache)
                 realm.checkIfValid()
                 realm.sharedRealm.commitTransaction()
@@ -66,7 +66,7 @@ class SettingsRepository(val dataManager: DataManager) {
         }
         // Queried again so the live data wraps the stored object, also right after the
         // first-launch insert.
-        val item = realmQuery.findFirst() as ObjectKey?
+        val item = realmQuery.findFirst() as RealmModel?
         settings = ObjectLiveData<ToggleItem>(item)
     }
 

@@ -9,7 +9,6 @@ import app.activity.getActivityById
 import app.activity.habitRepository
 import app.activity.measureRepository
 import app.activity.measures
-import io.realm.copyFromRealm
 import model2.goalType
 import model2.unitType
 import model2.GoalType

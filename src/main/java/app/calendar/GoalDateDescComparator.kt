@@ -1,11 +1,10 @@
 package app.calendar
 
 import model2.Habit
-import org.bson.types.x
 
 class GoalDateDescComparator<T> : Comparator<T> {
     override fun compare(o1: T, o2: T): Int {
-        // Arguments are swapped so larger id.x values sort first.
-        return compareValues((o2 as Habit).id.x, (o1 as Habit).id.x)
+        // Arguments are swapped so larger id timestamps sort first.
+        return compareValues((o2 as Habit).id!!.timestamp, (o1 as Habit).id!!.timestamp)
     }
 }
