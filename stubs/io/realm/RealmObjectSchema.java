@@ -1,5 +1,6 @@
-// JVM stand-in for Realm Java's io.realm.RealmObjectSchema: a model class's fields, resolved for queries (getFieldDescriptors), or, during a migration, a stored table's columns (addField, transform, which runs a Function
-// on every stored object).
+// JVM stand-in for Realm Java's io.realm.RealmObjectSchema: a model class's fields, resolved for queries
+// (getFieldDescriptors), or, during a migration, a stored table's columns (addField, and transform, which runs a
+// Function on every stored object).
 package io.realm;
 
 import io.realm.internal.OsSharedRealm;
