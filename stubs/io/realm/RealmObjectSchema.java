@@ -1,5 +1,6 @@
-// JVM stand-in for Realm Java's io.realm.RealmObjectSchema: a model class's fields, resolved for queries (i =
-// getFieldDescriptors), or, during a migration, a stored table's columns (addField, transform).
+// JVM stand-in for Realm Java's io.realm.RealmObjectSchema: a model class's fields, resolved for queries
+// (getFieldDescriptors), or, during a migration, a stored table's columns (addField, and transform, which runs a
+// Function on every stored object).
 package io.realm;
 
 import io.realm.internal.OsSharedRealm;
@@ -10,7 +11,11 @@ import java.lang.reflect.Field;
 import java.util.Arrays;
 import java.util.HashMap;
 
-public class RealmObjectSchema implements ca.b0_2 {
+public class RealmObjectSchema {
+    public interface Function {
+        void apply(DynamicRealmObject obj);
+    }
+
     private final Class<?> type;
     private final BaseRealm realm;
     private final OsSharedRealm.Table table;
@@ -28,7 +33,7 @@ public class RealmObjectSchema implements ca.b0_2 {
     }
 
     /** Resolves a field path such as "type.id" (stored or declared names) to its fields; checks the last one's type. */
-    public FieldDescriptor i(String path, RealmFieldType... types) {
+    public FieldDescriptor getFieldDescriptors(String path, RealmFieldType... types) {
         String[] names = path.split("\\.");
         Field[] fields = new Field[names.length];
         Class<?>[] tables = new Class<?>[names.length];
@@ -69,9 +74,9 @@ public class RealmObjectSchema implements ca.b0_2 {
     }
 
     /** Runs the function on every stored object of the class. */
-    public RealmObjectSchema transform(c_2 function) {
+    public RealmObjectSchema transform(Function function) {
         for (HashMap<String, Object> row : table.rows) {
-            function.b(new ca.h_2(new ProxyState(realm, new Row(table, row))));
+            function.apply(new DynamicRealmObject(new ProxyState(realm, new Row(table, row))));
         }
         return this;
     }

@@ -4,8 +4,8 @@ import checks.Preconditions;
 
 import model2.Goal;
 
-import store.ActivityView;
-import store.ObjectKey;
+import io.realm.RealmModel;
+import io.realm.RealmObject;
 
 import java.util.HashMap;
 
@@ -14,7 +14,7 @@ public final class ActivityTransaction implements io.realm.Realm.Transaction {
     public final Goal activity;
 
     /**
-     * Mode 0 hands activity, with a fresh empty key map, to realm.z.j.j; every other mode deletes
+     * Mode 0 hands activity, with a fresh empty key map, to the schema mediator's insert; every other mode deletes
      * it. Both modes reject a null activity.
      */
     @Override
@@ -23,15 +23,15 @@ public final class ActivityTransaction implements io.realm.Realm.Transaction {
             case 0:
                 Goal goal = this.activity;
                 Preconditions.checkNotNull(goal, "$activity");
-                realm.d();
-                HashMap<ObjectKey, Long> hashMap = new HashMap<>();
-                realm.z.j.j(realm, goal, hashMap);
+                realm.checkIfValidAndInTransaction();
+                HashMap<RealmModel, Long> hashMap = new HashMap<>();
+                realm.configuration.schemaMediator.insert(realm, goal, hashMap);
                 return;
             default:
-                // The delete goes through activity's ActivityView type.
-                ActivityView activityView = this.activity;
-                Preconditions.checkNotNull(activityView, "$activity");
-                activityView.deleteFromRealm();
+                // The delete goes through activity's RealmObject type.
+                RealmObject realmObject = this.activity;
+                Preconditions.checkNotNull(realmObject, "$activity");
+                realmObject.deleteFromRealm();
                 return;
         }
     }
