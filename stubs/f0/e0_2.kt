@@ -2,6 +2,7 @@
 // a Color read through it is taken in its packed form as `.a`.
 package f0
 
+import jvmnames.*
 import androidx.compose.material.LocalContentColor
 import androidx.compose.ui.graphics.Color
 

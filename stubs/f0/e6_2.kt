@@ -2,6 +2,7 @@
 // and the obfuscated Typography style fields (named in declaration order: f = h6, j = body2, l = caption).
 package f0
 
+import jvmnames.*
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Typography
 import androidx.compose.runtime.Composable

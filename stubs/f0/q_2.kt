@@ -2,6 +2,7 @@
 // its a(...) = buttonColors in compiled form, `b` = ContentPadding, `e` = IconSize (as its dp value).
 package f0
 
+import jvmnames.*
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.MaterialTheme

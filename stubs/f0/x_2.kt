@@ -4,6 +4,7 @@
 // compiled-form callers read them through composer.P(x_2.a_5) in their packed Long form.
 package f0
 
+import jvmnames.*
 import androidx.compose.material.Colors
 import androidx.compose.material.MaterialTheme
 import androidx.compose.runtime.Composable

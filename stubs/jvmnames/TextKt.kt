@@ -1,11 +1,12 @@
-// Stands for androidx.compose.material.TextKt and IconKt as the compiled code calls them by their JVM names
-// (TextKt.Text / IconKt.Icon with composer, changed and default-mask arguments), which Kotlin can't reach:
-// they hand on to the same compiled-form entries f0.z5_2.c / f0.b2_2.b.
+// Stands for androidx.compose.material.TextKt.Text(String, ...) as the compiled code calls it by its JVM name,
+// with composer, changed, changed1 and default-mask arguments, which Kotlin can't reach: hands on to the real Text.
 package jvmnames
 
+import androidx.compose.material.LocalTextStyle
+import androidx.compose.material.Text
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.font.FontFamily
@@ -13,6 +14,10 @@ import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.em
+import androidx.compose.ui.unit.sp
 
 object TextKt {
     @JvmStatic
@@ -22,14 +27,41 @@ object TextKt {
         textAlign: TextAlign?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
         onTextLayout: ((TextLayoutResult) -> Unit)?, style: TextStyle?,
         composer: Composer, changed: Int, changed1: Int, mask: Int
-    ) = f0.z5_2.c(
-        text, modifier, color, fontSize, fontStyle, fontWeight, fontFamily, letterSpacing, textDecoration, textAlign,
-        lineHeight, overflow, softWrap, maxLines, onTextLayout, style, composer, changed, changed1, mask
-    )
-}
+    ) = composer.emit {
+        Text(
+            text,
+            if (mask.given(1) && modifier != null) modifier else Modifier,
+            color = if (mask.given(2)) color.asColor() else Color.Unspecified,
+            fontSize = if (mask.given(3)) fontSize.asTextUnit() else TextUnit.Unspecified,
+            fontStyle = if (mask.given(4)) fontStyle else null,
+            fontWeight = if (mask.given(5)) fontWeight else null,
+            fontFamily = if (mask.given(6)) fontFamily else null,
+            letterSpacing = if (mask.given(7)) letterSpacing.asTextUnit() else TextUnit.Unspecified,
+            textDecoration = if (mask.given(8)) textDecoration else null,
+            textAlign = if (mask.given(9)) textAlign else null,
+            lineHeight = if (mask.given(10)) lineHeight.asTextUnit() else TextUnit.Unspecified,
+            overflow = if (mask.given(11)) overflow.asTextOverflow() else TextOverflow.Clip,
+            softWrap = if (mask.given(12)) softWrap else true,
+            maxLines = if (mask.given(13)) maxLines else Int.MAX_VALUE,
+            onTextLayout = if (mask.given(14) && onTextLayout != null) onTextLayout else { _ -> },
+            style = if (mask.given(15) && style != null) style else LocalTextStyle.current
+        )
+    }
 
-object IconKt {
-    @JvmStatic
-    fun Icon(imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, mask: Int) =
-        f0.b2_2.b(imageVector, contentDescription, modifier, tint, composer, changed, mask)
+    /** A TextUnit in its packed compiled form: unit type in bits 32..39 (1 = sp, 2 = em), value in the low 32 bits. */
+    private fun Long.asTextUnit(): TextUnit {
+        val value = Float.fromBits(toInt())
+        return when ((this ushr 32) and 0xFF) {
+            1L -> value.sp
+            2L -> value.em
+            else -> TextUnit.Unspecified
+        }
+    }
+
+    /** A TextOverflow in its compiled form (1 Clip, 2 Ellipsis, 3 Visible). */
+    private fun Int.asTextOverflow() = when (this) {
+        2 -> TextOverflow.Ellipsis
+        3 -> TextOverflow.Visible
+        else -> TextOverflow.Clip
+    }
 }

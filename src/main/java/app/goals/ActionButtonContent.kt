@@ -1,6 +1,6 @@
 package app.goals
 
-import f0.a2_2
+import jvmnames.IconButtonKt
 import k0.g_2
 import k0.*
 
@@ -24,7 +24,7 @@ internal class ActionButtonContent(val onClick: () -> Unit, changed: Int) : (g_2
             }
             c.B()
             // The cast throws ClassCastException unless the stored value is a () -> Unit.
-            a2_2.a(action as () -> Unit, null, false, null, ActionComposables.shareIcon, c, 0, 14)
+            IconButtonKt.IconButton(action as () -> Unit, null, false, null, ActionComposables.shareIcon, c, 0, 14)
         }
     }
 }

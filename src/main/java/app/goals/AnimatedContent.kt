@@ -1,6 +1,6 @@
 package app.goals
 
-import f0.w1_2
+import jvmnames.FloatingActionButtonKt
 import k0.g_2
 import k0.*
 import f0.*
@@ -22,6 +22,6 @@ internal class AnimatedContent(val onClick: () -> Unit, changed: Int) : (u.g_2, 
             c.v(action)
         }
         c.B()
-        w1_2.a(text, action as () -> Unit, null, GoalsComposables.addIcon, null, null, 0L, 0L, null, c, 0, 500)
+        FloatingActionButtonKt.ExtendedFloatingActionButton(text, action as () -> Unit, null, GoalsComposables.addIcon, null, null, 0L, 0L, null, c, 0, 500)
     }
 }

@@ -1,6 +1,6 @@
 package app.goals
 
-import f0.z4_2
+import jvmnames.TabKt
 import k0.g_2
 import k0.w0_2
 import k0.*
@@ -24,7 +24,7 @@ internal class CountIndicator(val count: w0_2<Int>) : (g_2, Int) -> Unit {
                 c.v(reset)
             }
             c.B()
-            z4_2.a(
+            TabKt.Tab(
                 firstSelected,
                 reset as () -> Unit,
                 null,
@@ -51,7 +51,7 @@ internal class CountIndicator(val count: w0_2<Int>) : (g_2, Int) -> Unit {
             }
             c.B()
             // The trailing comma and 492 match the first tab call; change both tabs together.
-            z4_2.a(
+            TabKt.Tab(
                 secondSelected,
                 increment as () -> Unit,
                 null,

@@ -4,6 +4,7 @@ import app.calendar.EventViewModel
 import k0.d2_2
 import k0.g_2
 import k0.*
+import jvmnames.AndroidMenu_androidKt
 
 /** Dropdown menu items; the second item is shown only while [showMenu] is true. */
 internal class DropdownMenuContent(val viewModel: EventViewModel, val onSelect: (Boolean) -> Unit, val showMenu: d2_2<Boolean>) : (z.o_2, g_2, Int) -> Unit {
@@ -14,13 +15,13 @@ internal class DropdownMenuContent(val viewModel: EventViewModel, val onSelect: 
             c.e()
         } else {
             // The first item always shows and runs OpenAction.
-            f0.j_2.b(OpenAction(viewModel, onSelect), null, false, null, null, FormComposables.deleteItemLambda, c, 0, 30)
+            AndroidMenu_androidKt.DropdownMenuItem(OpenAction(viewModel, onSelect), null, false, null, null, FormComposables.deleteItemLambda, c, 0, 30)
             // showMenu.value is read on each pass, so the second item appears or vanishes with
             // that state; the else branch still pairs f with B.
             when (showMenu.value) {
                 true -> {
                     c.f(-1603048545)
-                    f0.j_2.b(DeleteAction(viewModel, onSelect), null, false, null, null, FormComposables.archiveItemLambda, c, 0, 30)
+                    AndroidMenu_androidKt.DropdownMenuItem(DeleteAction(viewModel, onSelect), null, false, null, null, FormComposables.archiveItemLambda, c, 0, 30)
                     c.B()
                 }
                 else -> {

@@ -1,7 +1,7 @@
 package app.goals
 
-import f0.b2_2
-import f0.z5_2
+import jvmnames.IconKt
+import jvmnames.TextKt
 import k0.g_2
 import u.k0_2
 import z.b1_2
@@ -28,7 +28,7 @@ object FormComposables {
             if ((changed and 0x51 xor 0x10) == 0 && composer.x()) {
                 composer.e()
             } else {
-                z5_2.c(
+                TextKt.Text(
                     "Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 6, 64, 65534
                 )
@@ -44,7 +44,7 @@ object FormComposables {
             if ((changed and 0x51 xor 0x10) == 0 && composer.x()) {
                 composer.e()
             } else {
-                z5_2.c(
+                TextKt.Text(
                     "Archive", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 6, 64, 65534
                 )
@@ -60,7 +60,7 @@ object FormComposables {
             if ((changed and 0x51 xor 0x10) == 0 && composer.x()) {
                 composer.e()
             } else {
-                z5_2.c(
+                TextKt.Text(
                     "OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 6, 64, 65534
                 )
@@ -80,7 +80,7 @@ object FormComposables {
             if ((changed and 0x51 xor 0x10) == 0 && composer.x()) {
                 composer.e()
             } else {
-                z5_2.c(
+                TextKt.Text(
                     "Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 6, 64, 65534
                 )
@@ -96,7 +96,7 @@ object FormComposables {
             if ((changed and 0x51 xor 0x10) == 0 && composer.x()) {
                 composer.e()
             } else {
-                z5_2.c(
+                TextKt.Text(
                     "Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 6, 64, 65534
                 )
@@ -117,7 +117,7 @@ object FormComposables {
             if ((changed and 0xB xor 0x2) == 0 && composer.x()) {
                 composer.e()
             } else {
-                z5_2.c(
+                TextKt.Text(
                     "Language", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 6, 64, 65534
                 )
@@ -133,7 +133,7 @@ object FormComposables {
             if ((changed and 0xB xor 0x2) == 0 && composer.x()) {
                 composer.e()
             } else {
-                z5_2.c(
+                TextKt.Text(
                     "Activity", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 6, 64, 65534
                 )
@@ -149,7 +149,7 @@ object FormComposables {
             if ((changed and 0x51 xor 0x10) == 0 && composer.x()) {
                 composer.e()
             } else {
-                z5_2.c(
+                TextKt.Text(
                     "Daily", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 6, 64, 65534
                 )
@@ -165,7 +165,7 @@ object FormComposables {
             if ((changed and 0x51 xor 0x10) == 0 && composer.x()) {
                 composer.e()
             } else {
-                z5_2.c(
+                TextKt.Text(
                     "Long-term", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 6, 64, 65534
                 )
@@ -181,7 +181,7 @@ object FormComposables {
             if ((changed and 0xB xor 0x2) == 0 && composer.x()) {
                 composer.e()
             } else {
-                z5_2.c(
+                TextKt.Text(
                     "Start date", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 6, 64, 65534
                 )
@@ -197,7 +197,7 @@ object FormComposables {
             if ((changed and 0xB xor 0x2) == 0 && composer.x()) {
                 composer.e()
             } else {
-                b2_2.b(i0.e_2.a(g0.b_2.a), null, null, 0L, composer, 48, 12)
+                IconKt.Icon(i0.e_2.a(g0.b_2.a), null, null, 0L, composer, 48, 12)
             }
         }
     ) as (g_2, Int) -> Unit
@@ -210,7 +210,7 @@ object FormComposables {
             if ((changed and 0xB xor 0x2) == 0 && composer.x()) {
                 composer.e()
             } else {
-                z5_2.c(
+                TextKt.Text(
                     "Due by", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 6, 64, 65534
                 )
@@ -318,7 +318,7 @@ object FormComposables {
                 }
                 // Both branches reach this call with a non-null vector: the cached one, or the one
                 // just built and stored.
-                b2_2.b(imageVector, null, null, 0L, composer, 48, 12)
+                IconKt.Icon(imageVector, null, null, 0L, composer, 48, 12)
             }
         }
     ) as (g_2, Int) -> Unit
@@ -331,7 +331,7 @@ object FormComposables {
             if ((changed and 0x51 xor 0x10) == 0 && composer.x()) {
                 composer.e()
             } else {
-                z5_2.c(
+                TextKt.Text(
                     "Duration", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 6, 64, 65534
                 )
@@ -351,7 +351,7 @@ object FormComposables {
             if ((changed and 0xB xor 0x2) == 0 && composer.x()) {
                 composer.e()
             } else {
-                z5_2.c(
+                TextKt.Text(
                     "Duration", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 6, 64, 65534
                 )
@@ -367,7 +367,7 @@ object FormComposables {
             if ((changed and 0xB xor 0x2) == 0 && composer.x()) {
                 composer.e()
             } else {
-                b2_2.b(h0.b_2.a(g0.a_2.a), null, null, 0L, composer, 48, 12)
+                IconKt.Icon(h0.b_2.a(g0.a_2.a), null, null, 0L, composer, 48, 12)
             }
         }
     ) as (g_2, Int) -> Unit
@@ -380,7 +380,7 @@ object FormComposables {
             if ((changed and 0x51 xor 0x10) == 0 && composer.x()) {
                 composer.e()
             } else {
-                z5_2.c(
+                TextKt.Text(
                     "Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 6, 64, 65534
                 )
@@ -396,7 +396,7 @@ object FormComposables {
             if ((changed and 0xB xor 0x2) == 0 && composer.x()) {
                 composer.e()
             } else {
-                b2_2.b(i0.q_2.a(g0.b_2.a), null, null, 0L, composer, 48, 12)
+                IconKt.Icon(i0.q_2.a(g0.b_2.a), null, null, 0L, composer, 48, 12)
             }
         }
     ) as (g_2, Int) -> Unit

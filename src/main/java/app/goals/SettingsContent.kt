@@ -2,7 +2,7 @@ package app.goals
 
 import android.content.Context
 import app.calendar.GoalProgressViewModel
-import f0.a2_2
+import jvmnames.IconButtonKt
 import k0.g_2
 import model2.Habit
 import model2.isEnabled
@@ -21,14 +21,14 @@ internal class SettingsContent(val settings: Habit, val repository: GoalProgress
                     c.f(-1630428948)
                     // A new GoalsStoreInitializer is created on every pass through this branch,
                     // unlike the remembered actions elsewhere.
-                    a2_2.a(GoalsStoreInitializer(repository, context), null, false, null, GoalsComposables.backIcon, c, 0, 14)
+                    IconButtonKt.IconButton(GoalsStoreInitializer(repository, context), null, false, null, GoalsComposables.backIcon, c, 0, 14)
                     c.B()
                 }
                 else -> {
                     c.f(-1630428711)
                     // With isEnabled false, the delete icon runs SyncAction instead, built fresh
                     // each pass.
-                    a2_2.a(SyncAction(repository), null, false, null, GoalsComposables.deleteIcon, c, 0, 14)
+                    IconButtonKt.IconButton(SyncAction(repository), null, false, null, GoalsComposables.deleteIcon, c, 0, 14)
                     c.B()
                 }
             }

@@ -1,12 +1,14 @@
 package app.goals
 
 import app.calendar.EventViewModel
-import f0.a2_2
+import jvmnames.IconButtonKt
 import k0.d2_2
 import k0.g_2
 import k0.w0_2
 import z0.f_2
 import k0.*
+import jvmnames.AndroidMenu_androidKt
+import jvmnames.ButtonKt
 
 /** Top bar actions: a save button and, when [title] is set, a menu button with its dropdown. */
 internal class TitledTopBar(val title: String?, val titleState: w0_2<Boolean>, val controller: f_2, val viewModel: EventViewModel, val onToggle: (Boolean) -> Unit, val showMenu: d2_2<Boolean>) : (z.b1_2, g_2, Int) -> Unit {
@@ -15,7 +17,7 @@ internal class TitledTopBar(val title: String?, val titleState: w0_2<Boolean>, v
             c.e()
         } else {
             // The save button is emitted whether or not a title exists.
-            f0.u_2.c(SaveAction(controller, viewModel, onToggle), null, false, null, null, null, null, null, null, FormComposables.saveTextLambda, c, 0, 510)
+            ButtonKt.TextButton(SaveAction(controller, viewModel, onToggle), null, false, null, null, null, null, null, null, FormComposables.saveTextLambda, c, 0, 510)
             when {
                 // A null or empty title hides both the menu button and its dropdown.
                 !title.isNullOrEmpty() -> {
@@ -31,7 +33,7 @@ internal class TitledTopBar(val title: String?, val titleState: w0_2<Boolean>, v
                         c.v(show)
                     }
                     c.B()
-                    a2_2.a(show as () -> Unit, null, false, null, FormComposables.thirdIconLambda, c, 0, 14)
+                    IconButtonKt.IconButton(show as () -> Unit, null, false, null, FormComposables.thirdIconLambda, c, 0, 14)
                     // titleState.value is read here and becomes the dropdown's first argument;
                     // ShowAction sets it true and HideAction sets it false.
                     val state = titleState.value
@@ -45,7 +47,7 @@ internal class TitledTopBar(val title: String?, val titleState: w0_2<Boolean>, v
                     }
                     c.B()
                     // showMenu is passed on to the items and does not drive this first argument.
-                    f0.j_2.a(state, hide as () -> Unit, null, 0L, null, u.k0_2.d(c, -819893390, true, DropdownMenuContent(viewModel, onToggle, showMenu)) as (z.o_2, g_2, Int) -> Unit, c, 0x30000, 28)
+                    AndroidMenu_androidKt.DropdownMenu(state, hide as () -> Unit, null, 0L, null, u.k0_2.d(c, -819893390, true, DropdownMenuContent(viewModel, onToggle, showMenu)) as (z.o_2, g_2, Int) -> Unit, c, 0x30000, 28)
                     c.B()
                 }
                 else -> {

@@ -1,7 +1,7 @@
 package app.goals
 
-import f0.a2_2
-import f0.e5_2
+import jvmnames.IconButtonKt
+import jvmnames.TabRowKt
 import k0.g_2
 import k0.w0_2
 import k0.*
@@ -15,10 +15,10 @@ internal class TopBarContent(val onBack: () -> Unit, val flags: Int, val countSt
         } else {
             // flags shr 3 and 0b1110 moves bits 4..6 down to bits 1..3; e.g. flags 0b0110000 gives
             // 0b0110.
-            a2_2.a(onBack, null, false, null, GoalsComposables.navigationIcon, c, flags shr 3 and 0b1110, 14)
+            IconButtonKt.IconButton(onBack, null, false, null, GoalsComposables.navigationIcon, c, flags shr 3 and 0b1110, 14)
             // The row's index comes from the same state CountIndicator writes, so a tab click
             // updates the row.
-            e5_2.b(
+            TabRowKt.TabRow(
                 selectedIndex(countState),
                 x7.g_2.s(w0.g_2.a_2.x, 0f, 0f, 48, 0f, 11),
                 b1.q_2.i,

@@ -2,9 +2,9 @@ package app.settings
 
 import b1.m0_2
 import b1.q_2
-import f0.b2_2
+import jvmnames.IconKt
 import f0.x_2
-import f0.z5_2
+import jvmnames.TextKt
 import i.o_2
 import k0.g_2
 import kotlin.jvm.internal.Lambda
@@ -43,7 +43,7 @@ object SettingsItems {
                     // That bit lines up with the string, the one leading slot given a value here.
                     // Every text call in this object keeps that pairing, so keep it when filling
                     // another slot.
-                    z5_2.c(
+                    TextKt.Text(
                         "Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                         composer, 6, 64, 65534
                     )
@@ -75,7 +75,7 @@ object SettingsItems {
                     // 12 is 0b1100, so only bits 2 and 3, the last two slots, are set. The
                     // explicit null in slot 1 has its bit clear. The icon value is not kept in a
                     // holder field here, unlike the vector icons below.
-                    b2_2.b(h0.b_2.a(g0.a_2.a), null, null, 0L, composer, 48, 12)
+                    IconKt.Icon(h0.b_2.a(g0.a_2.a), null, null, 0L, composer, 48, 12)
                 } else {
                     composer.e()
                 }
@@ -102,7 +102,7 @@ object SettingsItems {
                     // with the string, the g1_2.g result and c2.c_2(3), which are the three slots
                     // given values. The version text is a fixed literal and is not read from
                     // anything else in this object.
-                    z5_2.c(
+                    TextKt.Text(
                         "Version: 2.0.20", g1_2.g(w0.g_2.a_2.x, 0.0f, 1), 0L, 0L, null, null, null, 0L, null,
                         c2.c_2(3), 0L, 0, false, 0, null, null, composer, 1073741872, 64, 65020
                     )
@@ -131,7 +131,7 @@ object SettingsItems {
                     // 65530 (0xFFFA) clears bits 0 and 2, for the string and for the color in the
                     // third slot. The color is read through composer.P on every run of the body
                     // and is not stored in this object.
-                    z5_2.c(
+                    TextKt.Text(
                         "Appearance", null, composer.P(x_2.a_5).h(), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, null, null, composer, 6, 64, 65530
                     )
@@ -191,7 +191,7 @@ object SettingsItems {
                     }
                     // At this point icon is either the non-null value read from the holder or the
                     // result of vectorBuilder.e() assigned just above.
-                    b2_2.b(icon!!, null, null, 0L, composer, 48, 12)
+                    IconKt.Icon(icon!!, null, null, 0L, composer, 48, 12)
                 } else {
                     composer.e()
                 }
@@ -213,7 +213,7 @@ object SettingsItems {
                 changed: Int
             ): Unit {
                 if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
-                    z5_2.c(
+                    TextKt.Text(
                         "Theme", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                         composer, 6, 64, 65534
                     )
@@ -241,7 +241,7 @@ object SettingsItems {
                     val runtimeMarker = k0.r_2.a
                     // Same pairing as the "Appearance" text: 65530 clears the bits for the string
                     // and the color slot.
-                    z5_2.c(
+                    TextKt.Text(
                         "Notifications", null, composer.P(x_2.a_5).h(), 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, null, null, composer, 6, 64, 65530
                     )
@@ -331,7 +331,7 @@ object SettingsItems {
                         // Set once here. Later runs read this field and skip the builder.
                         i0.r_2.a = icon
                     }
-                    b2_2.b(icon!!, null, null, 0L, composer, 48, 12)
+                    IconKt.Icon(icon!!, null, null, 0L, composer, 48, 12)
                 } else {
                     composer.e()
                 }
@@ -354,7 +354,7 @@ object SettingsItems {
             ): Unit {
                 // Same skip test. The text call and its 65534 pairing match the "Settings" text.
                 if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
-                    z5_2.c(
+                    TextKt.Text(
                         "Reminder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                         composer, 6, 64, 65534
                     )
@@ -438,7 +438,7 @@ object SettingsItems {
                         // Set once here. Later runs read this field and skip the builder.
                         i0.d0_2.a = icon
                     }
-                    b2_2.b(icon!!, null, null, 0L, composer, 48, 12)
+                    IconKt.Icon(icon!!, null, null, 0L, composer, 48, 12)
                 } else {
                     composer.e()
                 }
@@ -460,7 +460,7 @@ object SettingsItems {
                 changed: Int
             ): Unit {
                 if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
-                    z5_2.c(
+                    TextKt.Text(
                         "Reminder time", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         null, composer, 6, 64, 65534
                     )
@@ -488,7 +488,7 @@ object SettingsItems {
                     val runtimeMarker = k0.r_2.a
                     // Same pairing as the "Appearance" text: 65530 clears the bits for the string
                     // and the color slot.
-                    z5_2.c(
+                    TextKt.Text(
                         "About", null, composer.P(x_2.a_5).h(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, null, null, composer, 6, 64, 65530
                     )
@@ -566,7 +566,7 @@ object SettingsItems {
                         // Set once here. Later runs read this field and skip both path builds.
                         i0.s_2.a = icon
                     }
-                    b2_2.b(icon!!, null, null, 0L, composer, 48, 12)
+                    IconKt.Icon(icon!!, null, null, 0L, composer, 48, 12)
                 } else {
                     composer.e()
                 }
@@ -588,7 +588,7 @@ object SettingsItems {
                 changed: Int
             ): Unit {
                 if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
-                    z5_2.c(
+                    TextKt.Text(
                         "Privacy policy", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         null, composer, 6, 64, 65534
                     )
@@ -655,7 +655,7 @@ object SettingsItems {
                         // Set once here. Later runs read this field and skip the builder.
                         i0.p_2.a = icon
                     }
-                    b2_2.b(icon!!, null, null, 0L, composer, 48, 12)
+                    IconKt.Icon(icon!!, null, null, 0L, composer, 48, 12)
                 } else {
                     composer.e()
                 }
@@ -677,7 +677,7 @@ object SettingsItems {
                 changed: Int
             ): Unit {
                 if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
-                    z5_2.c(
+                    TextKt.Text(
                         "Feedback", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                         composer, 6, 64, 65534
                     )

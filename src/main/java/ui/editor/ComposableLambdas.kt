@@ -3,12 +3,12 @@ package ui.editor
 import k0.*
 
 import com.google.android.gms.internal.ads.n3_2
-import f0.b2_2
-import f0.d4_2
-import f0.p3_2
-import f0.u3_2
-import f0.x3_2
-import f0.z5_2
+import jvmnames.IconKt
+import jvmnames.SnackbarKt
+import androidx.compose.material.SnackbarData
+import jvmnames.SnackbarHostKt
+import androidx.compose.material.SnackbarHostState
+import jvmnames.TextKt
 import k0.*
 import w0.*
 import f1.*
@@ -26,7 +26,7 @@ object ComposableLambdas {
             // `and` and `xor` have the same precedence and apply left to right, so this is (flags
             // and 0x51) xor 0x10. For example, flags 0x10 gives 0, and composer.x() then decides.
             // Flags 0 gives 0x10, which always emits.
-            z5_2.c("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
+            TextKt.Text("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
         } else {
             composer.e()
         }
@@ -35,7 +35,7 @@ object ComposableLambdas {
     @JvmField
     var deleteButton: (z.b1_2, k0.g_2, Int) -> Unit = u.k0_2.e(-985537065, false, { _: z.b1_2, composer: k0.g_2, flags: Int ->
         if ((flags and 0x51 xor 0x10) != 0 || !composer.x()) {
-            z5_2.c("Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
+            TextKt.Text("Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
         } else {
             composer.e()
         }
@@ -44,7 +44,7 @@ object ComposableLambdas {
     @JvmField
     var cancelButton: (z.b1_2, k0.g_2, Int) -> Unit = u.k0_2.e(-985537322, false, { _: z.b1_2, composer: k0.g_2, flags: Int ->
         if ((flags and 0x51 xor 0x10) != 0 || !composer.x()) {
-            z5_2.c("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
+            TextKt.Text("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
         } else {
             composer.e()
         }
@@ -55,7 +55,7 @@ object ComposableLambdas {
         if ((flags and 0xB xor 2) != 0 || !composer.x()) {
             // This is the same test with mask 0xB and pattern 2, used where there is no scope
             // argument. Flags 2 leaves the choice to composer.x(), while flags 0 or 3 always emit.
-            z5_2.c("Title", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
+            TextKt.Text("Title", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
         } else {
             composer.e()
         }
@@ -65,7 +65,7 @@ object ComposableLambdas {
     @JvmField
     var languageLabel: (k0.g_2, Int) -> Unit = u.k0_2.e(-985542595, false, { composer: k0.g_2, flags: Int ->
         if ((flags and 0xB xor 2) != 0 || !composer.x()) {
-            z5_2.c("Language", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
+            TextKt.Text("Language", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
         } else {
             composer.e()
         }
@@ -74,7 +74,7 @@ object ComposableLambdas {
     @JvmField
     var activityLabel: (k0.g_2, Int) -> Unit = u.k0_2.e(-985541720, false, { composer: k0.g_2, flags: Int ->
         if ((flags and 0xB xor 2) != 0 || !composer.x()) {
-            z5_2.c("Activity", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
+            TextKt.Text("Activity", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
         } else {
             composer.e()
         }
@@ -87,7 +87,7 @@ object ComposableLambdas {
     @JvmField
     var activityLabelAlt: (k0.g_2, Int) -> Unit = u.k0_2.e(-985536170, false, { composer: k0.g_2, flags: Int ->
         if ((flags and 0xB xor 2) != 0 || !composer.x()) {
-            z5_2.c("Activity", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
+            TextKt.Text("Activity", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
         } else {
             composer.e()
         }
@@ -96,7 +96,7 @@ object ComposableLambdas {
     @JvmField
     var noteLabel: (k0.g_2, Int) -> Unit = u.k0_2.e(-985541228, false, { composer: k0.g_2, flags: Int ->
         if ((flags and 0xB xor 2) != 0 || !composer.x()) {
-            z5_2.c("Note", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
+            TextKt.Text("Note", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
         } else {
             composer.e()
         }
@@ -105,7 +105,7 @@ object ComposableLambdas {
     @JvmField
     var durationLabel: (k0.g_2, Int) -> Unit = u.k0_2.e(-985540837, false, { composer: k0.g_2, flags: Int ->
         if ((flags and 0xB xor 2) != 0 || !composer.x()) {
-            z5_2.c("Duration", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
+            TextKt.Text("Duration", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
         } else {
             composer.e()
         }
@@ -144,7 +144,7 @@ object ComposableLambdas {
                 // Store the icon before drawing so that later calls take the cached branch.
                 h0.d_2.a = icon
             }
-            b2_2.b(icon, null, null, 0L, composer, 48, 12)
+            IconKt.Icon(icon, null, null, 0L, composer, 48, 12)
         } else {
             composer.e()
         }
@@ -153,24 +153,24 @@ object ComposableLambdas {
     @JvmField
     var saveButton: (z.b1_2, k0.g_2, Int) -> Unit = u.k0_2.e(-985535644, false, { _: z.b1_2, composer: k0.g_2, flags: Int ->
         if ((flags and 0x51 xor 0x10) != 0 || !composer.x()) {
-            z5_2.c("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
+            TextKt.Text("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
         } else {
             composer.e()
         }
     }) as (z.b1_2, k0.g_2, Int) -> Unit
 
     /**
-     * Unlike the other lambdas, this one ignores its flags and calls d4_2.b on every invocation.
+     * Unlike the other lambdas, this one ignores its flags and calls SnackbarKt.Snackbar on every invocation.
      */
     @JvmField
-    var dataDivider: (p3_2, k0.g_2, Int) -> Unit = u.k0_2.e(-985536558, false, { data: p3_2, composer: k0.g_2, _: Int ->
+    var dataDivider: (SnackbarData, k0.g_2, Int) -> Unit = u.k0_2.e(-985536558, false, { data: SnackbarData, composer: k0.g_2, _: Int ->
         val modifierFlags = w0.g_2.o
         val widthModifier = n3_2.h(w0.g_2.a_2.x, Float.MAX_VALUE)
-        d4_2.b(data, widthModifier, false, null, 0L, 0L, 0L, 0.0f, composer, 56, 252)
-    }) as (p3_2, k0.g_2, Int) -> Unit
+        SnackbarKt.Snackbar(data, widthModifier, false, null, 0L, 0L, 0L, 0.0f, composer, 56, 252)
+    }) as (SnackbarData, k0.g_2, Int) -> Unit
 
     @JvmField
-    var contentSlot: (x3_2, k0.g_2, Int) -> Unit = u.k0_2.e(-985536679, false, { columnScope: x3_2, composer: k0.g_2, flags: Int ->
+    var contentSlot: (SnackbarHostState, k0.g_2, Int) -> Unit = u.k0_2.e(-985536679, false, { columnScope: SnackbarHostState, composer: k0.g_2, flags: Int ->
         var changed = flags
         // Fill bits 0xe only when the caller left them zero: 4 if composer.I(columnScope) is true,
         // otherwise 2.
@@ -181,9 +181,9 @@ object ComposableLambdas {
         // 0x12 is nonzero either way and the content is emitted.
         if ((changed and 0x5b xor 0x12) != 0 || !composer.x()) {
             // Only the columnScope bits (0xe) are forwarded.
-            u3_2.b(columnScope, null, dataDivider, composer, changed and 0xe, 2)
+            SnackbarHostKt.SnackbarHost(columnScope, null, dataDivider, composer, changed and 0xe, 2)
         } else {
             composer.e()
         }
-    }) as (x3_2, k0.g_2, Int) -> Unit
+    }) as (SnackbarHostState, k0.g_2, Int) -> Unit
 }

@@ -5,7 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import f0.c5_2
+import androidx.compose.material.TabPosition
 import f0.*
 
 /**
@@ -35,7 +35,7 @@ object ComposeSingletons {
     /**
      * Renders nothing and ignores the list it is given.
      */
-    val itemListHandler: @Composable (List<c5_2>) -> Unit = { }
+    val itemListHandler: @Composable (List<TabPosition>) -> Unit = { }
 
     /**
      * Renders nothing; used where a slot needs some content.

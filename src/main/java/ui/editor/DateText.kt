@@ -2,7 +2,7 @@ package ui.editor
 
 import k0.*
 
-import f0.z5_2
+import jvmnames.TextKt
 import java.time.LocalDate
 import util.formatDate
 import k0.*
@@ -17,7 +17,7 @@ class DateText(val date: k0.d2_2<LocalDate>) : Function2<k0.g_2, Int, Unit> {
         if ((changed and 0xb xor 2) == 0 && composer.x()) {
             composer.e()
         } else {
-            z5_2.c(
+            TextKt.Text(
                 formatDate(date.value),
                 null,
                 0L,

@@ -4,6 +4,7 @@ import f1.*
 import f0.*
 
 import k0.*
+import jvmnames.IconKt
 
 object DropdownIconSample {
 
@@ -89,7 +90,7 @@ object DropdownIconSample {
                     }
                     // The third argument is null here, unlike the sample button icon, which passes
                     // a modifier.
-                    f0.b2_2.b(
+                    IconKt.Icon(
                         icon,
                         null,
                         null,

@@ -3,6 +3,7 @@ package ui.editor
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composer
 import app.calendar.ActivityDetailViewModel
+import jvmnames.AndroidMenu_androidKt
 
 class DropdownMenuContent(
     private val onDelete: () -> Unit,
@@ -17,7 +18,7 @@ class DropdownMenuContent(
             }
         }
         // The delete action is built fresh on each composition, not remembered.
-        f0.j_2.b(
+        AndroidMenu_androidKt.DropdownMenuItem(
             DeleteActivityAction(onDelete, container),
             null,
             false,

@@ -2,14 +2,14 @@ package ui.editor
 
 import k0.*
 
-import f0.z5_2
+import jvmnames.TextKt
 import model2.GoalLabel
 import util.DateTimeConverter
 import k0.*
 
 /**
  * A null state is formatted as 0.0f. A null result from DateTimeConverter.e becomes an empty
- * string, so z5_2.c always receives non-null text.
+ * string, so TextKt.Text always receives non-null text.
  */
 class FloatStateLabel(@JvmField val unit: GoalLabel,
                       @JvmField val valueState: k0.d2_2<Float?>) : (k0.g_2, Int) -> Unit {
@@ -20,7 +20,7 @@ class FloatStateLabel(@JvmField val unit: GoalLabel,
             if (text == null) {
                 text = ""
             }
-            z5_2.c(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 64, 65534)
+            TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 64, 65534)
         } else {
             composer.e()
         }

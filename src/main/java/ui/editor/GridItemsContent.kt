@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import model2.ActivityType
+import jvmnames.CardKt
 
 class GridItemsContent(
     private val items: List<ActivityType?>,
@@ -35,7 +36,7 @@ class GridItemsContent(
         }
         composer.endReplaceableGroup()
         @Suppress("UNCHECKED_CAST")
-        f0.v_2.a(
+        CardKt.Card(
             onClick as () -> Unit,
             modifier,
             null,

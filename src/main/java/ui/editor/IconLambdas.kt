@@ -2,7 +2,7 @@ package ui.editor
 
 import k0.*
 
-import f0.b2_2
+import jvmnames.IconKt
 import k0.*
 import f1.*
 import f0.*
@@ -61,7 +61,7 @@ object IconLambdas {
                 // instance.
                 icon = icon2
             }
-            b2_2.b(icon, null, null, 0L, composer, 48, 12)
+            IconKt.Icon(icon, null, null, 0L, composer, 48, 12)
         } else {
             composer.e()
         }
@@ -71,7 +71,7 @@ object IconLambdas {
     var trailingIcon: (k0.g_2, Int) -> Unit = u.k0_2.e(-985530974, false, { composer: k0.g_2, flags: Int ->
         if ((flags and 0xB xor 2) != 0 || !composer.x()) {
             // There is no caching here; i0.a_2.a(g0.b_2.a) is evaluated on every emitting call.
-            b2_2.b(i0.a_2.a(g0.b_2.a), null, null, 0L, composer, 48, 12)
+            IconKt.Icon(i0.a_2.a(g0.b_2.a), null, null, 0L, composer, 48, 12)
         } else {
             composer.e()
         }

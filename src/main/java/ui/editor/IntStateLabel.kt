@@ -2,7 +2,7 @@ package ui.editor
 
 import k0.*
 
-import f0.z5_2
+import jvmnames.TextKt
 import util.DateTimeConverter
 import k0.*
 
@@ -14,7 +14,7 @@ class IntStateLabel(@JvmField val valueState: k0.d2_2<Int?>) : (k0.g_2, Int) -> 
     override fun invoke(composer: k0.g_2, flags: Int) {
         if ((flags and 0xB xor 2) != 0 || !composer.x()) {
             val text = DateTimeConverter.d(valueState.getValue() ?: 0)
-            z5_2.c(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 64, 65534)
+            TextKt.Text(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 64, 65534)
         } else {
             composer.e()
         }

@@ -5,6 +5,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import model2.ActivityType
+import jvmnames.TextKt
 
 /**
  * Row showing an item's icon and name; tapping the icon selects the item.
@@ -61,7 +62,7 @@ internal class ItemRowContent(
         @Suppress("UNCHECKED_CAST")
         ActivityTypeIcon(item, 48f, onClick as () -> Unit, composer, 48, 0)
         z.j1_2.a(z.g1_2.k(Modifier, 8), composer, 6)
-        f0.z5_2.c(
+        TextKt.Text(
             item?.name.toString(),
             null,
             0L,

@@ -4,6 +4,7 @@ import w0.*
 import f0.*
 
 import k0.*
+import jvmnames.ButtonKt
 
 fun OutlinedButton(
     onClick: () -> Unit,
@@ -146,7 +147,7 @@ fun OutlinedButton(
             restartComposer.f(324763801)
             // Shifting by 12 moves content's slot from 0x70000 to 0x70000000 and leaves onClick's
             // slot at 0xe. No other parameter's flags are passed on.
-            f0.u_2.a(
+            ButtonKt.Button(
                 onClick,
                 buttonModifier,
                 false,
@@ -164,7 +165,7 @@ fun OutlinedButton(
             restartComposer.B()
         } else {
             restartComposer.f(324764015)
-            f0.u_2.b(
+            ButtonKt.OutlinedButton(
                 onClick,
                 buttonModifier,
                 false,

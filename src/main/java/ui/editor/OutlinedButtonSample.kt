@@ -2,10 +2,11 @@ package ui.editor
 
 import k0.*
 
-import f0.z5_2
+import jvmnames.TextKt
 import k0.*
 import w0.*
 import f0.*
+import jvmnames.IconKt
 
 object OutlinedButtonSample {
 
@@ -25,7 +26,7 @@ object OutlinedButtonSample {
                     val icon = i0.a_2.a(g0.b_2.a)
                     val modifierMarker = w0.g_2.o
                     val modifier = w0.g_2.a_2.x
-                    f0.b2_2.b(
+                    IconKt.Icon(
                         icon,
                         null,
                         z.g1_2.k(modifier, f0.q_2.e),
@@ -36,7 +37,7 @@ object OutlinedButtonSample {
                     )
                     // Only the label text is set; every styling argument is left as null, 0, 0L or
                     // false.
-                    z5_2.c(
+                    TextKt.Text(
                         "New",
                         null,
                         0L,

@@ -1,6 +1,7 @@
 package ui.editor
 
 import androidx.compose.runtime.Composer
+import jvmnames.IconButtonKt
 
 internal class ScreenContentLambda(
     private val content: () -> Unit,
@@ -11,7 +12,7 @@ internal class ScreenContentLambda(
         // recomposes.
         if ((flags and 0xb xor 2) != 0 || !composer.skipping) {
             // Only bits 1 to 3 of the captured flags are passed on, so 0x1f becomes 0xe.
-            f0.a2_2.a(
+            IconButtonKt.IconButton(
                 content,
                 null,
                 false,

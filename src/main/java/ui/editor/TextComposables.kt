@@ -9,6 +9,7 @@ import util.DateTimeConverter
 import k0.*
 import w0.*
 import f0.*
+import jvmnames.TextKt
 
 object TextComposables {
 
@@ -66,7 +67,7 @@ object TextComposables {
 
             val c2 = u.k0_2.d(composer2, -819895100, true, { composer3: k0.g_2, composerName: Int ->
                 if ((composerName and 0xB xor 2) != 0 || !composer3.x()) {
-                    f0.z5_2.c(
+                    TextKt.Text(
                         text,
                         modifier,
                         0L,

@@ -2,7 +2,7 @@ package ui.editor
 
 import k0.*
 
-import f0.z5_2
+import jvmnames.TextKt
 import java.time.LocalTime
 import util.formatTime
 import k0.*
@@ -17,7 +17,7 @@ class TimeText(val time: k0.d2_2<LocalTime>) : Function2<k0.g_2, Int, Unit> {
         if ((changed and 0xb xor 2) == 0 && composer.x()) {
             composer.e()
         } else {
-            z5_2.c(
+            TextKt.Text(
                 formatTime(time.value),
                 null,
                 0L,

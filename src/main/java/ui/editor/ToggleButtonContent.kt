@@ -1,6 +1,7 @@
 package ui.editor
 
 import k0.*
+import jvmnames.IconButtonKt
 
 class ToggleButtonContent(val onToggle: (Boolean) -> Unit, i: Int) :
     Function2<k0.g_2, Int, Unit> {
@@ -21,7 +22,7 @@ class ToggleButtonContent(val onToggle: (Boolean) -> Unit, i: Int) :
             composer.B()
             // The remembered value comes back untyped, hence the cast. It holds the
             // DismissCallback stored on this or an earlier pass.
-            f0.a2_2.a(
+            IconButtonKt.IconButton(
                 remembered as () -> Unit,
                 null,
                 false,

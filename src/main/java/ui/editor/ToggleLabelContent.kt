@@ -2,6 +2,7 @@ package ui.editor
 
 import androidx.compose.runtime.Composer
 import model2.GoalLabel
+import jvmnames.TextKt
 
 internal class ToggleLabelContent(
     private val label: GoalLabel
@@ -15,7 +16,7 @@ internal class ToggleLabelContent(
             }
         }
         // The label text comes straight from the captured GoalLabel's title.
-        f0.z5_2.c(
+        TextKt.Text(
             label.title,
             null,
             0L,

@@ -1,8 +1,8 @@
 package app.activity.ui
 
 import b1.m0_2
-import f0.b2_2
-import f0.z5_2
+import jvmnames.IconKt
+import jvmnames.TextKt
 import k0.g_2
 import u.k0_2
 import k0.*
@@ -21,7 +21,7 @@ internal object NavigationComposables {
         if (((changed and 0xb) xor 2) == 0 && composer.x()) {
             composer.e()
         } else {
-            z5_2.c(
+            TextKt.Text(
                 "Confidence & Motivation",
                 x7.g_2.s(w0.g_2.a_2.x, 16f, 8f, 0f, 0f, 12),
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
@@ -60,7 +60,7 @@ internal object NavigationComposables {
                 icon = builder.e()
                 i0.n_2.a = icon
             }
-            b2_2.b(icon, null, null, 0L, composer, 48, 12)
+            IconKt.Icon(icon, null, null, 0L, composer, 48, 12)
         }
     }) as (g_2, Int) -> Unit
 
@@ -71,7 +71,7 @@ internal object NavigationComposables {
         if (((changed and 0xb) xor 2) == 0 && composer.x()) {
             composer.e()
         } else {
-            b2_2.b(
+            IconKt.Icon(
                 i0.o_2.a(
                     g0.b_2.a
                 ),

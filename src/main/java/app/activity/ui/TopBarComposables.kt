@@ -1,8 +1,8 @@
 package app.activity.ui
 
-import f0.b2_2
-import f0.c5_2
-import f0.z5_2
+import jvmnames.IconKt
+import androidx.compose.material.TabPosition
+import jvmnames.TextKt
 import k0.g_2
 import u.k0_2
 import z.b1_2
@@ -16,7 +16,7 @@ internal object TopBarComposables {
         if (((changed and 0xb) xor 2) == 0 && composer.x()) {
             composer.e()
         } else {
-            b2_2.b(
+            IconKt.Icon(
                 h0.b_2.a(
                     g0.a_2.a
                 ),
@@ -37,8 +37,8 @@ internal object TopBarComposables {
     /**
      * Ignores all three arguments and never emits anything.
      */
-    val onTabChanged = k0_2.e(-985535002, false, { _: List<c5_2>, _: g_2, _: Int -> }) as
-        (List<c5_2>, g_2, Int) -> Unit
+    val onTabChanged = k0_2.e(-985535002, false, { _: List<TabPosition>, _: g_2, _: Int -> }) as
+        (List<TabPosition>, g_2, Int) -> Unit
 
     val emptyActionSlot = k0_2.e(-985535026, false, { composer: g_2, changed: Int ->
         if (((changed and 0xb) xor 2) == 0 && composer.x()) {
@@ -53,7 +53,7 @@ internal object TopBarComposables {
         if (((changed and 0x51) xor 0x10) == 0 && composer.x()) {
             composer.e()
         } else {
-            z5_2.c(
+            TextKt.Text(
                 "No activities",
                 null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                 composer, 6, 64, 65534

@@ -1,10 +1,10 @@
 package app.activity.ui
 
 import app.calendar.CalendarViewModel
-import f0.a2_2
-import f0.e5_2
-import f0.z4_2
-import f0.z5_2
+import jvmnames.IconButtonKt
+import jvmnames.TabRowKt
+import jvmnames.TabKt
+import jvmnames.TextKt
 import k0.d2_2
 import k0.g_2
 import k0.w0_2
@@ -33,7 +33,7 @@ class TopBarContent(
             return
         }
 
-        a2_2.a(
+        IconButtonKt.IconButton(
             onBack,
             null,
             false,
@@ -44,7 +44,7 @@ class TopBarContent(
             14
         )
 
-        e5_2.b(
+        TabRowKt.TabRow(
             tabIndex.value,
             x7.g_2.s(
                 w0.g_2.a_2.x,
@@ -62,7 +62,7 @@ class TopBarContent(
                     // out-of-range tabIndex marks none as selected.
                     tabs.value.forEachIndexed { index, title ->
 
-                        z4_2.a(
+                        TabKt.Tab(
                             tabIndex.value == index,
                             TabClickHandler(listState, index),
                             null,
@@ -71,7 +71,7 @@ class TopBarContent(
                                 if (((textChanged and 0xb) xor 2) == 0 && textComposer.x()) {
                                     textComposer.e()
                                 } else {
-                                    z5_2.c(
+                                    TextKt.Text(
                                         title,
                                         null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                                         textComposer, 0, 64, 65534

@@ -2,9 +2,9 @@ package app.ui.composables
 
 import b1.m0_2
 import b1.q_2
-import f0.b2_2
+import jvmnames.IconKt
 import f0.e6_2
-import f0.z5_2
+import jvmnames.TextKt
 import f1.o_2
 import i0.b0_2
 import k0.r_2
@@ -45,7 +45,7 @@ object JournalComposables {
             } else {
                 r_2.a
                 // The last style argument is read from the composer on every draw, not cached.
-                z5_2.c("Journal", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, composer.P(e6_2.a_5).f_4, composer, 6, 64, 32766)
+                TextKt.Text("Journal", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, composer.P(e6_2.a_5).f_4, composer, 6, 64, 32766)
             }
             return Unit
         }
@@ -138,7 +138,7 @@ object JournalComposables {
                     }
                 }
                 // The same icon object is drawn whether it came from the cache or was just built.
-                b2_2.b(icon, null, null, 0L, composer, 48, 12)
+                IconKt.Icon(icon, null, null, 0L, composer, 48, 12)
             }
             return Unit
         }
@@ -205,7 +205,7 @@ object JournalComposables {
                         newIcon
                     }
                 }
-                b2_2.b(icon, null, null, 0L, composer, 48, 12)
+                IconKt.Icon(icon, null, null, 0L, composer, 48, 12)
             }
             return Unit
         }
@@ -287,7 +287,7 @@ object JournalComposables {
                         newIcon
                     }
                 }
-                b2_2.b(icon, null, null, 0L, composer, 48, 12)
+                IconKt.Icon(icon, null, null, 0L, composer, 48, 12)
             }
             return Unit
         }
@@ -302,7 +302,7 @@ object JournalComposables {
                 composer.e()
             } else {
                 // No cache check here. The icon expression runs on every draw that is not skipped.
-                b2_2.b(
+                IconKt.Icon(
                     i0.a_2.a(g0.b_2.a),
                     null, g1_2.k(w0.g_2.a_2.x, 32),
                     0L,

@@ -1,6 +1,7 @@
-// Stands for the obfuscated f0.u_2 = androidx.compose.material.ButtonKt: a = Button, b = OutlinedButton,
-// c = TextButton, each in its compiled form, handing on to the real material buttons.
-package f0
+// Stands for androidx.compose.material.ButtonKt's Button, OutlinedButton and TextButton as the compiled code
+// calls them by their JVM names, with composer, changed and default-mask arguments, which Kotlin can't reach:
+// each hands on to the real material button.
+package jvmnames
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.interaction.MutableInteractionSource
@@ -16,9 +17,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
-object u_2 {
+object ButtonKt {
     @JvmStatic
-    fun a(
+    fun Button(
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, interactionSource: MutableInteractionSource?,
         elevation: ButtonElevation?, shape: Shape?, border: BorderStroke?, colors: ButtonColors?,
         contentPadding: PaddingValues?, content: Function<*>, composer: Composer, changed: Int, mask: Int
@@ -38,7 +39,7 @@ object u_2 {
     }
 
     @JvmStatic
-    fun b(
+    fun OutlinedButton(
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, interactionSource: MutableInteractionSource?,
         elevation: ButtonElevation?, shape: Shape?, border: BorderStroke?, colors: ButtonColors?,
         contentPadding: PaddingValues?, content: Function<*>, composer: Composer, changed: Int, mask: Int
@@ -58,7 +59,7 @@ object u_2 {
     }
 
     @JvmStatic
-    fun c(
+    fun TextButton(
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, interactionSource: MutableInteractionSource?,
         elevation: ButtonElevation?, shape: Shape?, border: BorderStroke?, colors: ButtonColors?,
         contentPadding: PaddingValues?, content: Function<*>, composer: Composer, changed: Int, mask: Int

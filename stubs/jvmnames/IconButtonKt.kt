@@ -1,16 +1,16 @@
-// Stands for the obfuscated f0.a2_2 = androidx.compose.material.IconButtonKt: a(...) is IconButton
-// in its compiled form, handing on to the real IconButton.
-package f0
+// Stands for androidx.compose.material.IconButtonKt.IconButton as the compiled code calls it by its JVM name,
+// with composer, changed and default-mask arguments, which Kotlin can't reach: hands on to the real IconButton.
+package jvmnames
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.IconButton
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-object a2_2 {
+object IconButtonKt {
     /** [content] is a composable given either as `@Composable () -> Unit` or as `(Composer, Int) -> Unit`. */
     @JvmStatic
-    fun a(
+    fun IconButton(
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, interactionSource: MutableInteractionSource?,
         content: Function<*>, composer: Composer, changed: Int, mask: Int
     ) = composer.emit {

@@ -1,6 +1,7 @@
-// Stands for the obfuscated f0.v_2 = androidx.compose.material.CardKt: a(...) = the clickable
-// Card(onClick, ...) in its compiled form, handing on to the real Card.
-package f0
+// Stands for androidx.compose.material.CardKt.Card (the clickable Card(onClick, ...)) as the compiled code calls
+// it by its JVM name, with composer, changed and default-mask arguments, which Kotlin can't reach: hands on to
+// the real Card.
+package jvmnames
 
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.Indication
@@ -15,14 +16,14 @@ import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.semantics.Role
 import androidx.compose.ui.unit.dp
 
-object v_2 {
+object CardKt {
     /**
      * The 1.0 parameters indication, onClickLabel and role have no place in the current Card; a Card's
      * click takes the theme's ripple and no label or role.
      */
     @OptIn(ExperimentalMaterialApi::class)
     @JvmStatic
-    fun a(
+    fun Card(
         onClick: () -> Unit, modifier: Modifier?, shape: Shape?, backgroundColor: Long, contentColor: Long,
         border: BorderStroke?, elevation: Float, interactionSource: MutableInteractionSource?, indication: Indication?,
         enabled: Boolean, onClickLabel: String?, role: Role?, content: Function<*>,

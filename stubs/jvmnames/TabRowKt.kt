@@ -1,6 +1,6 @@
-// Stands for the obfuscated f0.e5_2 = androidx.compose.material.TabRowKt: b(...) = TabRow in its
-// compiled form, handing on to the real TabRow.
-package f0
+// Stands for androidx.compose.material.TabRowKt.TabRow as the compiled code calls it by its JVM name, with
+// composer, changed and default-mask arguments, which Kotlin can't reach: hands on to the real TabRow.
+package jvmnames
 
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.TabPosition
@@ -13,11 +13,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-object e5_2 {
+object TabRowKt {
     /** [indicator] is `(List<TabPosition>, Composer, Int) -> Unit` or its composable form; the slots likewise. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun b(
+    fun TabRow(
         selectedTabIndex: Int, modifier: Modifier?, backgroundColor: Long, contentColor: Long,
         indicator: Function<*>?, divider: Function<*>?, tabs: Function<*>,
         composer: Composer, changed: Int, mask: Int

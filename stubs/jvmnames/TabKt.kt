@@ -1,6 +1,6 @@
-// Stands for the obfuscated f0.z4_2 = androidx.compose.material.TabKt: a(...) = Tab in its compiled
-// form, handing on to the real Tab.
-package f0
+// Stands for androidx.compose.material.TabKt.Tab as the compiled code calls it by its JVM name, with composer,
+// changed and default-mask arguments, which Kotlin can't reach: hands on to the real Tab.
+package jvmnames
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material.ContentAlpha
@@ -9,9 +9,9 @@ import androidx.compose.material.Tab
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-object z4_2 {
+object TabKt {
     @JvmStatic
-    fun a(
+    fun Tab(
         selected: Boolean, onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, text: Function<*>?,
         icon: Function<*>?, interactionSource: MutableInteractionSource?, selectedContentColor: Long,
         unselectedContentColor: Long, composer: Composer, changed: Int, mask: Int

@@ -1,6 +1,6 @@
-// Helpers shared by the f0 / g0 / h0 / i0 stubs (material, material-icons): hand-written,
+// Helpers shared by the jvmnames stand-ins for material's compiled-form composables: hand-written,
 // compiled-form callers reach the real @Composable material API through these.
-package f0
+package jvmnames
 
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.Composable

@@ -1,6 +1,7 @@
-// Stands for the obfuscated f0.d4_2 = androidx.compose.material.SnackbarKt: b(...) =
-// Snackbar(SnackbarData, ...) in its compiled form, handing on to the real Snackbar.
-package f0
+// Stands for androidx.compose.material.SnackbarKt.Snackbar(SnackbarData, ...) as the compiled code calls it by
+// its JVM name, with composer, changed and default-mask arguments, which Kotlin can't reach: hands on to the
+// real Snackbar.
+package jvmnames
 
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.Snackbar
@@ -11,9 +12,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.unit.dp
 
-object d4_2 {
+object SnackbarKt {
     @JvmStatic
-    fun b(
+    fun Snackbar(
         snackbarData: SnackbarData, modifier: Modifier?, actionOnNewLine: Boolean, shape: Shape?,
         backgroundColor: Long, contentColor: Long, actionColor: Long, elevation: Float,
         composer: Composer, changed: Int, mask: Int

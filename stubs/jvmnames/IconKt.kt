@@ -1,6 +1,7 @@
-// Stands for the obfuscated f0.b2_2 = androidx.compose.material.IconKt: b(...) is
-// Icon(ImageVector, contentDescription, modifier, tint) in its compiled form, handing on to the real Icon.
-package f0
+// Stands for androidx.compose.material.IconKt.Icon(ImageVector, contentDescription, modifier, tint) as the
+// compiled code calls it by its JVM name, with composer, changed and default-mask arguments, which Kotlin
+// can't reach: hands on to the real Icon.
+package jvmnames
 
 import androidx.compose.material.Icon
 import androidx.compose.material.LocalContentAlpha
@@ -9,9 +10,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
 
-object b2_2 {
+object IconKt {
     @JvmStatic
-    fun b(
+    fun Icon(
         imageVector: ImageVector, contentDescription: String?, modifier: Modifier?, tint: Long,
         composer: Composer, changed: Int, mask: Int
     ) = composer.emit {

@@ -1,6 +1,7 @@
-// Stands for the obfuscated f0.w1_2 = androidx.compose.material.FloatingActionButtonKt: a(...) =
-// ExtendedFloatingActionButton in its compiled form, handing on to the real one.
-package f0
+// Stands for androidx.compose.material.FloatingActionButtonKt.ExtendedFloatingActionButton as the compiled code
+// calls it by its JVM name, with composer, changed and default-mask arguments, which Kotlin can't reach: hands on
+// to the real one.
+package jvmnames
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.shape.CornerSize
@@ -13,9 +14,9 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Shape
 
-object w1_2 {
+object FloatingActionButtonKt {
     @JvmStatic
-    fun a(
+    fun ExtendedFloatingActionButton(
         text: Function<*>, onClick: () -> Unit, modifier: Modifier?, icon: Function<*>?,
         interactionSource: MutableInteractionSource?, shape: Shape?, backgroundColor: Long, contentColor: Long,
         elevation: FloatingActionButtonElevation?, composer: Composer, changed: Int, mask: Int

@@ -1,6 +1,7 @@
-// Stands for the obfuscated f0.j_2 = androidx.compose.material.AndroidMenu_androidKt: a = DropdownMenu,
-// b = DropdownMenuItem, in their compiled form, handing on to the real material menu.
-package f0
+// Stands for androidx.compose.material.AndroidMenu_androidKt's DropdownMenu and DropdownMenuItem as the compiled
+// code calls them by their JVM names, with composer, changed and default-mask arguments, which Kotlin can't
+// reach: each hands on to the real material menu.
+package jvmnames
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.foundation.layout.ColumnScope
@@ -16,11 +17,11 @@ import androidx.compose.ui.unit.DpOffset
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.PopupProperties
 
-object j_2 {
+object AndroidMenu_androidKt {
     /** [offset] is a DpOffset in its packed form (x in the high 32 bits, y in the low). */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun a(
+    fun DropdownMenu(
         expanded: Boolean, onDismissRequest: () -> Unit, modifier: Modifier?, offset: Long,
         properties: PopupProperties?, content: Function<*>, composer: Composer, changed: Int, mask: Int
     ) = composer.emit {
@@ -39,7 +40,7 @@ object j_2 {
     }
 
     @JvmStatic
-    fun b(
+    fun DropdownMenuItem(
         onClick: () -> Unit, modifier: Modifier?, enabled: Boolean, contentPadding: PaddingValues?,
         interactionSource: MutableInteractionSource?, content: Function<*>, composer: Composer, changed: Int, mask: Int
     ) = composer.emit {

@@ -1,6 +1,7 @@
-// Stands for the obfuscated f0.u3_2 = androidx.compose.material.SnackbarHostKt: b(...) = SnackbarHost
-// in its compiled form, handing on to the real SnackbarHost.
-package f0
+// Stands for androidx.compose.material.SnackbarHostKt.SnackbarHost as the compiled code calls it by its JVM
+// name, with composer, changed and default-mask arguments, which Kotlin can't reach: hands on to the real
+// SnackbarHost.
+package jvmnames
 
 import androidx.compose.material.Snackbar
 import androidx.compose.material.SnackbarData
@@ -10,11 +11,11 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 
-object u3_2 {
+object SnackbarHostKt {
     /** [snackbar] is `(SnackbarData, Composer, Int) -> Unit` or its composable form. */
     @Suppress("UNCHECKED_CAST")
     @JvmStatic
-    fun b(
+    fun SnackbarHost(
         hostState: SnackbarHostState, modifier: Modifier?, snackbar: Function<*>?,
         composer: Composer, changed: Int, mask: Int
     ) = composer.emit {
