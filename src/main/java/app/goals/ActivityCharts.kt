@@ -22,7 +22,6 @@ import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.DefaultValueFormatter
 import com.github.mikephil.charting.formatter.ValueFormatter
 import java.time.LocalDate
-import f0.*
 
 /**
  * Draws one bar per map entry, keyed by x position. The x axis is padded by half a unit on each
@@ -30,7 +29,7 @@ import f0.*
  */
 @Composable
 fun barChart(
-    color: Color = MaterialTheme.colors.j(),
+    color: Color = MaterialTheme.colors.secondary,
     height: Float = 100f,
     xRange: Range<Float> = Range(1f, 100f),
     yRange: Range<Float> = Range(0f, 100f),
@@ -40,8 +39,8 @@ fun barChart(
 ) {
     // Text and grid colours are computed here, in composable scope, because the AndroidView update
     // lambda cannot read MaterialTheme.
-    val textColor = MaterialTheme.colors.g().copy(alpha = ContentAlpha.d())
-    val gridColor = MaterialTheme.colors.g().copy(alpha = ContentAlpha.b())
+    val textColor = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.medium)
+    val gridColor = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled)
     val chartEntries = values.map { (position, value) ->
         BarEntry(position, value)
     }
@@ -109,7 +108,7 @@ fun barChart(
 
 @Composable
 fun weeklyBarChart(
-    color: Color = MaterialTheme.colors.j(),
+    color: Color = MaterialTheme.colors.secondary,
     values: Map<Int, Float>,
     firstDate: LocalDate = LocalDate.now().minusDays(6L),
     dayCount: Int = 7
@@ -132,7 +131,7 @@ fun weeklyBarChart(
  */
 @Composable
 fun lineChart(
-    color: Color = MaterialTheme.colors.j(),
+    color: Color = MaterialTheme.colors.secondary,
     height: Float = 100f,
     xRange: Range<Float> = Range(1f, 100f),
     yRange: Range<Float> = Range(0f, 100f),
@@ -141,9 +140,9 @@ fun lineChart(
     values: Map<Float, Float>,
     extendToEnd: Boolean = true,
 ) {
-    val fillAlpha = ContentAlpha.d()
-    val textColor = MaterialTheme.colors.g().copy(alpha = ContentAlpha.d())
-    val gridColor = MaterialTheme.colors.g().copy(alpha = ContentAlpha.b())
+    val fillAlpha = ContentAlpha.medium
+    val textColor = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.medium)
+    val gridColor = MaterialTheme.colors.onSurface.copy(alpha = ContentAlpha.disabled)
     // Sorting puts entries in ascending x order, which the line data set needs. It also makes
     // last() the highest position.
     val chartEntries = values
@@ -231,7 +230,7 @@ fun lineChart(
 
 @Composable
 fun monthlyLineChart(
-    color: Color = MaterialTheme.colors.j(),
+    color: Color = MaterialTheme.colors.secondary,
     firstDate: LocalDate = LocalDate.now().minusDays(29),
     dayCount: Int = 30,
     values: Map<Int, Float>,

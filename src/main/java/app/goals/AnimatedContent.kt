@@ -3,7 +3,6 @@ package app.goals
 import jvmnames.FloatingActionButtonKt
 import k0.g_2
 import k0.*
-import f0.*
 
 /** Extended floating action button that runs [onClick]. */
 internal class AnimatedContent(val onClick: () -> Unit, changed: Int) : (u.g_2, g_2, Int) -> Unit {

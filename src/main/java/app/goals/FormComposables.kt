@@ -7,7 +7,6 @@ import u.k0_2
 import z.b1_2
 import k0.*
 import f1.*
-import f0.*
 
 // Cached composable lambdas for the labels and icons of the form screens.
 // Each lambda skips its content when the composer reports nothing changed.

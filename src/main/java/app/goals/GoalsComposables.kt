@@ -11,7 +11,7 @@ import androidx.compose.ui.graphics.StrokeJoin
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
-import f0.*
+import androidx.compose.material.MaterialTheme
 
 /**
  * Each slot is a stored lambda, so every use shares one instance instead of creating a new one per
@@ -103,7 +103,7 @@ object GoalsComposables {
                 close()
             }.build().also { i0.i_2.a = it },
             contentDescription = null,
-            tint = f0.x_2.a_5.current.b()
+            tint = MaterialTheme.colors.error
         )
     }
 

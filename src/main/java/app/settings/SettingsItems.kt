@@ -3,7 +3,7 @@ package app.settings
 import b1.m0_2
 import b1.q_2
 import jvmnames.IconKt
-import f0.x_2
+import jvmnames.ColorsKt
 import jvmnames.TextKt
 import i.o_2
 import k0.g_2
@@ -13,7 +13,7 @@ import z.g1_2
 import k0.*
 import w0.*
 import f1.*
-import f0.*
+import jvmnames.getPrimary
 
 /**
  * Composable lambda singletons used by the settings items. Each body is skipped
@@ -132,7 +132,7 @@ object SettingsItems {
                     // third slot. The color is read through composer.P on every run of the body
                     // and is not stored in this object.
                     TextKt.Text(
-                        "Appearance", null, composer.P(x_2.a_5).h(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                        "Appearance", null, composer.P(ColorsKt.LocalColors).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, null, null, composer, 6, 64, 65530
                     )
                 } else {
@@ -242,7 +242,7 @@ object SettingsItems {
                     // Same pairing as the "Appearance" text: 65530 clears the bits for the string
                     // and the color slot.
                     TextKt.Text(
-                        "Notifications", null, composer.P(x_2.a_5).h(), 0L, null, null, null, 0L, null, null, 0L,
+                        "Notifications", null, composer.P(ColorsKt.LocalColors).getPrimary(), 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, null, null, composer, 6, 64, 65530
                     )
                 } else {
@@ -489,7 +489,7 @@ object SettingsItems {
                     // Same pairing as the "Appearance" text: 65530 clears the bits for the string
                     // and the color slot.
                     TextKt.Text(
-                        "About", null, composer.P(x_2.a_5).h(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                        "About", null, composer.P(ColorsKt.LocalColors).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, null, null, composer, 6, 64, 65530
                     )
                 } else {

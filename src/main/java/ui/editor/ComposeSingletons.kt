@@ -6,7 +6,6 @@ import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.material.TabPosition
-import f0.*
 
 /**
  * Each lambda is created once and stored, so every call site reuses the same instance.

@@ -1,7 +1,6 @@
 package ui.editor
 import k0.*
 import f1.*
-import f0.*
 
 import k0.*
 import jvmnames.IconKt

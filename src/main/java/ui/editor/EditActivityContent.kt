@@ -31,7 +31,6 @@ import util.toUnit
 import util.typeName
 import viewmodel.ActivityViewModel
 import app.calendar.ItemViewModelFactory
-import f0.*
 
 /**
  * Row card for one Goal. The view model key includes the id, so each row keeps its own
@@ -101,7 +100,7 @@ fun PairNumberPicker(first: Int?, second: Int?) {
                     painterResource(first),
                     contentDescription = null,
                     modifier = Modifier.padding(10.dp),
-                    tint = MaterialTheme.colors.e()
+                    tint = MaterialTheme.colors.onPrimary
                 )
             }
         }
@@ -126,6 +125,6 @@ fun ActivityInfoLine(
     Text(
         tags.filterNotNull().joinToString(" · "),
         modifier = Modifier.padding(bottom = 8.dp),
-        style = MaterialTheme.typography.j
+        style = MaterialTheme.typography.body2
     )
 }

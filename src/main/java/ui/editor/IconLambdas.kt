@@ -5,7 +5,6 @@ import k0.*
 import jvmnames.IconKt
 import k0.*
 import f1.*
-import f0.*
 
 object IconLambdas {
 

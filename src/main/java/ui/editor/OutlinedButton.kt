@@ -1,10 +1,16 @@
 package ui.editor
 import k0.*
 import w0.*
-import f0.*
 
 import k0.*
 import jvmnames.ButtonKt
+import androidx.compose.material.ButtonDefaults
+import jvmnames.ColorsKt
+import jvmnames.buttonColors
+import jvmnames.getOnPrimary
+import jvmnames.getOnSurface
+import jvmnames.getPrimary
+import jvmnames.getSurface
 
 fun OutlinedButton(
     onClick: () -> Unit,
@@ -80,40 +86,40 @@ fun OutlinedButton(
         if (resolvedDark) {
             restartComposer.f(324763132)
             val groupMarker = k0.r_2.a
-            containerColor = restartComposer.P(f0.x_2.a_5).h()
+            containerColor = restartComposer.P(ColorsKt.LocalColors).getPrimary()
             restartComposer.B()
         } else {
             restartComposer.f(324763166)
             val groupMarker = k0.r_2.a
-            containerColor = restartComposer.P(f0.x_2.a_5).l()
+            containerColor = restartComposer.P(ColorsKt.LocalColors).getSurface()
             restartComposer.B()
         }
         val contentColor: Long
         if (resolvedDark) {
             restartComposer.f(324763233)
             val groupMarker = k0.r_2.a
-            contentColor = restartComposer.P(f0.x_2.a_5).e()
+            contentColor = restartComposer.P(ColorsKt.LocalColors).getOnPrimary()
             restartComposer.B()
         } else {
             restartComposer.f(324763269)
             val groupMarker = k0.r_2.a
-            contentColor = restartComposer.P(f0.x_2.a_5).g()
+            contentColor = restartComposer.P(ColorsKt.LocalColors).getOnSurface()
             restartComposer.B()
         }
-        val buttonDefaults = f0.q_2.a
+        val buttonDefaults = ButtonDefaults
         val colorsMarker = k0.r_2.a
         // Non-primary colours ignore dark; only primaryColors depend on it.
-        val surfaceColor = restartComposer.P(f0.x_2.a_5).l()
-        val defaultColors = buttonDefaults.a(
+        val surfaceColor = restartComposer.P(ColorsKt.LocalColors).getSurface()
+        val defaultColors = buttonDefaults.buttonColors(
             surfaceColor,
-            restartComposer.P(f0.x_2.a_5).g(),
+            restartComposer.P(ColorsKt.LocalColors).getOnSurface(),
             0L,
             0L,
             restartComposer,
             32768,
             12
         )
-        val primaryColors = buttonDefaults.a(
+        val primaryColors = buttonDefaults.buttonColors(
             containerColor,
             contentColor,
             0L,
@@ -129,7 +135,7 @@ fun OutlinedButton(
         }
 
         // Compact buttons get 36f in both dimensions, zero padding and the c0.g_2.a shape. Others
-        // keep the modifier, use shape 16 and f0.q_2.b padding.
+        // keep the modifier, use shape 16 and ButtonDefaults.ContentPadding.
         val buttonModifier = if (resolvedCompact) {
             val minSize = 36f
             z.g1_2.d(currentModifier, minSize, minSize)
@@ -140,7 +146,7 @@ fun OutlinedButton(
         val padding = if (resolvedCompact) {
             x7.g_2.b(0)
         } else {
-            f0.q_2.b
+            ButtonDefaults.ContentPadding
         }
 
         if (primary) {

@@ -5,8 +5,8 @@ import k0.*
 import jvmnames.TextKt
 import k0.*
 import w0.*
-import f0.*
 import jvmnames.IconKt
+import androidx.compose.material.ButtonDefaults
 
 object OutlinedButtonSample {
 
@@ -29,7 +29,7 @@ object OutlinedButtonSample {
                     IconKt.Icon(
                         icon,
                         null,
-                        z.g1_2.k(modifier, f0.q_2.e),
+                        z.g1_2.k(modifier, ButtonDefaults.IconSize),
                         0L,
                         composer,
                         48,

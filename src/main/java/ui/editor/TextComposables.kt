@@ -2,13 +2,12 @@ package ui.editor
 
 import k0.*
 
-import f0.e0_2
-import f0.e6_2
-import f0.x_2
+import androidx.compose.material.LocalContentColor
+import jvmnames.TypographyKt
+import jvmnames.ColorsKt
 import util.DateTimeConverter
 import k0.*
 import w0.*
-import f0.*
 import jvmnames.TextKt
 
 object TextComposables {
@@ -50,17 +49,17 @@ object TextComposables {
                 modifier = x7.g_2.q(w0.g_2.a_2.x, 16, 0.0f, 2)
             }
             val beginRestartGroup2 = k0.r_2.a
-            val body2 = composer2.P(e6_2.a_5).l
+            val body2 = composer2.P(TypographyKt.LocalTypography).caption
             composer2.f(575700177)
             val beginRestartGroup3 = k0.r_2.a
             composer2.f(-1499253717)
             val beginRestartGroup4 = k0.r_2.a
-            val color = composer2.P(e0_2.a_5).a
-            // Example for the alpha below: with m() false, r(color) 0.2 picks 0.74 and 0.8 picks
+            val color = composer2.P(LocalContentColor).value.toLong()
+            // Example for the alpha below: with isLight false, r(color) 0.2 picks 0.74 and 0.8 picks
             // 0.6.
             val beginRestartGroup5 = k0.r_2.a
             // Higher alpha for high-contrast content, lower otherwise.
-            val f = if (if (composer2.P(x_2.a_5).m()) v.k_2.r(color) > 0.5 else v.k_2.r(color) < 0.5) 0.74f else 0.6f
+            val f = if (if (composer2.P(ColorsKt.LocalColors).isLight) v.k_2.r(color) > 0.5 else v.k_2.r(color) < 0.5) 0.74f else 0.6f
             composer2.B()
             composer2.B()
             val applyStyleAlpha = f

@@ -8,7 +8,6 @@ import u.k0_2
 import k0.*
 import w0.*
 import f1.*
-import f0.*
 
 /**
  * Each value here is a composable lambda of the form (composer, changed) that can be passed into a

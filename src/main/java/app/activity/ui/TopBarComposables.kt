@@ -7,7 +7,6 @@ import k0.g_2
 import u.k0_2
 import z.b1_2
 import k0.*
-import f0.*
 
 internal object TopBarComposables {
 

@@ -3,7 +3,7 @@ package app.ui.composables
 import b1.m0_2
 import b1.q_2
 import jvmnames.IconKt
-import f0.e6_2
+import jvmnames.TypographyKt
 import jvmnames.TextKt
 import f1.o_2
 import i0.b0_2
@@ -15,7 +15,6 @@ import z.g1_2
 import k0.*
 import w0.*
 import f1.*
-import f0.*
 
 /**
  * Holds the composable lambdas for the journal screen. Each one is wrapped once, when the object
@@ -45,7 +44,7 @@ object JournalComposables {
             } else {
                 r_2.a
                 // The last style argument is read from the composer on every draw, not cached.
-                TextKt.Text("Journal", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, composer.P(e6_2.a_5).f_4, composer, 6, 64, 32766)
+                TextKt.Text("Journal", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, composer.P(TypographyKt.LocalTypography).h6, composer, 6, 64, 32766)
             }
             return Unit
         }

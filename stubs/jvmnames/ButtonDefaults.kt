@@ -1,27 +1,16 @@
-// Stands for the obfuscated f0.q_2 = androidx.compose.material.ButtonDefaults: `a` = the object,
-// its a(...) = buttonColors in compiled form, `b` = ContentPadding, `e` = IconSize (as its dp value).
-package f0
+// Stands for androidx.compose.material.ButtonDefaults.buttonColors as the compiled code calls it by its JVM name
+// (buttonColors-ro_MJ88 on the ButtonDefaults object), with colours in their packed Long form and composer,
+// changed and default-mask arguments, which Kotlin can't reach: hands on to the real buttonColors.
+package jvmnames
 
-import jvmnames.*
 import androidx.compose.material.ButtonColors
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.MaterialTheme
 import androidx.compose.material.contentColorFor
 import androidx.compose.runtime.Composer
 
-object q_2 {
-    @JvmField
-    val a = ButtonDefaults
-
-    @JvmField
-    val b = ButtonDefaults.ContentPadding
-
-    @JvmField
-    val e = ButtonDefaults.IconSize.value
-}
-
 /** buttonColors(backgroundColor, contentColor, disabledBackgroundColor, disabledContentColor). */
-fun ButtonDefaults.a(
+fun ButtonDefaults.buttonColors(
     backgroundColor: Long, contentColor: Long, disabledBackgroundColor: Long, disabledContentColor: Long,
     composer: Composer, changed: Int, mask: Int
 ): ButtonColors = composer.read {
