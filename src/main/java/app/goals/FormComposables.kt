@@ -7,6 +7,11 @@ import u.k0_2
 import z.b1_2
 import k0.*
 import f1.*
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.rounded.CalendarToday
+import androidx.compose.material.icons.rounded.MoreVert
+import icons.IconCache
 
 // Cached composable lambdas for the labels and icons of the form screens.
 // Each lambda skips its content when the composer reports nothing changed.
@@ -196,7 +201,7 @@ object FormComposables {
             if ((changed and 0xB xor 0x2) == 0 && composer.x()) {
                 composer.e()
             } else {
-                IconKt.Icon(i0.e_2.a(g0.b_2.a), null, null, 0L, composer, 48, 12)
+                IconKt.Icon(Icons.Rounded.CalendarToday, null, null, 0L, composer, 48, 12)
             }
         }
     ) as (g_2, Int) -> Unit
@@ -226,7 +231,7 @@ object FormComposables {
                 composer.e()
             } else {
                 // The icon vector is built on first use and cached afterwards
-                var imageVector = i0.k_2.a
+                var imageVector = IconCache.roundedEventAvailable
                 if (imageVector == null) {
                     // The four 24.0f values set a 24 by 24 box, and every coordinate given below
                     // stays inside it. For example, the first point is (19, 4) and the lowest
@@ -313,7 +318,7 @@ object FormComposables {
                         14336
                     )
                     imageVector = builder.e()
-                    i0.k_2.a = imageVector
+                    IconCache.roundedEventAvailable = imageVector
                 }
                 // Both branches reach this call with a non-null vector: the cached one, or the one
                 // just built and stored.
@@ -366,7 +371,7 @@ object FormComposables {
             if ((changed and 0xB xor 0x2) == 0 && composer.x()) {
                 composer.e()
             } else {
-                IconKt.Icon(h0.b_2.a(g0.a_2.a), null, null, 0L, composer, 48, 12)
+                IconKt.Icon(Icons.Filled.ArrowBack, null, null, 0L, composer, 48, 12)
             }
         }
     ) as (g_2, Int) -> Unit
@@ -395,7 +400,7 @@ object FormComposables {
             if ((changed and 0xB xor 0x2) == 0 && composer.x()) {
                 composer.e()
             } else {
-                IconKt.Icon(i0.q_2.a(g0.b_2.a), null, null, 0L, composer, 48, 12)
+                IconKt.Icon(Icons.Rounded.MoreVert, null, null, 0L, composer, 48, 12)
             }
         }
     ) as (g_2, Int) -> Unit

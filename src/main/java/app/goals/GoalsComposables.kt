@@ -12,6 +12,10 @@ import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.ui.graphics.vector.path
 import androidx.compose.ui.unit.dp
 import androidx.compose.material.MaterialTheme
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.rounded.KeyboardArrowRight
+import icons.IconCache
 
 /**
  * Each slot is a stored lambda, so every use shares one instance instead of creating a new one per
@@ -37,7 +41,7 @@ object GoalsComposables {
      */
     val navigationIcon: @Composable () -> Unit = {
         Icon(
-            imageVector = h0.b_2.a(g0.a_2.a),
+            imageVector = Icons.Filled.ArrowBack,
             contentDescription = null
         )
     }
@@ -48,7 +52,7 @@ object GoalsComposables {
 
     val backIcon: @Composable () -> Unit = {
         Icon(
-            imageVector = i0.o_2.a(g0.b_2.a),
+            imageVector = Icons.Rounded.KeyboardArrowRight,
             contentDescription = null
         )
     }
@@ -59,7 +63,7 @@ object GoalsComposables {
     val deleteIcon: @Composable () -> Unit = {
         Icon(
             // Built once and kept in the icon library's shared cache field.
-            imageVector = i0.i_2.a ?: ImageVector.Builder(
+            imageVector = IconCache.roundedDelete ?: ImageVector.Builder(
                 name = "Rounded.Delete",
                 defaultWidth = 24.dp,
                 defaultHeight = 24.dp,
@@ -101,7 +105,7 @@ object GoalsComposables {
                 curveToRelative(0.55f, 0f, 1f, -0.45f, 1f, -1f)
                 reflectiveCurveTo(18.55f, 4f, 18f, 4f)
                 close()
-            }.build().also { i0.i_2.a = it },
+            }.build().also { IconCache.roundedDelete = it },
             contentDescription = null,
             tint = MaterialTheme.colors.error
         )
@@ -113,7 +117,7 @@ object GoalsComposables {
     val addIcon: @Composable () -> Unit = {
         Icon(
             // Built once and kept in the icon library's shared cache field.
-            imageVector = h0.a_2.a ?: ImageVector.Builder(
+            imageVector = IconCache.filledAdd ?: ImageVector.Builder(
                 name = "Filled.Add",
                 defaultWidth = 24.dp,
                 defaultHeight = 24.dp,
@@ -146,7 +150,7 @@ object GoalsComposables {
                 horizontalLineToRelative(6f)
                 verticalLineToRelative(2f)
                 close()
-            }.build().also { h0.a_2.a = it },
+            }.build().also { IconCache.filledAdd = it },
             contentDescription = null
         )
     }

@@ -3,6 +3,9 @@ package app.goals
 import androidx.compose.material.Icon
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Add
+import androidx.compose.material.icons.rounded.KeyboardArrowRight
 
 object GoalsEmptyStateComposables {
     /**
@@ -10,7 +13,7 @@ object GoalsEmptyStateComposables {
      */
     val navIcon: @Composable () -> Unit = {
         Icon(
-            imageVector = i0.o_2.a(g0.b_2.a),
+            imageVector = Icons.Rounded.KeyboardArrowRight,
             contentDescription = null
         )
     }
@@ -28,14 +31,14 @@ object GoalsEmptyStateComposables {
 
     val emptyIcon: @Composable () -> Unit = {
         Icon(
-            imageVector = i0.a_2.a(g0.b_2.a),
+            imageVector = Icons.Rounded.Add,
             contentDescription = null
         )
     }
 
     val shareIcon: @Composable () -> Unit = {
         Icon(
-            imageVector = i0.o_2.a(g0.b_2.a),
+            imageVector = Icons.Rounded.KeyboardArrowRight,
             contentDescription = null
         )
     }

@@ -14,6 +14,10 @@ import k0.*
 import w0.*
 import f1.*
 import jvmnames.getPrimary
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import icons.IconCache
+import icons.IconPath
 
 /**
  * Composable lambda singletons used by the settings items. Each body is skipped
@@ -75,7 +79,7 @@ object SettingsItems {
                     // 12 is 0b1100, so only bits 2 and 3, the last two slots, are set. The
                     // explicit null in slot 1 has its bit clear. The icon value is not kept in a
                     // holder field here, unlike the vector icons below.
-                    IconKt.Icon(h0.b_2.a(g0.a_2.a), null, null, 0L, composer, 48, 12)
+                    IconKt.Icon(Icons.Filled.ArrowBack, null, null, 0L, composer, 48, 12)
                 } else {
                     composer.e()
                 }
@@ -159,7 +163,7 @@ object SettingsItems {
                 // is built.
                 if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
                     // the vector is built once and cached in the holder's field
-                    var icon: f1.d_2? = i0.h_2.a
+                    var icon: f1.d_2? = IconCache.roundedDarkMode
                     // The vector is built only while the holder field is null. The first run
                     // stores it, and every later run reuses that same instance.
                     if (icon == null) {
@@ -168,7 +172,7 @@ object SettingsItems {
                         val colorCompanion = q_2.b
                         val fillColor = q_2.c
                         val fill = m0_2(fillColor, null)
-                        val path = h0.c_2.a(1, null, 11.01f, 3.05f)
+                        val path = IconPath.moveTo(1, null, 11.01f, 3.05f)
                         path.h(6.51f, 3.54f, 3.0f, 7.36f, 3.0f, 12.0f)
                         path.i(0.0f, 4.97f, 4.03f, 9.0f, 9.0f, 9.0f)
                         path.i(4.63f, 0.0f, 8.45f, -3.5f, 8.95f, -8.0f)
@@ -187,7 +191,7 @@ object SettingsItems {
                         icon = vectorBuilder.e()
                         // Once this field is set, later runs skip the whole builder block.
                         // Clearing the field is the only way shown here to force a rebuild.
-                        i0.h_2.a = icon
+                        IconCache.roundedDarkMode = icon
                     }
                     // At this point icon is either the non-null value read from the holder or the
                     // result of vectorBuilder.e() assigned just above.
@@ -267,8 +271,8 @@ object SettingsItems {
             ): Unit {
                 if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
                     // the vector is built once and cached in the holder's field
-                    var icon: f1.d_2? = i0.r_2.a
-                    // Same build-once rule, using its own holder field i0.r_2.a. Reusing another
+                    var icon: f1.d_2? = IconCache.roundedNotificationsActive
+                    // Same build-once rule, using its own holder field IconCache.roundedNotificationsActive. Reusing another
                     // icon's field would make both lambdas draw whichever vector was stored first.
                     if (icon == null) {
                         val vectorBuilder =
@@ -277,7 +281,7 @@ object SettingsItems {
                         val colorCompanion = q_2.b
                         val fillColor = q_2.c
                         val fill = m0_2(fillColor, null)
-                        val path = h0.c_2.a(1, null, 12.0f, 22.0f)
+                        val path = IconPath.moveTo(1, null, 12.0f, 22.0f)
                         path.i(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
                         path.n(-4.0f)
                         path.h(10.0f, 21.1f, 10.9f, 22.0f, 12.0f, 22.0f)
@@ -329,7 +333,7 @@ object SettingsItems {
                         )
                         icon = vectorBuilder.e()
                         // Set once here. Later runs read this field and skip the builder.
-                        i0.r_2.a = icon
+                        IconCache.roundedNotificationsActive = icon
                     }
                     IconKt.Icon(icon!!, null, null, 0L, composer, 48, 12)
                 } else {
@@ -380,8 +384,8 @@ object SettingsItems {
             ): Unit {
                 if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
                     // the vector is built once and cached in the holder's field
-                    var icon: f1.d_2? = i0.d0_2.a
-                    // Same build-once rule, using the holder field i0.d0_2.a, which belongs to
+                    var icon: f1.d_2? = IconCache.roundedTimer
+                    // Same build-once rule, using the holder field IconCache.roundedTimer, which belongs to
                     // this icon alone.
                     if (icon == null) {
                         val vectorBuilder = f1.d_2.a_2("Rounded.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
@@ -436,7 +440,7 @@ object SettingsItems {
                         )
                         icon = vectorBuilder.e()
                         // Set once here. Later runs read this field and skip the builder.
-                        i0.d0_2.a = icon
+                        IconCache.roundedTimer = icon
                     }
                     IconKt.Icon(icon!!, null, null, 0L, composer, 48, 12)
                 } else {
@@ -514,8 +518,8 @@ object SettingsItems {
             ): Unit {
                 if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
                     // the vector is built once and cached in the holder's field
-                    var icon: f1.d_2? = i0.s_2.a
-                    // Same build-once rule, using the holder field i0.s_2.a. This icon is built
+                    var icon: f1.d_2? = IconCache.roundedPolicy
+                    // Same build-once rule, using the holder field IconCache.roundedPolicy. This icon is built
                     // from two separate paths, and both must be added before e() is called.
                     if (icon == null) {
                         val vectorBuilder = f1.d_2.a_2("Rounded.Policy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
@@ -523,7 +527,7 @@ object SettingsItems {
                         val colorCompanion = q_2.b
                         val fillColor = q_2.c
                         val fill = m0_2(fillColor, null)
-                        val path = h0.c_2.a(1, null, 18.7f, 4.51f)
+                        val path = IconPath.moveTo(1, null, 18.7f, 4.51f)
                         path.p(-6.0f, -2.25f)
                         path.i(-0.45f, -0.17f, -0.95f, -0.17f, -1.4f, 0.0f)
                         path.p(-6.0f, 2.25f)
@@ -550,7 +554,7 @@ object SettingsItems {
                         // added to the same builder. The cached icon therefore holds both the
                         // outline path and this one.
                         val innerFill = m0_2(fillColor, null)
-                        val innerPath = h0.c_2.a(1, null, 13.41f, 10.59f)
+                        val innerPath = IconPath.moveTo(1, null, 13.41f, 10.59f)
                         innerPath.i(-0.78f, -0.78f, -2.05f, -0.78f, -2.83f, 0.0f)
                         innerPath.i(-0.78f, 0.78f, -0.78f, 2.05f, 0.0f, 2.83f)
                         innerPath.i(0.78f, 0.78f, 2.05f, 0.78f, 2.83f, 0.0f)
@@ -564,7 +568,7 @@ object SettingsItems {
                         )
                         icon = vectorBuilder.e()
                         // Set once here. Later runs read this field and skip both path builds.
-                        i0.s_2.a = icon
+                        IconCache.roundedPolicy = icon
                     }
                     IconKt.Icon(icon!!, null, null, 0L, composer, 48, 12)
                 } else {
@@ -614,8 +618,8 @@ object SettingsItems {
             ): Unit {
                 if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
                     // the vector is built once and cached in the holder's field
-                    var icon: f1.d_2? = i0.p_2.a
-                    // Same build-once rule, using the holder field i0.p_2.a, which belongs to this
+                    var icon: f1.d_2? = IconCache.roundedMail
+                    // Same build-once rule, using the holder field IconCache.roundedMail, which belongs to this
                     // icon alone.
                     if (icon == null) {
                         val vectorBuilder = f1.d_2.a_2("Rounded.Mail", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
@@ -653,7 +657,7 @@ object SettingsItems {
                         )
                         icon = vectorBuilder.e()
                         // Set once here. Later runs read this field and skip the builder.
-                        i0.p_2.a = icon
+                        IconCache.roundedMail = icon
                     }
                     IconKt.Icon(icon!!, null, null, 0L, composer, 48, 12)
                 } else {

@@ -12,6 +12,8 @@ import jvmnames.TextKt
 import k0.*
 import w0.*
 import f1.*
+import icons.IconCache
+import icons.IconPath
 
 /**
  * Content lambdas for the entry editor. Each one skips its body and calls composer.e() only when
@@ -115,7 +117,7 @@ object ComposableLambdas {
     var closeIcon: (k0.g_2, Int) -> Unit = u.k0_2.e(-985536075, false, { composer: k0.g_2, flags: Int ->
         if ((flags and 0xB xor 2) != 0 || !composer.x()) {
             // The icon is built once and cached in a static field.
-            var icon = h0.d_2.a
+            var icon = IconCache.filledClose
             // The path is built only while the static field is null. Every later call in the
             // process reuses the stored icon.
             if (icon == null) {
@@ -126,7 +128,7 @@ object ComposableLambdas {
                 val composePath = b1.m0_2(fillColor, null)
                 // The coordinates below start at 19,6.41, all lie within 5..19 on both axes, and
                 // are symmetric about 12,12.
-                val pathBuilder = h0.c_2.a(1, null, 19.0f, 6.41f)
+                val pathBuilder = IconPath.moveTo(1, null, 19.0f, 6.41f)
                 pathBuilder.o(17.59f, 5.0f)
                 pathBuilder.o(12.0f, 10.59f)
                 pathBuilder.o(6.41f, 5.0f)
@@ -142,7 +144,7 @@ object ComposableLambdas {
                 f1.d_2.a_2.c(builder, pathBuilder.y, 0, "", composePath, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 0.0f, 0.0f, 14336)
                 icon = builder.e()
                 // Store the icon before drawing so that later calls take the cached branch.
-                h0.d_2.a = icon
+                IconCache.filledClose = icon
             }
             IconKt.Icon(icon, null, null, 0L, composer, 48, 12)
         } else {

@@ -12,6 +12,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import util.toEditMessage
 import java.time.LocalDate
+import androidx.compose.material.icons.filled.CalendarToday
 
 /**
  * The date is read inside the lambda, so the label recomposes when dateState changes. An 8dp
@@ -19,7 +20,7 @@ import java.time.LocalDate
  */
 fun DateButtonContent(dateState: State<LocalDate>): @Composable RowScope.() -> Unit = {
     Icon(
-        imageVector = i0.e_2.a(Icons.Filled),
+        imageVector = Icons.Filled.CalendarToday,
         contentDescription = null
     )
     Spacer(modifier = Modifier.size(8.dp))

@@ -4,6 +4,8 @@ import f1.*
 
 import k0.*
 import jvmnames.IconKt
+import icons.IconCache
+import icons.IconPath
 
 object DropdownIconSample {
 
@@ -16,7 +18,7 @@ object DropdownIconSample {
                     composer.e()
                 } else {
                     // Builds the drop-down arrow icon once and caches it
-                    var icon = i0.c_2.a
+                    var icon = IconCache.roundedArrowDropDown
                     if (icon == null) {
                         // All path coordinates below lie between 8 and 16, inside the 24.0f bounds
                         // given here.
@@ -36,7 +38,7 @@ object DropdownIconSample {
                         val fillBrush = b1.m0_2(fillColor, null)
                         // The path starts at (8.71, 11.71), and the last curve ends on that same
                         // point, so the outline finishes where it began.
-                        val path = h0.c_2.a(
+                        val path = IconPath.moveTo(
                             1,
                             null,
                             8.71f,
@@ -83,9 +85,9 @@ object DropdownIconSample {
                             14336
                         )
                         icon = builder.e()
-                        // Any later read of i0.c_2.a gets this same vector, so the null check
+                        // Any later read of IconCache.roundedArrowDropDown gets this same vector, so the null check
                         // above is false on every later pass.
-                        i0.c_2.a = icon
+                        IconCache.roundedArrowDropDown = icon
                     }
                     // The third argument is null here, unlike the sample button icon, which passes
                     // a modifier.

@@ -5,6 +5,9 @@ import k0.*
 import jvmnames.IconKt
 import k0.*
 import f1.*
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Add
+import icons.IconCache
 
 object IconLambdas {
 
@@ -12,8 +15,8 @@ object IconLambdas {
     var removeIcon: (k0.g_2, Int) -> Unit = u.k0_2.e(-985531787, false, { composer: k0.g_2, flags: Int ->
         if ((flags and 0xB xor 2) != 0 || !composer.x()) {
             // The icon is built once and cached in a static field.
-            var icon = i0.u_2.a
-            // Same caching as closeIcon, using i0.u_2.a: the path is built only while that field
+            var icon = IconCache.roundedRemove
+            // Same caching as closeIcon, using IconCache.roundedRemove: the path is built only while that field
             // is null.
             if (icon == null) {
                 val builder = f1.d_2.a_2("Rounded.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
@@ -55,7 +58,7 @@ object IconLambdas {
                 )
 
                 val icon2 = builder.e()
-                i0.u_2.a = icon2
+                IconCache.roundedRemove = icon2
                 // icon2 is both stored and drawn, so the first call already uses the cached
                 // instance.
                 icon = icon2
@@ -69,8 +72,8 @@ object IconLambdas {
     @JvmField
     var trailingIcon: (k0.g_2, Int) -> Unit = u.k0_2.e(-985530974, false, { composer: k0.g_2, flags: Int ->
         if ((flags and 0xB xor 2) != 0 || !composer.x()) {
-            // There is no caching here; i0.a_2.a(g0.b_2.a) is evaluated on every emitting call.
-            IconKt.Icon(i0.a_2.a(g0.b_2.a), null, null, 0L, composer, 48, 12)
+            // There is no caching here; Icons.Rounded.Add is evaluated on every emitting call.
+            IconKt.Icon(Icons.Rounded.Add, null, null, 0L, composer, 48, 12)
         } else {
             composer.e()
         }

@@ -7,6 +7,8 @@ import k0.*
 import w0.*
 import jvmnames.IconKt
 import androidx.compose.material.ButtonDefaults
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Add
 
 object OutlinedButtonSample {
 
@@ -23,7 +25,7 @@ object OutlinedButtonSample {
                 if ((0x10 xor changed and 0x51) == 0 && composer.x()) {
                     composer.e()
                 } else {
-                    val icon = i0.a_2.a(g0.b_2.a)
+                    val icon = Icons.Rounded.Add
                     val modifierMarker = w0.g_2.o
                     val modifier = w0.g_2.a_2.x
                     IconKt.Icon(

@@ -8,6 +8,10 @@ import u.k0_2
 import k0.*
 import w0.*
 import f1.*
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.KeyboardArrowRight
+import icons.IconCache
+import icons.IconPath
 
 /**
  * Each value here is a composable lambda of the form (composer, changed) that can be passed into a
@@ -33,8 +37,8 @@ internal object NavigationComposables {
         if (((changed and 0xb) xor 2) == 0 && composer.x()) {
             composer.e()
         } else {
-            var icon = i0.n_2.a
-            // i0.n_2.a is a shared cache. The first call builds the vector and stores it, and
+            var icon = IconCache.roundedKeyboardArrowLeft
+            // That cache is shared. The first call builds the vector and stores it, and
             // every later call reuses that instance.
             if (icon == null) {
                 // Build the vector once and cache it for later calls.
@@ -42,7 +46,7 @@ internal object NavigationComposables {
                 val fill = m0_2(b1.q_2.c, null)
                 // Coordinates lie on the 24 by 24 viewport set on the builder. The relative
                 // segments start at (15.29, 15.46) and close back there.
-                val path = h0.c_2.a(1, null, 15.29f, 15.46f)
+                val path = IconPath.moveTo(1, null, 15.29f, 15.46f)
                 path.p(-3.88f, -3.88f)
                 path.p(3.88f, -3.88f)
                 path.i(0.39f, -0.39f, 0.39f, -1.02f, 0f, -1.41f)
@@ -57,23 +61,21 @@ internal object NavigationComposables {
                 path.e()
                 f1.d_2.a_2.c(builder, path.y, 0, "", fill, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 0f, 0f, 14336)
                 icon = builder.e()
-                i0.n_2.a = icon
+                IconCache.roundedKeyboardArrowLeft = icon
             }
             IconKt.Icon(icon, null, null, 0L, composer, 48, 12)
         }
     }) as (g_2, Int) -> Unit
 
     /**
-     * Unlike backIcon, this icon is fetched from i0.o_2 on every call rather than cached here.
+     * Unlike backIcon, this icon is fetched from Icons.Rounded.KeyboardArrowRight on every call rather than cached here.
      */
     val navIcon = k0_2.e(-985541810, false, { composer: g_2, changed: Int ->
         if (((changed and 0xb) xor 2) == 0 && composer.x()) {
             composer.e()
         } else {
             IconKt.Icon(
-                i0.o_2.a(
-                    g0.b_2.a
-                ),
+                Icons.Rounded.KeyboardArrowRight,
                 null, null, 0L, composer, 48, 12
             )
         }

@@ -7,6 +7,8 @@ import k0.g_2
 import u.k0_2
 import z.b1_2
 import k0.*
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
 
 internal object TopBarComposables {
 
@@ -16,9 +18,7 @@ internal object TopBarComposables {
             composer.e()
         } else {
             IconKt.Icon(
-                h0.b_2.a(
-                    g0.a_2.a
-                ),
+                Icons.Filled.ArrowBack,
                 null, null, 0L, composer, 48, 12
             )
         }

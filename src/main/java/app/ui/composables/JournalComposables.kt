@@ -6,7 +6,7 @@ import jvmnames.IconKt
 import jvmnames.TypographyKt
 import jvmnames.TextKt
 import f1.o_2
-import i0.b0_2
+import icons.IconCache
 import k0.r_2
 import u.k0_2
 import wa.p_2
@@ -15,6 +15,9 @@ import z.g1_2
 import k0.*
 import w0.*
 import f1.*
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.rounded.Add
+import icons.IconPath
 
 /**
  * Holds the composable lambdas for the journal screen. Each one is wrapped once, when the object
@@ -58,7 +61,7 @@ object JournalComposables {
                 composer.e()
             } else {
                 // The icon vector is built once and cached
-                var icon = i0.b_2.a
+                var icon = IconCache.roundedAddTask
                 // The cache is a static field. The first draw builds the vector, and every later
                 // draw from any caller reuses it.
                 icon = when {
@@ -75,7 +78,7 @@ object JournalComposables {
                         // These calls all run in sequence on the same path object. Keep their
                         // order intact when editing, because each later value follows from the
                         // ones before it.
-                        val path = h0.c_2.a(1, null, 21.29F, 5.89F)
+                        val path = IconPath.moveTo(1, null, 21.29F, 5.89F)
                         path.p(-10.0F, 10.0F)
                         path.i(-0.39F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F)
                         path.p(-2.83F, -2.83F)
@@ -132,7 +135,7 @@ object JournalComposables {
                         val newIcon = builder.e()
                         // Once this is stored, later draws take the non-null branch and skip the
                         // whole build.
-                        i0.b_2.a = newIcon
+                        IconCache.roundedAddTask = newIcon
                         newIcon
                     }
                 }
@@ -151,8 +154,8 @@ object JournalComposables {
                 composer.e()
             } else {
                 // The icon vector is built once and cached
-                var icon = i0.d_2.a
-                // Same caching scheme as the add-task icon, but in the i0.d_2.a field. Each icon
+                var icon = IconCache.roundedBarChart
+                // Same caching scheme as the add-task icon, but in the IconCache.roundedBarChart field. Each icon
                 // needs its own field, or one icon would draw in place of another.
                 icon = when {
                     icon != null -> {
@@ -200,7 +203,7 @@ object JournalComposables {
                         // stroke options here should be matched there.
                         f1.d_2.a_2.c(builder, path.y, 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 0.0F, 0.0F, 14336)
                         val newIcon = builder.e()
-                        i0.d_2.a = newIcon
+                        IconCache.roundedBarChart = newIcon
                         newIcon
                     }
                 }
@@ -218,9 +221,8 @@ object JournalComposables {
                 composer.e()
             } else {
                 // The icon vector is built once and cached
-                var icon = b0_2.a
-                // Cached in b0_2.a, which is imported at file level rather than referenced through
-                // i0 like the other icon caches.
+                var icon = IconCache.roundedSettings
+                // Cached in IconCache.roundedSettings, like the other icon caches.
                 icon = when {
                     icon != null -> {
                         icon
@@ -232,7 +234,7 @@ object JournalComposables {
                         val fill = m0_2(q_2.c, null)
                         // The gear outline and the inner circle are two closed runs, separated by
                         // e(); the circle starts at the q call after it.
-                        val path = h0.c_2.a(1, null, 19.5F, 12.0F)
+                        val path = IconPath.moveTo(1, null, 19.5F, 12.0F)
                         path.i(0.0F, -0.23F, -0.01F, -0.45F, -0.03F, -0.68F)
                         path.p(1.86F, -1.41F)
                         path.i(0.4F, -0.3F, 0.51F, -0.86F, 0.26F, -1.3F)
@@ -282,7 +284,7 @@ object JournalComposables {
                         // outline and the circle together.
                         f1.d_2.a_2.c(builder, path.y, 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 0.0F, 0.0F, 14336)
                         val newIcon = builder.e()
-                        b0_2.a = newIcon
+                        IconCache.roundedSettings = newIcon
                         newIcon
                     }
                 }
@@ -302,7 +304,7 @@ object JournalComposables {
             } else {
                 // No cache check here. The icon expression runs on every draw that is not skipped.
                 IconKt.Icon(
-                    i0.a_2.a(g0.b_2.a),
+                    Icons.Rounded.Add,
                     null, g1_2.k(w0.g_2.a_2.x, 32),
                     0L,
                     composer, 432, 8
