@@ -6,6 +6,7 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import model2.ActivityType
 import jvmnames.TextKt
+import layout.InlineColumn
 
 /**
  * Row showing an item's icon and name; tapping the icon selects the item.
@@ -84,6 +85,6 @@ internal class ItemRowContent(
             64,
             65534
         )
-        f0.l_2.a(composer)
+        InlineColumn.end(composer)
     }
 }
