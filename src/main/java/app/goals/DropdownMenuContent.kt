@@ -4,6 +4,7 @@ import app.calendar.EventViewModel
 import k0.d2_2
 import k0.g_2
 import k0.*
+import jvmnames.AndroidMenu_androidKt
 
 /** Dropdown menu items; the second item is shown only while [active] is true. */
 internal class DropdownMenuContent(val viewModel: EventViewModel, val onSelect: (Boolean) -> Unit, val active: d2_2<Boolean>) : (z.o_2, g_2, Int) -> Unit {
@@ -14,13 +15,13 @@ internal class DropdownMenuContent(val viewModel: EventViewModel, val onSelect: 
             c.e()
         } else {
             // The first item always shows and runs DeleteGoalAction.
-            f0.j_2.b(DeleteGoalAction(viewModel, onSelect), null, false, null, null, FormComposables.deleteItemLambda, c, 0, 30)
+            AndroidMenu_androidKt.DropdownMenuItem(DeleteGoalAction(viewModel, onSelect), null, false, null, null, FormComposables.deleteItemLambda, c, 0, 30)
             // active.value is read on each pass, so the second item appears or vanishes with
             // that state; the else branch still pairs f with B.
             when (active.value) {
                 true -> {
                     c.f(-1603048545)
-                    f0.j_2.b(ArchiveGoalAction(viewModel, onSelect), null, false, null, null, FormComposables.archiveItemLambda, c, 0, 30)
+                    AndroidMenu_androidKt.DropdownMenuItem(ArchiveGoalAction(viewModel, onSelect), null, false, null, null, FormComposables.archiveItemLambda, c, 0, 30)
                     c.B()
                 }
                 else -> {

@@ -1,13 +1,17 @@
 package app.goals
 
-import f0.b2_2
-import f0.z5_2
+import jvmnames.IconKt
+import jvmnames.TextKt
 import k0.g_2
 import u.k0_2
 import z.b1_2
 import k0.*
 import f1.*
-import f0.*
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import androidx.compose.material.icons.rounded.CalendarToday
+import androidx.compose.material.icons.rounded.MoreVert
+import icons.IconCache
 
 // Cached composable lambdas for the labels and icons of the form screens.
 // Each lambda skips its content when the composer reports nothing changed.
@@ -28,7 +32,7 @@ object FormComposables {
             if ((changed and 0x51 xor 0x10) == 0 && composer.x()) {
                 composer.e()
             } else {
-                z5_2.c(
+                TextKt.Text(
                     "Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 6, 64, 65534
                 )
@@ -44,7 +48,7 @@ object FormComposables {
             if ((changed and 0x51 xor 0x10) == 0 && composer.x()) {
                 composer.e()
             } else {
-                z5_2.c(
+                TextKt.Text(
                     "Archive", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 6, 64, 65534
                 )
@@ -60,7 +64,7 @@ object FormComposables {
             if ((changed and 0x51 xor 0x10) == 0 && composer.x()) {
                 composer.e()
             } else {
-                z5_2.c(
+                TextKt.Text(
                     "OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 6, 64, 65534
                 )
@@ -80,7 +84,7 @@ object FormComposables {
             if ((changed and 0x51 xor 0x10) == 0 && composer.x()) {
                 composer.e()
             } else {
-                z5_2.c(
+                TextKt.Text(
                     "Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 6, 64, 65534
                 )
@@ -96,7 +100,7 @@ object FormComposables {
             if ((changed and 0x51 xor 0x10) == 0 && composer.x()) {
                 composer.e()
             } else {
-                z5_2.c(
+                TextKt.Text(
                     "Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 6, 64, 65534
                 )
@@ -117,7 +121,7 @@ object FormComposables {
             if ((changed and 0xB xor 0x2) == 0 && composer.x()) {
                 composer.e()
             } else {
-                z5_2.c(
+                TextKt.Text(
                     "Language", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 6, 64, 65534
                 )
@@ -133,7 +137,7 @@ object FormComposables {
             if ((changed and 0xB xor 0x2) == 0 && composer.x()) {
                 composer.e()
             } else {
-                z5_2.c(
+                TextKt.Text(
                     "Activity", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 6, 64, 65534
                 )
@@ -149,7 +153,7 @@ object FormComposables {
             if ((changed and 0x51 xor 0x10) == 0 && composer.x()) {
                 composer.e()
             } else {
-                z5_2.c(
+                TextKt.Text(
                     "Daily", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 6, 64, 65534
                 )
@@ -165,7 +169,7 @@ object FormComposables {
             if ((changed and 0x51 xor 0x10) == 0 && composer.x()) {
                 composer.e()
             } else {
-                z5_2.c(
+                TextKt.Text(
                     "Long-term", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 6, 64, 65534
                 )
@@ -181,7 +185,7 @@ object FormComposables {
             if ((changed and 0xB xor 0x2) == 0 && composer.x()) {
                 composer.e()
             } else {
-                z5_2.c(
+                TextKt.Text(
                     "Start date", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 6, 64, 65534
                 )
@@ -197,7 +201,7 @@ object FormComposables {
             if ((changed and 0xB xor 0x2) == 0 && composer.x()) {
                 composer.e()
             } else {
-                b2_2.b(i0.e_2.a(g0.b_2.a), null, null, 0L, composer, 48, 12)
+                IconKt.Icon(Icons.Rounded.CalendarToday, null, null, 0L, composer, 48, 12)
             }
         }
     ) as (g_2, Int) -> Unit
@@ -210,7 +214,7 @@ object FormComposables {
             if ((changed and 0xB xor 0x2) == 0 && composer.x()) {
                 composer.e()
             } else {
-                z5_2.c(
+                TextKt.Text(
                     "Due by", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 6, 64, 65534
                 )
@@ -227,7 +231,7 @@ object FormComposables {
                 composer.e()
             } else {
                 // The icon vector is built on first use and cached afterwards
-                var imageVector = i0.k_2.a
+                var imageVector = IconCache.roundedEventAvailable
                 if (imageVector == null) {
                     // The four 24.0f values set a 24 by 24 box, and every coordinate given below
                     // stays inside it. For example, the first point is (19, 4) and the lowest
@@ -314,11 +318,11 @@ object FormComposables {
                         14336
                     )
                     imageVector = builder.e()
-                    i0.k_2.a = imageVector
+                    IconCache.roundedEventAvailable = imageVector
                 }
                 // Both branches reach this call with a non-null vector: the cached one, or the one
                 // just built and stored.
-                b2_2.b(imageVector, null, null, 0L, composer, 48, 12)
+                IconKt.Icon(imageVector, null, null, 0L, composer, 48, 12)
             }
         }
     ) as (g_2, Int) -> Unit
@@ -331,7 +335,7 @@ object FormComposables {
             if ((changed and 0x51 xor 0x10) == 0 && composer.x()) {
                 composer.e()
             } else {
-                z5_2.c(
+                TextKt.Text(
                     "Duration", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 6, 64, 65534
                 )
@@ -351,7 +355,7 @@ object FormComposables {
             if ((changed and 0xB xor 0x2) == 0 && composer.x()) {
                 composer.e()
             } else {
-                z5_2.c(
+                TextKt.Text(
                     "Duration", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 6, 64, 65534
                 )
@@ -367,7 +371,7 @@ object FormComposables {
             if ((changed and 0xB xor 0x2) == 0 && composer.x()) {
                 composer.e()
             } else {
-                b2_2.b(h0.b_2.a(g0.a_2.a), null, null, 0L, composer, 48, 12)
+                IconKt.Icon(Icons.Filled.ArrowBack, null, null, 0L, composer, 48, 12)
             }
         }
     ) as (g_2, Int) -> Unit
@@ -380,7 +384,7 @@ object FormComposables {
             if ((changed and 0x51 xor 0x10) == 0 && composer.x()) {
                 composer.e()
             } else {
-                z5_2.c(
+                TextKt.Text(
                     "Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composer, 6, 64, 65534
                 )
@@ -396,7 +400,7 @@ object FormComposables {
             if ((changed and 0xB xor 0x2) == 0 && composer.x()) {
                 composer.e()
             } else {
-                b2_2.b(i0.q_2.a(g0.b_2.a), null, null, 0L, composer, 48, 12)
+                IconKt.Icon(Icons.Rounded.MoreVert, null, null, 0L, composer, 48, 12)
             }
         }
     ) as (g_2, Int) -> Unit

@@ -2,7 +2,7 @@ package app.goals
 
 import android.content.Context
 import app.calendar.GoalProgressViewModel
-import f0.a2_2
+import jvmnames.IconButtonKt
 import k0.g_2
 import model2.Habit
 import model2.isEnabled
@@ -21,14 +21,14 @@ internal class GoalCardButton(val settings: Habit, val repository: GoalProgressV
                     c.f(-1630428948)
                     // A new OpenGoalEditorAction is created on every pass through this branch,
                     // unlike the remembered actions elsewhere.
-                    a2_2.a(OpenGoalEditorAction(repository, context), null, false, null, GoalsComposables.backIcon, c, 0, 14)
+                    IconButtonKt.IconButton(OpenGoalEditorAction(repository, context), null, false, null, GoalsComposables.backIcon, c, 0, 14)
                     c.B()
                 }
                 else -> {
                     c.f(-1630428711)
                     // With isEnabled false, the delete icon runs DeleteArchivedGoalAction instead, built fresh
                     // each pass.
-                    a2_2.a(DeleteArchivedGoalAction(repository), null, false, null, GoalsComposables.deleteIcon, c, 0, 14)
+                    IconButtonKt.IconButton(DeleteArchivedGoalAction(repository), null, false, null, GoalsComposables.deleteIcon, c, 0, 14)
                     c.B()
                 }
             }

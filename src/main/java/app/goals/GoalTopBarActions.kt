@@ -1,12 +1,14 @@
 package app.goals
 
 import app.calendar.EventViewModel
-import f0.a2_2
+import jvmnames.IconButtonKt
 import k0.d2_2
 import k0.g_2
 import k0.w0_2
 import z0.f_2
 import k0.*
+import jvmnames.AndroidMenu_androidKt
+import jvmnames.ButtonKt
 
 /** Top bar actions: a save button and, when [goalId] is set, a menu button with its dropdown. */
 internal class GoalTopBarActions(val goalId: String?, val menuExpanded: w0_2<Boolean>, val controller: f_2, val viewModel: EventViewModel, val onBack: (Boolean) -> Unit, val active: d2_2<Boolean>) : (z.b1_2, g_2, Int) -> Unit {
@@ -15,7 +17,7 @@ internal class GoalTopBarActions(val goalId: String?, val menuExpanded: w0_2<Boo
             c.e()
         } else {
             // The save button is emitted whether or not a goalId exists.
-            f0.u_2.c(SaveAction(controller, viewModel, onBack), null, false, null, null, null, null, null, null, FormComposables.saveTextLambda, c, 0, 510)
+            ButtonKt.TextButton(SaveAction(controller, viewModel, onBack), null, false, null, null, null, null, null, null, FormComposables.saveTextLambda, c, 0, 510)
             when {
                 // A null or empty goalId hides both the menu button and its dropdown.
                 !goalId.isNullOrEmpty() -> {
@@ -31,7 +33,7 @@ internal class GoalTopBarActions(val goalId: String?, val menuExpanded: w0_2<Boo
                         c.v(show)
                     }
                     c.B()
-                    a2_2.a(show as () -> Unit, null, false, null, FormComposables.thirdIconLambda, c, 0, 14)
+                    IconButtonKt.IconButton(show as () -> Unit, null, false, null, FormComposables.thirdIconLambda, c, 0, 14)
                     // menuExpanded.value is read here and becomes the dropdown's first argument;
                     // ShowAction sets it true and HideAction sets it false.
                     val state = menuExpanded.value
@@ -45,7 +47,7 @@ internal class GoalTopBarActions(val goalId: String?, val menuExpanded: w0_2<Boo
                     }
                     c.B()
                     // active is passed on to the items and does not drive this first argument.
-                    f0.j_2.a(state, hide as () -> Unit, null, 0L, null, u.k0_2.d(c, -819893390, true, DropdownMenuContent(viewModel, onBack, active)) as (z.o_2, g_2, Int) -> Unit, c, 0x30000, 28)
+                    AndroidMenu_androidKt.DropdownMenu(state, hide as () -> Unit, null, 0L, null, u.k0_2.d(c, -819893390, true, DropdownMenuContent(viewModel, onBack, active)) as (z.o_2, g_2, Int) -> Unit, c, 0x30000, 28)
                     c.B()
                 }
                 else -> {

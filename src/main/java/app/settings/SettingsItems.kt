@@ -2,9 +2,9 @@ package app.settings
 
 import b1.m0_2
 import b1.q_2
-import f0.b2_2
-import f0.x_2
-import f0.z5_2
+import jvmnames.IconKt
+import jvmnames.ColorsKt
+import jvmnames.TextKt
 import i.o_2
 import k0.g_2
 import kotlin.jvm.internal.Lambda
@@ -13,7 +13,11 @@ import z.g1_2
 import k0.*
 import w0.*
 import f1.*
-import f0.*
+import jvmnames.getPrimary
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowBack
+import icons.IconCache
+import icons.IconPath
 
 /**
  * Composable lambda singletons used by the settings items. Each body is skipped
@@ -43,7 +47,7 @@ object SettingsItems {
                     // That bit lines up with the string, the one leading slot given a value here.
                     // Every text call in this object keeps that pairing, so keep it when filling
                     // another slot.
-                    z5_2.c(
+                    TextKt.Text(
                         "Settings", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                         composer, 6, 64, 65534
                     )
@@ -75,7 +79,7 @@ object SettingsItems {
                     // 12 is 0b1100, so only bits 2 and 3, the last two slots, are set. The
                     // explicit null in slot 1 has its bit clear. The icon value is not kept in a
                     // holder field here, unlike the vector icons below.
-                    b2_2.b(h0.b_2.a(g0.a_2.a), null, null, 0L, composer, 48, 12)
+                    IconKt.Icon(Icons.Filled.ArrowBack, null, null, 0L, composer, 48, 12)
                 } else {
                     composer.e()
                 }
@@ -102,7 +106,7 @@ object SettingsItems {
                     // with the string, the g1_2.g result and c2.c_2(3), which are the three slots
                     // given values. The version text is a fixed literal and is not read from
                     // anything else in this object.
-                    z5_2.c(
+                    TextKt.Text(
                         "Version: 2.0.20", g1_2.g(w0.g_2.a_2.x, 0.0f, 1), 0L, 0L, null, null, null, 0L, null,
                         c2.c_2(3), 0L, 0, false, 0, null, null, composer, 1073741872, 64, 65020
                     )
@@ -131,8 +135,8 @@ object SettingsItems {
                     // 65530 (0xFFFA) clears bits 0 and 2, for the string and for the color in the
                     // third slot. The color is read through composer.P on every run of the body
                     // and is not stored in this object.
-                    z5_2.c(
-                        "Appearance", null, composer.P(x_2.a_5).h(), 0L, null, null, null, 0L, null, null, 0L, 0,
+                    TextKt.Text(
+                        "Appearance", null, composer.P(ColorsKt.LocalColors).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0,
                         false, 0, null, null, composer, 6, 64, 65530
                     )
                 } else {
@@ -159,7 +163,7 @@ object SettingsItems {
                 // is built.
                 if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
                     // the vector is built once and cached in the holder's field
-                    var icon: f1.d_2? = i0.h_2.a
+                    var icon: f1.d_2? = IconCache.roundedDarkMode
                     // The vector is built only while the holder field is null. The first run
                     // stores it, and every later run reuses that same instance.
                     if (icon == null) {
@@ -168,7 +172,7 @@ object SettingsItems {
                         val colorCompanion = q_2.b
                         val fillColor = q_2.c
                         val fill = m0_2(fillColor, null)
-                        val path = h0.c_2.a(1, null, 11.01f, 3.05f)
+                        val path = IconPath.moveTo(1, null, 11.01f, 3.05f)
                         path.h(6.51f, 3.54f, 3.0f, 7.36f, 3.0f, 12.0f)
                         path.i(0.0f, 4.97f, 4.03f, 9.0f, 9.0f, 9.0f)
                         path.i(4.63f, 0.0f, 8.45f, -3.5f, 8.95f, -8.0f)
@@ -187,11 +191,11 @@ object SettingsItems {
                         icon = vectorBuilder.e()
                         // Once this field is set, later runs skip the whole builder block.
                         // Clearing the field is the only way shown here to force a rebuild.
-                        i0.h_2.a = icon
+                        IconCache.roundedDarkMode = icon
                     }
                     // At this point icon is either the non-null value read from the holder or the
                     // result of vectorBuilder.e() assigned just above.
-                    b2_2.b(icon!!, null, null, 0L, composer, 48, 12)
+                    IconKt.Icon(icon!!, null, null, 0L, composer, 48, 12)
                 } else {
                     composer.e()
                 }
@@ -213,7 +217,7 @@ object SettingsItems {
                 changed: Int
             ): Unit {
                 if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
-                    z5_2.c(
+                    TextKt.Text(
                         "Theme", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                         composer, 6, 64, 65534
                     )
@@ -241,8 +245,8 @@ object SettingsItems {
                     val runtimeMarker = k0.r_2.a
                     // Same pairing as the "Appearance" text: 65530 clears the bits for the string
                     // and the color slot.
-                    z5_2.c(
-                        "Notifications", null, composer.P(x_2.a_5).h(), 0L, null, null, null, 0L, null, null, 0L,
+                    TextKt.Text(
+                        "Notifications", null, composer.P(ColorsKt.LocalColors).getPrimary(), 0L, null, null, null, 0L, null, null, 0L,
                         0, false, 0, null, null, composer, 6, 64, 65530
                     )
                 } else {
@@ -267,8 +271,8 @@ object SettingsItems {
             ): Unit {
                 if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
                     // the vector is built once and cached in the holder's field
-                    var icon: f1.d_2? = i0.r_2.a
-                    // Same build-once rule, using its own holder field i0.r_2.a. Reusing another
+                    var icon: f1.d_2? = IconCache.roundedNotificationsActive
+                    // Same build-once rule, using its own holder field IconCache.roundedNotificationsActive. Reusing another
                     // icon's field would make both lambdas draw whichever vector was stored first.
                     if (icon == null) {
                         val vectorBuilder =
@@ -277,7 +281,7 @@ object SettingsItems {
                         val colorCompanion = q_2.b
                         val fillColor = q_2.c
                         val fill = m0_2(fillColor, null)
-                        val path = h0.c_2.a(1, null, 12.0f, 22.0f)
+                        val path = IconPath.moveTo(1, null, 12.0f, 22.0f)
                         path.i(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
                         path.n(-4.0f)
                         path.h(10.0f, 21.1f, 10.9f, 22.0f, 12.0f, 22.0f)
@@ -329,9 +333,9 @@ object SettingsItems {
                         )
                         icon = vectorBuilder.e()
                         // Set once here. Later runs read this field and skip the builder.
-                        i0.r_2.a = icon
+                        IconCache.roundedNotificationsActive = icon
                     }
-                    b2_2.b(icon!!, null, null, 0L, composer, 48, 12)
+                    IconKt.Icon(icon!!, null, null, 0L, composer, 48, 12)
                 } else {
                     composer.e()
                 }
@@ -354,7 +358,7 @@ object SettingsItems {
             ): Unit {
                 // Same skip test. The text call and its 65534 pairing match the "Settings" text.
                 if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
-                    z5_2.c(
+                    TextKt.Text(
                         "Reminder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                         composer, 6, 64, 65534
                     )
@@ -380,8 +384,8 @@ object SettingsItems {
             ): Unit {
                 if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
                     // the vector is built once and cached in the holder's field
-                    var icon: f1.d_2? = i0.d0_2.a
-                    // Same build-once rule, using the holder field i0.d0_2.a, which belongs to
+                    var icon: f1.d_2? = IconCache.roundedTimer
+                    // Same build-once rule, using the holder field IconCache.roundedTimer, which belongs to
                     // this icon alone.
                     if (icon == null) {
                         val vectorBuilder = f1.d_2.a_2("Rounded.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
@@ -436,9 +440,9 @@ object SettingsItems {
                         )
                         icon = vectorBuilder.e()
                         // Set once here. Later runs read this field and skip the builder.
-                        i0.d0_2.a = icon
+                        IconCache.roundedTimer = icon
                     }
-                    b2_2.b(icon!!, null, null, 0L, composer, 48, 12)
+                    IconKt.Icon(icon!!, null, null, 0L, composer, 48, 12)
                 } else {
                     composer.e()
                 }
@@ -460,7 +464,7 @@ object SettingsItems {
                 changed: Int
             ): Unit {
                 if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
-                    z5_2.c(
+                    TextKt.Text(
                         "Reminder time", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         null, composer, 6, 64, 65534
                     )
@@ -488,8 +492,8 @@ object SettingsItems {
                     val runtimeMarker = k0.r_2.a
                     // Same pairing as the "Appearance" text: 65530 clears the bits for the string
                     // and the color slot.
-                    z5_2.c(
-                        "About", null, composer.P(x_2.a_5).h(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
+                    TextKt.Text(
+                        "About", null, composer.P(ColorsKt.LocalColors).getPrimary(), 0L, null, null, null, 0L, null, null, 0L, 0, false,
                         0, null, null, composer, 6, 64, 65530
                     )
                 } else {
@@ -514,8 +518,8 @@ object SettingsItems {
             ): Unit {
                 if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
                     // the vector is built once and cached in the holder's field
-                    var icon: f1.d_2? = i0.s_2.a
-                    // Same build-once rule, using the holder field i0.s_2.a. This icon is built
+                    var icon: f1.d_2? = IconCache.roundedPolicy
+                    // Same build-once rule, using the holder field IconCache.roundedPolicy. This icon is built
                     // from two separate paths, and both must be added before e() is called.
                     if (icon == null) {
                         val vectorBuilder = f1.d_2.a_2("Rounded.Policy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
@@ -523,7 +527,7 @@ object SettingsItems {
                         val colorCompanion = q_2.b
                         val fillColor = q_2.c
                         val fill = m0_2(fillColor, null)
-                        val path = h0.c_2.a(1, null, 18.7f, 4.51f)
+                        val path = IconPath.moveTo(1, null, 18.7f, 4.51f)
                         path.p(-6.0f, -2.25f)
                         path.i(-0.45f, -0.17f, -0.95f, -0.17f, -1.4f, 0.0f)
                         path.p(-6.0f, 2.25f)
@@ -550,7 +554,7 @@ object SettingsItems {
                         // added to the same builder. The cached icon therefore holds both the
                         // outline path and this one.
                         val innerFill = m0_2(fillColor, null)
-                        val innerPath = h0.c_2.a(1, null, 13.41f, 10.59f)
+                        val innerPath = IconPath.moveTo(1, null, 13.41f, 10.59f)
                         innerPath.i(-0.78f, -0.78f, -2.05f, -0.78f, -2.83f, 0.0f)
                         innerPath.i(-0.78f, 0.78f, -0.78f, 2.05f, 0.0f, 2.83f)
                         innerPath.i(0.78f, 0.78f, 2.05f, 0.78f, 2.83f, 0.0f)
@@ -564,9 +568,9 @@ object SettingsItems {
                         )
                         icon = vectorBuilder.e()
                         // Set once here. Later runs read this field and skip both path builds.
-                        i0.s_2.a = icon
+                        IconCache.roundedPolicy = icon
                     }
-                    b2_2.b(icon!!, null, null, 0L, composer, 48, 12)
+                    IconKt.Icon(icon!!, null, null, 0L, composer, 48, 12)
                 } else {
                     composer.e()
                 }
@@ -588,7 +592,7 @@ object SettingsItems {
                 changed: Int
             ): Unit {
                 if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
-                    z5_2.c(
+                    TextKt.Text(
                         "Privacy policy", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         null, composer, 6, 64, 65534
                     )
@@ -614,8 +618,8 @@ object SettingsItems {
             ): Unit {
                 if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
                     // the vector is built once and cached in the holder's field
-                    var icon: f1.d_2? = i0.p_2.a
-                    // Same build-once rule, using the holder field i0.p_2.a, which belongs to this
+                    var icon: f1.d_2? = IconCache.roundedMail
+                    // Same build-once rule, using the holder field IconCache.roundedMail, which belongs to this
                     // icon alone.
                     if (icon == null) {
                         val vectorBuilder = f1.d_2.a_2("Rounded.Mail", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
@@ -653,9 +657,9 @@ object SettingsItems {
                         )
                         icon = vectorBuilder.e()
                         // Set once here. Later runs read this field and skip the builder.
-                        i0.p_2.a = icon
+                        IconCache.roundedMail = icon
                     }
-                    b2_2.b(icon!!, null, null, 0L, composer, 48, 12)
+                    IconKt.Icon(icon!!, null, null, 0L, composer, 48, 12)
                 } else {
                     composer.e()
                 }
@@ -677,7 +681,7 @@ object SettingsItems {
                 changed: Int
             ): Unit {
                 if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
-                    z5_2.c(
+                    TextKt.Text(
                         "Feedback", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                         composer, 6, 64, 65534
                     )

@@ -5,8 +5,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.material.Divider
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
-import f0.c5_2
-import f0.*
+import androidx.compose.material.TabPosition
 
 /**
  * Each lambda is created once and stored, so every call site reuses the same instance.
@@ -35,7 +34,7 @@ object ComposeSingletons {
     /**
      * Renders nothing and ignores the list it is given.
      */
-    val itemListHandler: @Composable (List<c5_2>) -> Unit = { }
+    val itemListHandler: @Composable (List<TabPosition>) -> Unit = { }
 
     /**
      * Renders nothing; used where a slot needs some content.
