@@ -3,13 +3,8 @@ package app.calendar;
 import android.util.Range;
 
 import app.activity.ActivityRepository;
-import app.adapter.MapSizing;
 
 import check.Preconditions;
-
-import collect.EmptyListSingleton;
-import collect.EmptyMapSingleton;
-import collect.MapConversions;
 
 import io.realm.internal.OsResults;
 
@@ -23,6 +18,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.SortedMap;
 import java.util.TreeMap;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 import model2.Goal;
 import model2.Habit;
@@ -92,7 +90,7 @@ public final class CumulativeMapper implements ValueFunction {
                     iterable = collection;
                 }
                 // Null results produce an empty map, kept in first-seen date order.
-                if (iterable == null) iterable = EmptyListSingleton.instance;
+                if (iterable == null) iterable = EmptyList.INSTANCE;
                 LinkedHashMap goals = new LinkedHashMap();
                 Iterator it = iterable.iterator();
                 while (it.hasNext()) {
@@ -110,10 +108,10 @@ public final class CumulativeMapper implements ValueFunction {
             }
             case 2: {
                 Map activities = (Map) input;
-                if (activities == null) activities = EmptyMapSingleton.instance;
+                if (activities == null) activities = MapsKt.emptyMap();
                 // Sorting by date comes first so that the running total builds up in date order.
                 TreeMap mapQuantities = new TreeMap(activities);
-                LinkedHashMap percentages = new LinkedHashMap(MapSizing.capacityFor(mapQuantities.size()));
+                LinkedHashMap percentages = new LinkedHashMap(MapsKt.mapCapacity(mapQuantities.size()));
                 float percent = 0.0F;
                 Iterator it = mapQuantities.entrySet().iterator();
                 float progress = 0.0F;
@@ -160,7 +158,7 @@ public final class CumulativeMapper implements ValueFunction {
                 Range data = viewModel.selectedRange.getValue();
                 Boolean inRange = data == null || previousDay == null ? null : Boolean.valueOf(data.contains(previousDay));
                 if (Preconditions.areEqual(inRange, Boolean.TRUE) && !treeMap.containsKey(previousDay)) {
-                    Map temp = MapConversions.toMutableCopy(treeMap);
+                    Map temp = MapsKt.toMutableMap(treeMap);
                     temp.put(previousDay, 0.0F);
                     treeMap = new TreeMap(temp);
                 }
@@ -168,7 +166,7 @@ public final class CumulativeMapper implements ValueFunction {
             }
             default: {
                 SortedMap activities = (SortedMap) input;
-                Map mapQuantities = MapConversions.toMutableCopy(activities);
+                Map mapQuantities = MapsKt.toMutableMap(activities);
                 Range horizon = viewModel.selectedRange.getValue();
                 // The starting value is the last total dated before the range's lower bound, or 0
                 // when there is none.
@@ -190,7 +188,7 @@ public final class CumulativeMapper implements ValueFunction {
                         }
                     }
                 }
-                LinkedHashMap periodsDiff = new LinkedHashMap(MapSizing.capacityFor(mapQuantities.size()));
+                LinkedHashMap periodsDiff = new LinkedHashMap(MapsKt.mapCapacity(mapQuantities.size()));
                 Iterator it = mapQuantities.entrySet().iterator();
                 while (it.hasNext()) {
                     Map.Entry entry = (Map.Entry) it.next();

@@ -3,12 +3,8 @@ package app.calendar;
 import android.util.Range;
 
 import app.activity.ActivityRepository;
-import app.adapter.MapSizing;
 
 import check.Preconditions;
-
-import collect.EmptyListSingleton;
-import collect.EmptyMapSingleton;
 
 import datetime.DateTimeConverter;
 
@@ -21,6 +17,9 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
+
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
 
 import model2.Goal;
 import model2.Habit;
@@ -97,7 +96,7 @@ public final class MapTransform implements ValueFunction {
                     iterable = goals;
                 }
                 // Null input produces an empty map.
-                if (iterable == null) iterable = EmptyListSingleton.instance;
+                if (iterable == null) iterable = EmptyList.INSTANCE;
                 // A LinkedHashMap keeps the dates in the order they are first seen.
                 LinkedHashMap groups = new LinkedHashMap();
                 Iterator it = iterable.iterator();
@@ -118,7 +117,7 @@ public final class MapTransform implements ValueFunction {
                 RangeChartViewModel viewModel = owner;
                 Map goals = (Map) input;
                 if (goals == null) {
-                    goals = EmptyMapSingleton.instance;
+                    goals = MapsKt.emptyMap();
                 }
                 LinkedHashMap filtered = new LinkedHashMap();
                 Iterator it = goals.entrySet().iterator();
@@ -130,7 +129,7 @@ public final class MapTransform implements ValueFunction {
                         filtered.put(next.getKey(), next.getValue());
                     }
                 }
-                LinkedHashMap percentages = new LinkedHashMap(MapSizing.capacityFor(filtered.size()));
+                LinkedHashMap percentages = new LinkedHashMap(MapsKt.mapCapacity(filtered.size()));
                 Iterator entries = filtered.entrySet().iterator();
                 while (entries.hasNext()) {
                     Map.Entry next = (Map.Entry) entries.next();

@@ -37,15 +37,14 @@ import java.util.concurrent.ExecutorService;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import kb.f_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
 import app.transport.d_2;
 
 import m5.h_2;
 import m5.j_2;
 import m5.n_2;
-
-import na.u_2;
 
 import r5.m_2;
 
@@ -273,7 +272,7 @@ public final class BackendTask implements t5.b_2.a_2, r_2.b_2, c7.a_2, q.a_2 {
                 case 9: {
                     GoalProgressViewModel GoalProgressViewModel=(GoalProgressViewModel)payload;
                     Habit g=(Habit)o;
-                    f_2.g(GoalProgressViewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(GoalProgressViewModel, "this$0");
                     ResultsLiveData resultsLiveData=null;
                     if(g!=null) {
                         // A null habit yields null. Daily goals query today only. Other goals
@@ -282,7 +281,7 @@ public final class BackendTask implements t5.b_2.a_2, r_2.b_2, c7.a_2, q.a_2 {
                         if(g.getGoalType()==GoalType.Daily) {
                             LocalDate now = LocalDate.now();
                             ActivityRepository activityRepositoryg = GoalProgressViewModel.repository.activityRepository;
-                            f_2.e(now, "today");
+                            Intrinsics.checkNotNullExpressionValue(now, "today");
                             resultsLiveData = new ResultsLiveData<>(ActivityRepository.queryActivitiesOnDate$default(activityRepositoryg, now, null, 2));
                         } else {
                             ActivityRepository activityRepositoryg = GoalProgressViewModel.repository.activityRepository;
@@ -291,7 +290,7 @@ public final class BackendTask implements t5.b_2.a_2, r_2.b_2, c7.a_2, q.a_2 {
                             if (dueLocalDate == null) {
                                 dueLocalDate = LocalDate.now().plusYears(25);
                             }
-                            f_2.e(dueLocalDate, "g.endDate ?: LocalDate.now().plusYears(25)");
+                            Intrinsics.checkNotNullExpressionValue(dueLocalDate, "g.endDate ?: LocalDate.now().plusYears(25)");
                             resultsLiveData = new ResultsLiveData<>(ActivityRepository.queryActivitiesBetween$default(activityRepositoryg, reminderLocalDate, dueLocalDate, null, 4));
                         }
                     }
@@ -300,9 +299,9 @@ public final class BackendTask implements t5.b_2.a_2, r_2.b_2, c7.a_2, q.a_2 {
                 default: {
                     CalendarViewModel calendarViewModel = (CalendarViewModel)payload;
                     Integer num = (Integer)o;
-                    f_2.g(calendarViewModel, "this$0");
-                    u_2 emptyList = u_2.x;
-                    f_2.e(num, "langIdx");
+                    Intrinsics.checkNotNullParameter(calendarViewModel, "this$0");
+                    EmptyList emptyList = EmptyList.INSTANCE;
+                    Intrinsics.checkNotNullExpressionValue(num, "langIdx");
                     int intValue = num;
                     List<LanguageStats> d = calendarViewModel.weekGroups.d();
                     // A null list counts as empty. Any index at or beyond the size returns an

@@ -18,6 +18,8 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+
 /**
  * Like StoreFunction, the kind chosen at construction selects the behaviour of every method.
  */
@@ -69,7 +71,7 @@ public final class DurationFunction implements SqliteStore.Function, o9.g_2.a_2,
                 return g == null ? null : g.getNotes();
             }
             case 5: {
-                return na.s_2.H0(((Habit)input).getReminders());
+                return CollectionsKt.toList(((Habit)input).getReminders());
             }
             // Kinds without their own case land here: true only for a non-null item whose options
             // exist and are empty. A null item or null options gives false.

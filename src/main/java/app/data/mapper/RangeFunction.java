@@ -16,6 +16,9 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+
 /**
  * Kind selects the behaviour; kind 0 never returns normally.
  */
@@ -69,7 +72,7 @@ public final class RangeFunction implements SqliteStore.Function, q.a_2 {
                 // Measures are sorted first, so each category list keeps that order. LinkedHashMap
                 // keeps categories in order of first appearance.
                 List measures = (List)input;
-                Iterable sorted = na.s_2.A0(measures == null ? na.u_2.x : measures, new EntryTimeComparator<Measure>());
+                Iterable sorted = CollectionsKt.sortedWith(measures == null ? EmptyList.INSTANCE : measures, new EntryTimeComparator<Measure>());
                 LinkedHashMap grouped = new LinkedHashMap();
                 for (Object element : sorted) {
                     CategoryType key = ((Measure) element).getCategoryType();
@@ -92,16 +95,16 @@ public final class RangeFunction implements SqliteStore.Function, q.a_2 {
                 if (h != null) {
                     ca.w_2 rm = h.getReminders();
                     if (rm != null) {
-                        c = na.s_2.z0(rm);
+                        c = CollectionsKt.sorted(rm);
                     }
                 }
                 Object days = null;
                 if (c != null) {
-                    ArrayList destination = new ArrayList(na.o_2.P(c, 10));
+                    ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(c, 10));
                     for (Integer day : (Iterable<Integer>) c) {
                         destination.add(DayOfWeek.of(day.intValue()));
                     }
-                    days = na.s_2.k0(destination, null, null, null, 0, ",", ShortDayNameFunction.INSTANCE, 15);
+                    days = CollectionsKt.joinToString(destination, ", ", "", "", -1, ",", ShortDayNameFunction.INSTANCE);
                 }
                 return days;
             }

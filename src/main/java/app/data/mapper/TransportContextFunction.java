@@ -19,7 +19,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.adapter.d4_2;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
 
 /**
  * Kind selects the behaviour, as in the other function classes here.
@@ -90,12 +91,12 @@ public final class TransportContextFunction implements SqliteStore.Function, q.a
                         value.add(g);
                     }
                 } else {
-                    grouped = na.v_2.x;
+                    grouped = MapsKt.emptyMap();
                 }
-                LinkedHashMap result = new LinkedHashMap(d4_2.j(grouped.size()));
+                LinkedHashMap result = new LinkedHashMap(MapsKt.mapCapacity(grouped.size()));
                 // Each date's goals are re-sorted by time; the map keeps its date order.
                 for (Map.Entry entry : (Set<Map.Entry>) grouped.entrySet()) {
-                    result.put(entry.getKey(), na.s_2.A0((Iterable) entry.getValue(), new ByTimeComparator<>()));
+                    result.put(entry.getKey(), CollectionsKt.sortedWith((Iterable) entry.getValue(), new ByTimeComparator<>()));
                 }
                 return result;
             }
