@@ -2,8 +2,10 @@
 // turns the rows into transport contexts, which ActivityGoalMapper's kind 0 does.
 package app.data.mapper;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+
 public final class ContextFunction {
-    public static final s5.r_2.b_2<Object, Object> READ_TRANSPORT_CONTEXTS = ActivityGoalMapper.Companion.getInstance0();
+    public static final SQLiteEventStore.Function<Object, Object> READ_TRANSPORT_CONTEXTS = ActivityGoalMapper.Companion.getInstance0();
 
     private ContextFunction() {
     }

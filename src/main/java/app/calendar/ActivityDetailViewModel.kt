@@ -12,6 +12,7 @@ import androidx.lifecycle.map
 import model2.CategoryType
 import model2.Goal
 import java.time.LocalDate
+import androidx.arch.core.util.Function
 
 /**
  * The entry shown on the details screen, and its fields through the app's entry mappers. An id
@@ -28,9 +29,9 @@ class ActivityDetailViewModel(val repositories: DataManager, entryId: String?) :
     val date = field<LocalDate?>(MultiAdapter.SessionUnwrapper)
     val category = field<CategoryType?>(CategoryOfEntry)
 
-    private fun <T> field(mapper: q.a_2<Any?, Any?>): LiveData<T> = selectedEntry.map { mapper.a(it) as T }
+    private fun <T> field(mapper: Function<Any?, Any?>): LiveData<T> = selectedEntry.map { mapper.apply(it) as T }
 
-    private object CategoryOfEntry : q.a_2<Any?, Any?> {
-        override fun a(input: Any?): Any? = ActivityGoalMapper.instance2.a((input as Goal?)?.measure)
+    private object CategoryOfEntry : Function<Any?, Any?> {
+        override fun apply(input: Any?): Any? = ActivityGoalMapper.instance2.apply((input as Goal?)?.measure)
     }
 }

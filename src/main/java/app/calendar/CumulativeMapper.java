@@ -32,9 +32,9 @@ import org.bson.types.ObjectId;
 
 import results.ResultCollection;
 
-import transform.ValueFunction;
+import androidx.arch.core.util.Function;
 
-public final class CumulativeMapper implements ValueFunction {
+public final class CumulativeMapper implements Function {
     public final int mode;
     public final CumulativeChartViewModel owner;
 

@@ -6,9 +6,9 @@ import app.data.mapper.ActivitySecondsMapper
 // The mapper constants EntryEditorViewModel reads, joined to the mappers' own branches.
 
 /** Whole hours of a duration in minutes. */
-val ActivityMinutesMapper.Companion.minutes: (Int) -> Int get() = { instance2.a(it) as Int }
+val ActivityMinutesMapper.Companion.minutes: (Int) -> Int get() = { instance2.apply(it) as Int }
 /** Minutes past the whole hours. */
-val ActivitySecondsMapper.Companion.modulo: (Int) -> Int get() = { instance3.a(it) as Int }
+val ActivitySecondsMapper.Companion.modulo: (Int) -> Int get() = { instance3.apply(it) as Int }
 
 /** The type picker's view model: the editor's, which holds the data manager. */
 typealias MeasureViewModel = EntryEditorViewModel

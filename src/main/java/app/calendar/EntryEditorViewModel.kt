@@ -32,7 +32,7 @@ class EntryEditorViewModel(
         private set
 
     val entries = repository.activityTypeRepository.entries
-    @Suppress("UNCHECKED_CAST") val entriesByType = entries.map { RangeFunction.GROUP_BY_DATE.a(it) as Map<CategoryType, List<Measure>> }
+    @Suppress("UNCHECKED_CAST") val entriesByType = entries.map { RangeFunction.GROUP_BY_DATE.apply(it) as Map<CategoryType, List<Measure>> }
     val date = MutableLiveData(LocalDate.now())
     /**
      * Starts an hour ago, so with the 60-minute default the entry ends about now.

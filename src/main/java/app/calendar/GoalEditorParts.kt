@@ -13,11 +13,11 @@ import org.bson.types.ObjectId
 /** The goal-list mappers' list branch (instance3 / instance4 sort the store's results newest first). */
 @Suppress("UNCHECKED_CAST")
 val ActivityMinutesMapper.Companion.realmListAlt: (List<Habit>?) -> List<Habit>
-    get() = { instance3.a(it) as List<Habit> }
+    get() = { instance3.apply(it) as List<Habit> }
 
 @Suppress("UNCHECKED_CAST")
 val ActivitySecondsMapper.Companion.realmListAlt: (List<Habit>?) -> List<Habit>
-    get() = { instance4.a(it) as List<Habit> }
+    get() = { instance4.apply(it) as List<Habit> }
 
 /** The activity types' order for the new goal's default type: by category. */
 typealias GroupSorter<T> = EntryTimeSortComparator<T>

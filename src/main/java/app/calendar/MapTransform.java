@@ -31,13 +31,13 @@ import org.bson.types.ObjectId;
 
 import results.ResultCollection;
 
-import transform.ValueFunction;
+import androidx.arch.core.util.Function;
 
 /**
  * Mode 0 maps a habit to live activities. Mode 1 groups matching goals by date. Any other mode
  * maps those groups to per-date percentages sorted by date.
  */
-public final class MapTransform implements ValueFunction {
+public final class MapTransform implements Function {
     public final int mode;
     public final RangeChartViewModel owner;
     public MapTransform(RangeChartViewModel owner, int mode) {

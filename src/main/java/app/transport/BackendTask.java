@@ -48,19 +48,21 @@ import m5.n_2;
 
 import r5.m_2;
 
-import app.data.mapper.r_2;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 import s8.i0_2;
 import s8.m0_2;
 import s8.y_2;
 
 import v6.bm;
+import com.google.android.datatransport.Encoding;
+import androidx.arch.core.util.Function;
 
 /**
  * The constructor fixes both the kind and the payload's type. Each method casts the payload for
  * its kind, so calling a branch that does not match the constructor fails with ClassCastException.
  */
-public final class BackendTask implements t5.b_2.a_2, r_2.b_2, c7.a_2, q.a_2 {
+public final class BackendTask implements t5.b_2.a_2, SQLiteEventStore.Function, c7.a_2, Function {
     public final int kind;
     public final Object payload;
 
@@ -118,7 +120,7 @@ public final class BackendTask implements t5.b_2.a_2, r_2.b_2, c7.a_2, q.a_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         // Any throwable leaves through rethrow unwrapped, so checked exceptions escape methods
         // that do not declare them.
         try {
@@ -245,7 +247,7 @@ public final class BackendTask implements t5.b_2.a_2, r_2.b_2, c7.a_2, q.a_2 {
                 case 5: {
                     String str2 = (String)payload;
                     SQLiteDatabase sQLiteDatabase = (SQLiteDatabase)o;
-                    k5.a_2 ignored = r_2.B;
+                    Encoding ignored = SQLiteEventStore.PROTOBUF_ENCODING;
                     sQLiteDatabase.compileStatement(str2).execute();
                     // After the payload statement runs, every event row with 16 or more attempts
                     // is deleted.
@@ -255,7 +257,7 @@ public final class BackendTask implements t5.b_2.a_2, r_2.b_2, c7.a_2, q.a_2 {
                 case 6: {
                     Map map = (Map)payload;
                     Cursor cursor = (Cursor)o;
-                    k5.a_2 ignored = r_2.B;
+                    Encoding ignored = SQLiteEventStore.PROTOBUF_ENCODING;
                     // Groups rows by the long in column 0. The first row for a key creates its
                     // set, and later rows with that key add to the same set.
                     while (cursor.moveToNext()) {
@@ -265,7 +267,7 @@ public final class BackendTask implements t5.b_2.a_2, r_2.b_2, c7.a_2, q.a_2 {
                             set = new HashSet();
                             map.put(j, set);
                         }
-                        set.add(new r_2.c_2(cursor.getString(1), cursor.getString(2), null));
+                        set.add(new SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2), null));
                     }
                     return null;
                 }

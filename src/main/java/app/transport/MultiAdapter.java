@@ -21,12 +21,13 @@ import app.mapper.f_2;
 
 import model2.Goal;
 import model2.Habit;
+import androidx.arch.core.util.Function;
 
 /**
  * The kind given to the constructor selects the branch each interface method takes. The six
- * constants cover kinds 1 to 6, and every kind other than 4 and 5 uses the default branch of a.
+ * constants cover kinds 1 to 6, and every kind other than 4 and 5 uses the default branch of apply.
  */
-public final class MultiAdapter implements g_2.a_2, f_2.a_2, b0_2.c_2, q.a_2 {
+public final class MultiAdapter implements g_2.a_2, f_2.a_2, b0_2.c_2, Function {
     public final int kind;
     public static final MultiAdapter FirstUnwrapper
             = new MultiAdapter(1);
@@ -51,7 +52,7 @@ public final class MultiAdapter implements g_2.a_2, f_2.a_2, b0_2.c_2, q.a_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         switch (this.kind) {
             // Kind 4 maps a null Goal to null, while kind 5 dereferences its Habit without a
             // check.

@@ -11,12 +11,14 @@ import model2.categoryType
 import sorting.ActivityGoalComparator
 import app.calendar.EntryTimeOrderComparator
 import util.toRealmValue
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import androidx.arch.core.util.Function
 
 /**
- * The type field picks the branch in a, and the five shared instances cover types 0 to 4.
+ * The type field picks the branch in apply, and the five shared instances cover types 0 to 4.
  */
-class ActivityGoalMapper(val type: Int) : s5.r_2.b_2<Any?, Any?>,
-    b0_2.c_2, q.a_2<Any?, Any?> {
+class ActivityGoalMapper(val type: Int) : SQLiteEventStore.Function<Any?, Any?>,
+    b0_2.c_2, Function<Any?, Any?> {
 
     companion object {
         val instance0 = ActivityGoalMapper(0)
@@ -26,7 +28,7 @@ class ActivityGoalMapper(val type: Int) : s5.r_2.b_2<Any?, Any?>,
         val instance4 = ActivityGoalMapper(4)
     }
 
-    override fun a(input: Any?): Any? {
+    override fun apply(input: Any?): Any? {
         // Each instance handles one kind of input, chosen by its type
         return when (this.type) {
             // A null Measure gives null instead of failing.

@@ -4,9 +4,11 @@ import android.database.Cursor
 import ca.c0_2
 import java.util.Objects
 import sorting.MinutesGoalComparator
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import androidx.arch.core.util.Function
 
 class ActivityMinutesMapper(val type: Int) :
-    s5.r_2.b_2<Any?, Any?>, q.a_2<Any?, Any?> {
+    SQLiteEventStore.Function<Any?, Any?>, Function<Any?, Any?> {
 
     companion object {
         val instance0 = ActivityMinutesMapper(0)
@@ -15,7 +17,7 @@ class ActivityMinutesMapper(val type: Int) :
         val instance3 = ActivityMinutesMapper(3)
     }
 
-    override fun a(input: Any?): Any? {
+    override fun apply(input: Any?): Any? {
         // Each instance handles one kind of input, chosen by its type
         return when (this.type) {
             // Integer division drops the remainder, so 125 gives 2. A null input throws.

@@ -4,9 +4,11 @@ import ca.c0_2
 import java.util.Objects
 import model2.Goal
 import sorting.SecondsGoalComparator
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import androidx.arch.core.util.Function
 
-class ActivitySecondsMapper(val type: Int) : s5.r_2.b_2<Any?, Any?>,
-    q.a_2<Any?, Any?> {
+class ActivitySecondsMapper(val type: Int) : SQLiteEventStore.Function<Any?, Any?>,
+    Function<Any?, Any?> {
 
     companion object {
         val instance1 = ActivitySecondsMapper(1)
@@ -15,7 +17,7 @@ class ActivitySecondsMapper(val type: Int) : s5.r_2.b_2<Any?, Any?>,
         val instance4 = ActivitySecondsMapper(4)
     }
 
-    override fun a(input: Any?): Any? {
+    override fun apply(input: Any?): Any? {
         // Each instance handles one kind of input, chosen by its type
         return when (this.type) {
             // A null goal gives a null name.

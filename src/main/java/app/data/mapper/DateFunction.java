@@ -18,11 +18,14 @@ import java.io.IOException;
 import java.time.LocalDate;
 import java.util.Date;
 import java.util.List;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.Encoding;
+import androidx.arch.core.util.Function;
 
 /**
  * Kind selects the behaviour, as in the other function classes here.
  */
-public final class DateFunction implements SqliteStore.Function, o9.g_2.a_2, v8.f_2.a_2, b0_2.c_2, q.a_2 {
+public final class DateFunction implements SQLiteEventStore.Function, o9.g_2.a_2, v8.f_2.a_2, b0_2.c_2, Function {
 
     public static final DateFunction CURSOR_LONG     = new DateFunction(0);
     public static final DateFunction GET_BLOB_COUNT  = new DateFunction(1);
@@ -39,11 +42,11 @@ public final class DateFunction implements SqliteStore.Function, o9.g_2.a_2, v8.
     }
 
     @Override
-    public Object a(Object input) {
+    public Object apply(Object input) {
         switch (kind) {
             case 0: {
                 Cursor cursor = (Cursor)input;
-                k5.a_2 logger = SqliteStore.ENCODING;
+                Encoding logger = SQLiteEventStore.PROTOBUF_ENCODING;
                 // Reads column 0 of the next row; null when no row remains.
                 return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : null;
             }

@@ -19,11 +19,14 @@ import java.util.ArrayList;
 import java.util.Objects;
 
 import kotlin.collections.CollectionsKt;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.Encoding;
+import androidx.arch.core.util.Function;
 
 /**
  * Like StoreFunction, the kind chosen at construction selects the behaviour of every method.
  */
-public final class DurationFunction implements SqliteStore.Function, o9.g_2.a_2, v8.f_2.a_2, b0_2.c_2, q.a_2 {
+public final class DurationFunction implements SQLiteEventStore.Function, o9.g_2.a_2, v8.f_2.a_2, b0_2.c_2, Function {
 
     public static final DurationFunction CURSOR_BLOBS = new DurationFunction(0);
     public static final DurationFunction ANY_MATCH    = new DurationFunction(1);
@@ -40,14 +43,14 @@ public final class DurationFunction implements SqliteStore.Function, o9.g_2.a_2,
     }
 
     @Override
-    public Object a(Object input) {
+    public Object apply(Object input) {
         switch (kind) {
             case 0: {
                 // Joins column 0 of all remaining rows into one array in cursor order. Blobs of 3
                 // and 5 bytes give 8 bytes, the second starting at offset 3. An empty cursor gives
                 // a zero-length array.
                 Cursor cursor = (Cursor)input;
-                k5.a_2 logger = SqliteStore.ENCODING;
+                Encoding logger = SQLiteEventStore.PROTOBUF_ENCODING;
                 ArrayList<byte[]> rawBlobList = new ArrayList<byte[]>();
                 int blobLength = 0;
                 // All blobs are collected first so the total length is known before the single

@@ -2,11 +2,12 @@ package app.data.mapper;
 
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
 /**
  * Sets the next request time for one context, creating the context row if none exists yet.
  */
-public final class NextRequestUpdate implements SqliteStore.Function {
+public final class NextRequestUpdate implements SQLiteEventStore.Function {
     public final long nextRequestMs;
     public final n5.h_2 transportContext;
 
@@ -16,7 +17,7 @@ public final class NextRequestUpdate implements SqliteStore.Function {
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         long nextRequestMs = this.nextRequestMs;
         n5.h_2 transportContext = this.transportContext;
         SQLiteDatabase db = (SQLiteDatabase) input;

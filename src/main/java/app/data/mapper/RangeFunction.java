@@ -18,11 +18,14 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.EmptyList;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.Encoding;
+import androidx.arch.core.util.Function;
 
 /**
  * Kind selects the behaviour; kind 0 never returns normally.
  */
-public final class RangeFunction implements SqliteStore.Function, q.a_2 {
+public final class RangeFunction implements SQLiteEventStore.Function, Function {
 
     public static final RangeFunction TIMEOUT_ERROR     = new RangeFunction(0);
     public static final RangeFunction SERIALIZE_CONTEXT = new RangeFunction(1);
@@ -37,10 +40,10 @@ public final class RangeFunction implements SqliteStore.Function, q.a_2 {
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         switch (kind) {
             case 0: {
-                k5.a_2 logger = SqliteStore.ENCODING;
+                Encoding logger = SQLiteEventStore.PROTOBUF_ENCODING;
                 // Always throws, keeping the input throwable as the cause.
                 throw new t5.a_2("Timed out while trying to open db.", (Throwable) input);
             }

@@ -10,12 +10,14 @@ import model2.Habit;
 import ca.b0_2;
 
 import java.util.Iterator;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import androidx.arch.core.util.Function;
 
 /**
  * One class serving several callback interfaces; the kind fixed at construction picks what each
  * call does.
  */
-public final class StoreFunction implements SqliteStore.Function, o9.g_2.a_2, b0_2.c_2, q.a_2 {
+public final class StoreFunction implements SQLiteEventStore.Function, o9.g_2.a_2, b0_2.c_2, Function {
 
     public static final StoreFunction CURSOR_MOVE_NEXT = new StoreFunction(0);
     public static final StoreFunction ANY_PENDING      = new StoreFunction(1);
@@ -31,7 +33,7 @@ public final class StoreFunction implements SqliteStore.Function, o9.g_2.a_2, b0
     }
 
     @Override
-    public Object a(Object input) {
+    public Object apply(Object input) {
         switch (kind) {
             case 0: {
                 // Returns Boolean.FALSE once the cursor is past its last row.

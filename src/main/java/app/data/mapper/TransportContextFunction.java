@@ -21,11 +21,14 @@ import java.util.Set;
 
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.Encoding;
+import androidx.arch.core.util.Function;
 
 /**
  * Kind selects the behaviour, as in the other function classes here.
  */
-public final class TransportContextFunction implements SqliteStore.Function, q.a_2 {
+public final class TransportContextFunction implements SQLiteEventStore.Function, Function {
 
     public static final TransportContextFunction QUERY_CONTEXTS    = new TransportContextFunction(0);
     public static final TransportContextFunction CREATE_DAY_RANGE  = new TransportContextFunction(1);
@@ -39,17 +42,17 @@ public final class TransportContextFunction implements SqliteStore.Function, q.a
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         Range<LocalDate> createRange = null;
         switch (kind) {
             case 0: {
                 SQLiteDatabase db = (SQLiteDatabase)input;
-                k5.a_2 logger = SqliteStore.ENCODING;
+                Encoding logger = SQLiteEventStore.PROTOBUF_ENCODING;
                 // The join on events returns only contexts that still have at least one stored
                 // event; distinct removes repeats.
                 String sql = "SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id";
                 String[] sqlArgs = new String[0];
-                List d = (List) SqliteStore.withCursor(
+                List d = (List) SQLiteEventStore.tryWithCursor(
                         db.rawQuery(sql, sqlArgs),
                         ContextFunction.READ_TRANSPORT_CONTEXTS);
                 return d;

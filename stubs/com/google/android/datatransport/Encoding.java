@@ -1,0 +1,19 @@
+// Stand-in for the datatransport Encoding (transport-api, not served by Maven Central): the name of a payload
+// encoding.
+package com.google.android.datatransport;
+
+public final class Encoding {
+    private final String name;
+
+    private Encoding(String name) {
+        this.name = name;
+    }
+
+    public static Encoding of(String name) {
+        return new Encoding(name);
+    }
+
+    public String getName() {
+        return name;
+    }
+}
