@@ -1,26 +1,26 @@
 package app.calendar;
 
-import observe.MergedLiveData;
-import observe.ValueObserver;
+import androidx.lifecycle.MediatorLiveData;
+import androidx.lifecycle.Observer;
 
 /**
  * The received value is ignored. Each call recomputes from the owner's state: index 0 selects an
  * item, and any other index resolves the selected name.
  */
-public final class SetupConsumer implements ValueObserver {
+public final class SetupConsumer implements Observer {
     public final int index;
     public final CalendarViewModel owner;
-    public final MergedLiveData receiver;
+    public final MediatorLiveData receiver;
 
-    public SetupConsumer(MergedLiveData receiver, CalendarViewModel calendarViewModel, int index) {
+    public SetupConsumer(MediatorLiveData receiver, CalendarViewModel calendarViewModel, int index) {
         this.index = index;
         this.receiver = receiver;
         this.owner = calendarViewModel;
     }
 
     @Override
-    public final void accept(Object value) {
-        MergedLiveData receiver = this.receiver;
+    public final void onChanged(Object value) {
+        MediatorLiveData receiver = this.receiver;
         CalendarViewModel owner = this.owner;
         switch (index) {
             case 0:

@@ -57,12 +57,14 @@ import s8.y_2;
 import v6.bm;
 import com.google.android.datatransport.Encoding;
 import androidx.arch.core.util.Function;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
 
 /**
  * The constructor fixes both the kind and the payload's type. Each method casts the payload for
  * its kind, so calling a branch that does not match the constructor fails with ClassCastException.
  */
-public final class BackendTask implements t5.b_2.a_2, SQLiteEventStore.Function, c7.a_2, Function {
+public final class BackendTask implements t5.b_2.a_2, SQLiteEventStore.Function, Continuation, Function {
     public final int kind;
     public final Object payload;
 
@@ -321,7 +323,7 @@ public final class BackendTask implements t5.b_2.a_2, SQLiteEventStore.Function,
     }
 
     @Override
-    public Object b(c7.g_2 task) {
+    public Object then(Task task) {
         switch(this.kind) {
             case 7: {
                 i0_2 sender = (i0_2)payload;
@@ -329,8 +331,8 @@ public final class BackendTask implements t5.b_2.a_2, SQLiteEventStore.Function,
                 // On success, the report id is logged only if debug level (3) is loggable. Files
                 // matching that id in the three directories are then deleted, and the method
                 // returns true. On failure, the files are kept and it returns false.
-                if (task.k()) {
-                    y_2 result = (y_2)task.h();
+                if (task.isSuccessful()) {
+                    y_2 result = (y_2)task.getResult();
                     StringBuilder message = f.a_2.a("Crashlytics report successfully enqueued to DataTransport: ");
                     message.append(result.b());
                     String sb = message.toString();
@@ -348,7 +350,7 @@ public final class BackendTask implements t5.b_2.a_2, SQLiteEventStore.Function,
                     }
                     return true;
                 }
-                Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.g());
+                Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
                 return false;
             }
             default: {

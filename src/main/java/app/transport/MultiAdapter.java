@@ -13,7 +13,7 @@ import firebase.FirebaseCommonRegistrar;
 import java.io.IOException;
 import java.util.Objects;
 
-import o9.g_2;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 import u8.e_2;
 
@@ -27,7 +27,7 @@ import androidx.arch.core.util.Function;
  * The kind given to the constructor selects the branch each interface method takes. The six
  * constants cover kinds 1 to 6, and every kind other than 4 and 5 uses the default branch of apply.
  */
-public final class MultiAdapter implements g_2.a_2, f_2.a_2, b0_2.c_2, Function {
+public final class MultiAdapter implements LibraryVersionComponent.VersionExtractor, f_2.a_2, b0_2.c_2, Function {
     public final int kind;
     public static final MultiAdapter FirstUnwrapper
             = new MultiAdapter(1);
@@ -107,11 +107,11 @@ public final class MultiAdapter implements g_2.a_2, f_2.a_2, b0_2.c_2, Function 
     }
 
     @Override
-    public String d(Object obj) {
+    public String extract(Object obj) {
         Context context = (Context) obj;
         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
         // When the package manager reports no installer, this returns an empty string rather than
         // null.
-        return installerPackageName != null ? FirebaseCommonRegistrar.a(installerPackageName) : "";
+        return installerPackageName != null ? FirebaseCommonRegistrar.safeValue(installerPackageName) : "";
     }
 }

@@ -21,11 +21,12 @@ import java.util.List;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.datatransport.Encoding;
 import androidx.arch.core.util.Function;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 /**
  * Kind selects the behaviour, as in the other function classes here.
  */
-public final class DateFunction implements SQLiteEventStore.Function, o9.g_2.a_2, v8.f_2.a_2, b0_2.c_2, Function {
+public final class DateFunction implements SQLiteEventStore.Function, LibraryVersionComponent.VersionExtractor, v8.f_2.a_2, b0_2.c_2, Function {
 
     public static final DateFunction CURSOR_LONG     = new DateFunction(0);
     public static final DateFunction GET_BLOB_COUNT  = new DateFunction(1);
@@ -102,7 +103,7 @@ public final class DateFunction implements SQLiteEventStore.Function, o9.g_2.a_2
     }
 
     @Override
-    public String d(Object context) {
+    public String extract(Object context) {
         Context ctx = (Context)context;
         int sdk = Build.VERSION.SDK_INT;
         // The first matching feature wins, in the order tv, watch, auto, embedded. The embedded

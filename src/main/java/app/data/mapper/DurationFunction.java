@@ -22,11 +22,12 @@ import kotlin.collections.CollectionsKt;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.datatransport.Encoding;
 import androidx.arch.core.util.Function;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 /**
  * Like StoreFunction, the kind chosen at construction selects the behaviour of every method.
  */
-public final class DurationFunction implements SQLiteEventStore.Function, o9.g_2.a_2, v8.f_2.a_2, b0_2.c_2, Function {
+public final class DurationFunction implements SQLiteEventStore.Function, LibraryVersionComponent.VersionExtractor, v8.f_2.a_2, b0_2.c_2, Function {
 
     public static final DurationFunction CURSOR_BLOBS = new DurationFunction(0);
     public static final DurationFunction ANY_MATCH    = new DurationFunction(1);
@@ -149,7 +150,7 @@ public final class DurationFunction implements SQLiteEventStore.Function, o9.g_2
     }
 
     @Override
-    public String d(Object context) {
+    public String extract(Object context) {
         ApplicationInfo appInfo = ((Context)context).getApplicationInfo();
         // Empty string when no application info is available.
         return appInfo != null ? String.valueOf(appInfo.minSdkVersion) : "";

@@ -1,9 +1,11 @@
 package app.data.mapper;
 
+import javax.inject.Provider;
+
 /**
  * Supplies the fixed event store name; the holder class gives a single shared instance.
  */
-public final class EventStoreNameProvider implements la.a_2<String> {
+public final class EventStoreNameProvider implements Provider<String> {
     @Override
     public String get() {
         return "com.google.android.datatransport.events";

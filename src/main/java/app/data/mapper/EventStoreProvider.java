@@ -1,8 +1,9 @@
 package app.data.mapper;
 
 import java.util.Objects;
+import javax.inject.Provider;
 
-public final class EventStoreProvider implements la.a_2<EventStoreConfig> {
+public final class EventStoreProvider implements Provider<EventStoreConfig> {
     @Override
     public EventStoreConfig get() {
         // Fails fast with a NullPointerException carrying this message if the default config is

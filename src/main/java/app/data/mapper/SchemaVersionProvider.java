@@ -1,8 +1,9 @@
 package app.data.mapper;
 
 import java.util.List;
+import javax.inject.Provider;
 
-public final class SchemaVersionProvider implements la.a_2<Integer> {
+public final class SchemaVersionProvider implements Provider<Integer> {
     @Override
     public Integer get() {
         // Reading the field initializes the schema class.

@@ -12,12 +12,13 @@ import ca.b0_2;
 import java.util.Iterator;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import androidx.arch.core.util.Function;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 /**
  * One class serving several callback interfaces; the kind fixed at construction picks what each
  * call does.
  */
-public final class StoreFunction implements SQLiteEventStore.Function, o9.g_2.a_2, b0_2.c_2, Function {
+public final class StoreFunction implements SQLiteEventStore.Function, LibraryVersionComponent.VersionExtractor, b0_2.c_2, Function {
 
     public static final StoreFunction CURSOR_MOVE_NEXT = new StoreFunction(0);
     public static final StoreFunction ANY_PENDING      = new StoreFunction(1);
@@ -72,7 +73,7 @@ public final class StoreFunction implements SQLiteEventStore.Function, o9.g_2.a_
     }
 
     @Override
-    public String d(Object context) {
+    public String extract(Object context) {
         ApplicationInfo appInfo = ((Context)context).getApplicationInfo();
         // Empty string when no application info is available.
         return appInfo != null ? String.valueOf(appInfo.targetSdkVersion ) : "";
