@@ -4,6 +4,8 @@ package v8;
 
 import android.util.JsonReader;
 
+import com.google.firebase.encoders.DataEncoder;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -11,7 +13,18 @@ import java.util.List;
 import java.util.Map;
 
 public class f_2 {
-    public static final d9.a_2 a = value -> String.valueOf(org.json.JSONObject.wrap(value));
+    public static final DataEncoder a = new DataEncoder() {
+        @Override
+        public void encode(Object value, java.io.Writer writer) throws IOException {
+            writer.write(encode(value));
+            writer.flush();
+        }
+
+        @Override
+        public String encode(Object value) {
+            return String.valueOf(org.json.JSONObject.wrap(value));
+        }
+    };
 
     public interface a_2 {
         Object c(JsonReader reader) throws IOException;

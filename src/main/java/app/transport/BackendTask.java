@@ -40,13 +40,12 @@ import java.util.zip.GZIPOutputStream;
 import kotlin.collections.EmptyList;
 import kotlin.jvm.internal.Intrinsics;
 
-import app.transport.d_2;
+import com.google.android.datatransport.cct.CctTransportBackend;
 
-import m5.h_2;
-import m5.j_2;
-import m5.n_2;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.android.datatransport.cct.internal.LogResponse;
 
-import r5.m_2;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
@@ -54,29 +53,34 @@ import s8.i0_2;
 import s8.m0_2;
 import s8.y_2;
 
-import v6.bm;
+import com.google.android.datatransport.runtime.logging.Logging;
 import com.google.android.datatransport.Encoding;
 import androidx.arch.core.util.Function;
 import com.google.android.gms.tasks.Continuation;
 import com.google.android.gms.tasks.Task;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.encoders.EncodingException;
 
 /**
  * The constructor fixes both the kind and the payload's type. Each method casts the payload for
  * its kind, so calling a branch that does not match the constructor fails with ClassCastException.
  */
-public final class BackendTask implements t5.b_2.a_2, SQLiteEventStore.Function, Continuation, Function {
+public final class BackendTask implements SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, Continuation, Function {
     public final int kind;
     public final Object payload;
 
-    public BackendTask(m_2 target) {
+    public BackendTask(WorkInitializer target) {
         this.kind = 2;
         this.payload = target;
     }
-    public BackendTask(s5.c_2 store) {
+    public BackendTask(EventStore store) {
         this.kind = 1;
         this.payload = store;
     }
-    public BackendTask(d_2 backend) {
+    public BackendTask(CctTransportBackend backend) {
         this.kind = 0;
         this.payload = backend;
     }
@@ -106,15 +110,15 @@ public final class BackendTask implements t5.b_2.a_2, SQLiteEventStore.Function,
     }
 
     @Override
-    public Object d() {
+    public Object execute() {
         switch(this.kind) {
-            case 1: return ((s5.c_2)payload).e();
+            case 1: return ((EventStore)payload).cleanUp();
             default: {
-                m_2 target = (m_2)this.payload;
-                // Every kind except 1 treats the payload as m_2 and passes each event from b to c
-                // with the value 1.
-                for (n5.h_2 event: target.b.m()) {
-                    target.c.a(event, 1);
+                WorkInitializer target = (WorkInitializer)this.payload;
+                // Every kind except 1 treats the payload as a WorkInitializer and schedules each
+                // transport context its store has events for, with attempt number 1.
+                for (TransportContext event: target.store.loadActiveContexts()) {
+                    target.scheduler.schedule(event, 1);
                 }
                 return null;
             }
@@ -128,13 +132,13 @@ public final class BackendTask implements t5.b_2.a_2, SQLiteEventStore.Function,
         try {
             switch(this.kind) {
                 case 0: {
-                    d_2 backend = (d_2)payload;
-                    d_2.a_2 request = (d_2.a_2) o;
+                    CctTransportBackend backend = (CctTransportBackend)payload;
+                    CctTransportBackend.HttpRequest request = (CctTransportBackend.HttpRequest) o;
                     Objects.requireNonNull(backend);
-                    bm.e("CctTransportBackend", "Making request to: %s", request.a);
-                    HttpURLConnection connection = (HttpURLConnection) request.a.openConnection();
+                    Logging.d("CctTransportBackend", "Making request to: %s", request.url);
+                    HttpURLConnection connection = (HttpURLConnection) request.url.openConnection();
                     connection.setConnectTimeout(30000);
-                    connection.setReadTimeout(backend.g);
+                    connection.setReadTimeout(backend.readTimeout);
                     connection.setDoOutput(true);
                     // Redirects are not followed here. A 301, 302 or 307 is returned with its
                     // Location so the caller decides whether to retry.
@@ -145,7 +149,7 @@ public final class BackendTask implements t5.b_2.a_2, SQLiteEventStore.Function,
                     connection.setRequestProperty("Content-Encoding", "gzip");
                     connection.setRequestProperty("Content-Type", "application/json");
                     connection.setRequestProperty("Accept-Encoding", "gzip");
-                    String str = request.c;
+                    String str = request.apiKey;
                     // The API key header is sent only when the request carries a key.
                     if (str != null) {
                         connection.setRequestProperty("X-Goog-Api-Key", str);
@@ -158,11 +162,11 @@ public final class BackendTask implements t5.b_2.a_2, SQLiteEventStore.Function,
                             // close failures are added as suppressed.
                             GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream);
                             try {
-                                f9.d_2 encoder = (f9.d_2) backend.a;
-                                j_2 requestBody = request.b;
+                                DataEncoder encoder = (DataEncoder) backend.dataEncoder;
+                                BatchedLogRequest requestBody = request.requestBody;
                                 OutputStreamWriter outputStreamWriter = new OutputStreamWriter(gZIPOutputStream);
                                 BufferedWriter bufferedWriter = new BufferedWriter(outputStreamWriter);
-                                encoder.a(requestBody, bufferedWriter);
+                                encoder.encode(requestBody, bufferedWriter);
                             } catch (Throwable th5) {
                                 try {
                                     gZIPOutputStream.close();
@@ -186,33 +190,33 @@ public final class BackendTask implements t5.b_2.a_2, SQLiteEventStore.Function,
                             outputStream.close();
                         }
                     } catch (ConnectException | UnknownHostException e) {
-                        bm.g("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-                        return new d_2.b_2(500, null, 0L);
-                    } catch (d9.c_2 | IOException e2) {
-                        bm.g("CctTransportBackend", "Couldn't encode request, returning with 400", e2);
-                        return new d_2.b_2(400, null, 0L);
+                        Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+                        return new CctTransportBackend.HttpResponse(500, null, 0L);
+                    } catch (EncodingException | IOException e2) {
+                        Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e2);
+                        return new CctTransportBackend.HttpResponse(400, null, 0L);
                     }
                     // An IOException from getResponseCode is not mapped to a status code; it
                     // propagates unchanged.
                     int responseCode = connection.getResponseCode();
-                    bm.m("CctTransportBackend", "Status Code: " + responseCode);
-                    bm.m("CctTransportBackend", "Content-Type: " + connection.getHeaderField("Content-Type"));
-                    bm.m("CctTransportBackend", "Content-Encoding: " + connection.getHeaderField("Content-Encoding"));
+                    Logging.d("CctTransportBackend", "Status Code: " + responseCode);
+                    Logging.d("CctTransportBackend", "Content-Type: " + connection.getHeaderField("Content-Type"));
+                    Logging.d("CctTransportBackend", "Content-Encoding: " + connection.getHeaderField("Content-Encoding"));
                     if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
                         // Any other non-200 status is returned without reading the body, with 0 as
                         // the third value.
                         if (responseCode != 200) {
-                            return new d_2.b_2(responseCode, null, 0L);
+                            return new CctTransportBackend.HttpResponse(responseCode, null, 0L);
                         }
                         InputStream inputStream = connection.getInputStream();
-                        d_2.b_2 response;
+                        CctTransportBackend.HttpResponse response;
                         try {
                             // The body is decompressed only when the response declares gzip;
                             // otherwise it is read as is.
                             InputStream gZIPInputStream = "gzip".equals(connection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream;
                             try {
-                                h_2 logResponse = (h_2) n_2.a(new BufferedReader(new InputStreamReader(gZIPInputStream)));
-                                response = new d_2.b_2(responseCode, null, logResponse.a);
+                                LogResponse logResponse = (LogResponse) LogResponse.fromJson(new BufferedReader(new InputStreamReader(gZIPInputStream)));
+                                response = new CctTransportBackend.HttpResponse(responseCode, null, logResponse.nextRequestWaitMillis);
                             } catch (Throwable th) {
                                 if (gZIPInputStream != null) {
                                     try {
@@ -243,7 +247,7 @@ public final class BackendTask implements t5.b_2.a_2, SQLiteEventStore.Function,
                     } else {
                         // If the Location header is missing, new URL throws, and that exception
                         // propagates through rethrow.
-                        return new d_2.b_2(responseCode, new URL(connection.getHeaderField("Location")), 0L);
+                        return new CctTransportBackend.HttpResponse(responseCode, new URL(connection.getHeaderField("Location")), 0L);
                     }
                 }
                 case 5: {

@@ -22,6 +22,7 @@ import app.mapper.f_2;
 import model2.Goal;
 import model2.Habit;
 import androidx.arch.core.util.Function;
+import com.google.firebase.encoders.DataEncoder;
 
 /**
  * The kind given to the constructor selects the branch each interface method takes. The six
@@ -71,7 +72,7 @@ public final class MultiAdapter implements LibraryVersionComponent.VersionExtrac
      */
     @Override
     public Object c(JsonReader jsonReader) throws IOException {
-        d9.a_2 ignored = f_2.a;
+        DataEncoder ignored = f_2.a;
         jsonReader.beginObject();
         String str = null;
         byte[] contents = null;

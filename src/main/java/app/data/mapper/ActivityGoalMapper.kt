@@ -13,6 +13,9 @@ import app.calendar.EntryTimeOrderComparator
 import util.toRealmValue
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 import androidx.arch.core.util.Function
+import com.google.android.datatransport.runtime.TransportContext
+import com.google.android.datatransport.runtime.AutoValue_TransportContext
+import com.google.android.datatransport.runtime.util.PriorityMapping
 
 /**
  * The type field picks the branch in apply, and the five shared instances cover types 0 to 4.
@@ -49,16 +52,16 @@ class ActivityGoalMapper(val type: Int) : SQLiteEventStore.Function<Any?, Any?>,
                 val users: MutableList<Any?> = ArrayList()
                 val c = input as Cursor?
                 while (c!!.moveToNext()) {
-                    val uBuilder = n5.h_2.a()
-                    uBuilder.b(c.getString(1))
-                    uBuilder.c(v5.a_2.b(c.getInt(2)))
+                    val uBuilder = TransportContext.builder()
+                    uBuilder.setBackendName(c.getString(1))
+                    uBuilder.setPriority(PriorityMapping.valueOf(c.getInt(2)))
                     // A null string in column 3 leaves the bytes null; otherwise the text must be
                     // valid Base64 or decode throws.
                     val bytes = c.getString(3)?.let {
                         Base64.decode(it, Base64.DEFAULT)
                     }
-                    (uBuilder as n5.b_2.b_3).b = bytes
-                    users.add(uBuilder.a())
+                    (uBuilder as AutoValue_TransportContext.Builder).extras = bytes
+                    users.add(uBuilder.build())
                 }
                 users
             }

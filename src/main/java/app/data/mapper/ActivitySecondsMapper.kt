@@ -6,6 +6,7 @@ import model2.Goal
 import sorting.SecondsGoalComparator
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
 import androidx.arch.core.util.Function
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException
 
 class ActivitySecondsMapper(val type: Int) : SQLiteEventStore.Function<Any?, Any?>,
     Function<Any?, Any?> {
@@ -31,7 +32,7 @@ class ActivitySecondsMapper(val type: Int) : SQLiteEventStore.Function<Any?, Any
             // This branch never returns; it always throws and passes the input throwable along.
             0 -> {
                 val throwable = input as Throwable?
-                throw t5.a_2("Timed out while trying to acquire the lock.", throwable)
+                throw SynchronizationException("Timed out while trying to acquire the lock.", throwable)
             }
             else -> {
                 // Types 1 and 4 land here, and a null list throws.

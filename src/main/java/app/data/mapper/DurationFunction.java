@@ -23,6 +23,7 @@ import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEve
 import com.google.android.datatransport.Encoding;
 import androidx.arch.core.util.Function;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
+import com.google.firebase.encoders.DataEncoder;
 
 /**
  * Like StoreFunction, the kind chosen at construction selects the behaviour of every method.
@@ -121,7 +122,7 @@ public final class DurationFunction implements SQLiteEventStore.Function, Librar
 
     @Override
     public Object c(JsonReader reader) throws IOException {
-        d9.a_2 encoder = v8.f_2.a;
+        DataEncoder encoder = v8.f_2.a;
         reader.beginObject();
         String key = null;
         String value = null;

@@ -1,27 +1,29 @@
 package app.data.mapper;
 
 import java.io.Closeable;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
 
 /**
  * Storage contract for persisted events. Being Closeable, callers must close it to release what it
  * holds.
  */
 public interface EventStore extends Closeable {
-    PersistedEvent persist(n5.h_2 transportContext, n5.e_2 event);
+    PersistedEvent persist(TransportContext transportContext, EventInternal event);
 
-    boolean hasPendingEvents(n5.h_2 transportContext);
+    boolean hasPendingEvents(TransportContext transportContext);
 
-    long getNextCallTime(n5.h_2 transportContext);
+    long getNextCallTime(TransportContext transportContext);
 
     int getEventCount();
 
-    Iterable<PersistedEvent> loadEvents(n5.h_2 transportContext);
+    Iterable<PersistedEvent> loadEvents(TransportContext transportContext);
 
     void recordFailure(Iterable<PersistedEvent> events);
 
     void deleteEvents(Iterable<PersistedEvent> events);
 
-    Iterable<n5.h_2> getTransportContexts();
+    Iterable<TransportContext> getTransportContexts();
 
-    void setNextCallTime(n5.h_2 transportContext, long nextCallTime);
+    void setNextCallTime(TransportContext transportContext, long nextCallTime);
 }

@@ -1,13 +1,15 @@
 package app.data.mapper;
 
 import com.google.auto.value.AutoValue;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
 
 @AutoValue
 public abstract class PersistedEvent {
     public abstract long getId();
 
-    public abstract n5.h_2 getTransportContext();
+    public abstract TransportContext getTransportContext();
 
-    public abstract n5.e_2 getEvent();
+    public abstract EventInternal getEvent();
 
 }

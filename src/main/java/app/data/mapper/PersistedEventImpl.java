@@ -1,14 +1,17 @@
 package app.data.mapper;
 
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.EventInternal;
+
 /**
  * Immutable event row; the id is a primitive, and the two object fields are rejected when null.
  */
 public final class PersistedEventImpl extends PersistedEvent {
     public final long id;
-    public final n5.h_2 transportContext;
-    public final n5.e_2 event;
+    public final TransportContext transportContext;
+    public final EventInternal event;
 
-    public PersistedEventImpl(long id, n5.h_2 transportContext, n5.e_2 event) {
+    public PersistedEventImpl(long id, TransportContext transportContext, EventInternal event) {
         this.id = id;
         // Null checks happen at construction so equals, hashCode and toString can dereference both
         // fields without guards.
@@ -28,12 +31,12 @@ public final class PersistedEventImpl extends PersistedEvent {
     }
 
     @Override
-    public n5.h_2 getTransportContext() {
+    public TransportContext getTransportContext() {
         return transportContext;
     }
 
     @Override
-    public n5.e_2 getEvent() {
+    public EventInternal getEvent() {
         return event;
     }
 

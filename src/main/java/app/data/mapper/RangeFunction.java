@@ -21,6 +21,7 @@ import kotlin.collections.EmptyList;
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 import com.google.android.datatransport.Encoding;
 import androidx.arch.core.util.Function;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
 
 /**
  * Kind selects the behaviour; kind 0 never returns normally.
@@ -45,7 +46,7 @@ public final class RangeFunction implements SQLiteEventStore.Function, Function 
             case 0: {
                 Encoding logger = SQLiteEventStore.PROTOBUF_ENCODING;
                 // Always throws, keeping the input throwable as the cause.
-                throw new t5.a_2("Timed out while trying to open db.", (Throwable) input);
+                throw new SynchronizationException("Timed out while trying to open db.", (Throwable) input);
             }
             case 1: {
                 // Output is UTF-8 bytes of the serialized form.
