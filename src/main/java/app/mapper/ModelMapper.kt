@@ -16,8 +16,9 @@ import model2.localTime
 
 import report.ParsedList
 import report.ReportThread
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform
 
-class ModelMapper(private val kind: Int) : JsonTransform.Parser, Mapper {
+class ModelMapper(private val kind: Int) : CrashlyticsReportJsonTransform.ObjectParser, Mapper {
 
     /**
      * Kinds 0 and 3 share the last branch. Kind 1 turns a null source into null, while kind 2
@@ -30,15 +31,15 @@ class ModelMapper(private val kind: Int) : JsonTransform.Parser, Mapper {
     }
 
     @Throws(IOException::class)
-    override fun fromJson(reader: JsonReader): Any? {
+    override fun parse(reader: JsonReader): Any? {
         reader.beginObject()
         var name: String? = null
         var importance: Int? = null
         var frames: ParsedList? = null
         while (reader.hasNext()) {
             // Unknown keys are skipped, and a repeated key keeps its last value.
-            when (JsonReaders.nextName(reader)) {
-                "frames" -> frames = JsonTransform.parseArray(reader, FrameParsers.FRAME)
+            when (reader.nextName()) {
+                "frames" -> frames = CrashlyticsReportJsonTransform.parseArray(reader, CrashlyticsReportJsonTransform::parseEventFrame)
                 "name" -> {
                     name = reader.nextString()
                     Objects.requireNonNull(name, "Null name")

@@ -16,6 +16,7 @@ import android.util.Log;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.File;
+import java.io.FilenameFilter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -49,9 +50,9 @@ import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkIni
 
 import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
-import s8.i0_2;
-import s8.m0_2;
-import s8.y_2;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
+import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
+import com.google.firebase.crashlytics.internal.common.Utils;
 
 import com.google.android.datatransport.runtime.logging.Logging;
 import com.google.android.datatransport.Encoding;
@@ -63,6 +64,9 @@ import com.google.android.datatransport.runtime.scheduling.persistence.EventStor
 import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
 import com.google.firebase.encoders.DataEncoder;
 import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence;
+import static com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence.combineReportFiles;
+import static com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence.getFilesInDirectory;
 
 /**
  * The constructor fixes both the kind and the payload's type. Each method casts the payload for
@@ -88,7 +92,7 @@ public final class BackendTask implements SynchronizationGuard.CriticalSection, 
         this.kind = 8;
         this.payload = countDownLatch;
     }
-    public BackendTask(i0_2 sender) {
+    public BackendTask(SessionReportingCoordinator sender) {
         this.kind = 7;
         this.payload = sender;
     }
@@ -330,23 +334,23 @@ public final class BackendTask implements SynchronizationGuard.CriticalSection, 
     public Object then(Task task) {
         switch(this.kind) {
             case 7: {
-                i0_2 sender = (i0_2)payload;
+                SessionReportingCoordinator sender = (SessionReportingCoordinator)payload;
                 Objects.requireNonNull(sender);
                 // On success, the report id is logged only if debug level (3) is loggable. Files
                 // matching that id in the three directories are then deleted, and the method
                 // returns true. On failure, the files are kept and it returns false.
                 if (task.isSuccessful()) {
-                    y_2 result = (y_2)task.getResult();
-                    StringBuilder message = f.a_2.a("Crashlytics report successfully enqueued to DataTransport: ");
-                    message.append(result.b());
+                    CrashlyticsReportWithSessionId result = (CrashlyticsReportWithSessionId)task.getResult();
+                    StringBuilder message = new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ");
+                    message.append(result.getSessionId());
                     String sb = message.toString();
                     if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                         Log.d("FirebaseCrashlytics", sb, null);
                     }
-                    x8.g_2 files = sender.b;
-                    String reportId = result.b();
-                    x8.b_2 filter = new x8.b_2(reportId);
-                    Iterator it = x8.g_2.a(x8.g_2.e(files.c, filter), x8.g_2.e(files.e, filter), x8.g_2.e(files.d, filter)).iterator();
+                    CrashlyticsReportPersistence files = sender.reportPersistence;
+                    String reportId = result.getSessionId();
+                    FilenameFilter filter = (dir, name) -> name.startsWith(reportId);
+                    Iterator it = combineReportFiles(getFilesInDirectory(files.priorityReportsDirectory, filter), getFilesInDirectory(files.nativeReportsDirectory, filter), getFilesInDirectory(files.reportsDirectory, filter)).iterator();
                     // The result of delete is ignored, so a file that cannot be removed stays in
                     // place.
                     while (it.hasNext()) {
@@ -359,7 +363,7 @@ public final class BackendTask implements SynchronizationGuard.CriticalSection, 
             }
             default: {
                 CountDownLatch countDownLatch = (CountDownLatch)payload;
-                ExecutorService executor = m0_2.a;
+                ExecutorService executor = Utils.TASK_CONTINUATION_EXECUTOR_SERVICE;
                 // Releases one waiter on the latch; there is no result value.
                 countDownLatch.countDown();
                 return null;

@@ -15,9 +15,9 @@ import java.util.Objects;
 
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 
-import u8.e_2;
+import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_FilesPayload_File;
 
-import app.mapper.f_2;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 
 import model2.Goal;
 import model2.Habit;
@@ -28,7 +28,7 @@ import com.google.firebase.encoders.DataEncoder;
  * The kind given to the constructor selects the branch each interface method takes. The six
  * constants cover kinds 1 to 6, and every kind other than 4 and 5 uses the default branch of apply.
  */
-public final class MultiAdapter implements LibraryVersionComponent.VersionExtractor, f_2.a_2, b0_2.c_2, Function {
+public final class MultiAdapter implements LibraryVersionComponent.VersionExtractor, CrashlyticsReportJsonTransform.ObjectParser, b0_2.c_2, Function {
     public final int kind;
     public static final MultiAdapter FirstUnwrapper
             = new MultiAdapter(1);
@@ -71,8 +71,8 @@ public final class MultiAdapter implements LibraryVersionComponent.VersionExtrac
      * Both keys are required. Flag 2 on the decode is Base64.NO_WRAP.
      */
     @Override
-    public Object c(JsonReader jsonReader) throws IOException {
-        DataEncoder ignored = f_2.a;
+    public Object parse(JsonReader jsonReader) throws IOException {
+        DataEncoder ignored = CrashlyticsReportJsonTransform.CRASHLYTICS_REPORT_JSON_ENCODER;
         jsonReader.beginObject();
         String str = null;
         byte[] contents = null;
@@ -99,12 +99,12 @@ public final class MultiAdapter implements LibraryVersionComponent.VersionExtrac
         // filename contents".
         String concat = str == null ? " filename" : "";
         if (contents == null) {
-            concat = m.f_2.a(concat, " contents");
+            concat = concat + " contents";
         }
         if (concat.isEmpty()) {
-            return new e_2(str, contents, null);
+            return new AutoValue_CrashlyticsReport_FilesPayload_File(str, contents, null);
         }
-        throw new IllegalStateException(m.f_2.a("Missing required properties:", concat));
+        throw new IllegalStateException("Missing required properties:" + concat);
     }
 
     @Override

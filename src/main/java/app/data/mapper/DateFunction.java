@@ -22,11 +22,12 @@ import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEve
 import com.google.android.datatransport.Encoding;
 import androidx.arch.core.util.Function;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 
 /**
  * Kind selects the behaviour, as in the other function classes here.
  */
-public final class DateFunction implements SQLiteEventStore.Function, LibraryVersionComponent.VersionExtractor, v8.f_2.a_2, b0_2.c_2, Function {
+public final class DateFunction implements SQLiteEventStore.Function, LibraryVersionComponent.VersionExtractor, CrashlyticsReportJsonTransform.ObjectParser, b0_2.c_2, Function {
 
     public static final DateFunction CURSOR_LONG     = new DateFunction(0);
     public static final DateFunction GET_BLOB_COUNT  = new DateFunction(1);
@@ -98,8 +99,8 @@ public final class DateFunction implements SQLiteEventStore.Function, LibraryVer
     }
 
     @Override
-    public Object c(JsonReader reader) throws IOException {
-        return v8.f_2.c(reader);
+    public Object parse(JsonReader reader) throws IOException {
+        return CrashlyticsReportJsonTransform.parseEvent(reader);
     }
 
     @Override

@@ -24,11 +24,13 @@ import com.google.android.datatransport.Encoding;
 import androidx.arch.core.util.Function;
 import com.google.firebase.platforminfo.LibraryVersionComponent;
 import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
+import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_CustomAttribute;
 
 /**
  * Like StoreFunction, the kind chosen at construction selects the behaviour of every method.
  */
-public final class DurationFunction implements SQLiteEventStore.Function, LibraryVersionComponent.VersionExtractor, v8.f_2.a_2, b0_2.c_2, Function {
+public final class DurationFunction implements SQLiteEventStore.Function, LibraryVersionComponent.VersionExtractor, CrashlyticsReportJsonTransform.ObjectParser, b0_2.c_2, Function {
 
     public static final DurationFunction CURSOR_BLOBS = new DurationFunction(0);
     public static final DurationFunction ANY_MATCH    = new DurationFunction(1);
@@ -121,8 +123,8 @@ public final class DurationFunction implements SQLiteEventStore.Function, Librar
     }
 
     @Override
-    public Object c(JsonReader reader) throws IOException {
-        DataEncoder encoder = v8.f_2.a;
+    public Object parse(JsonReader reader) throws IOException {
+        DataEncoder encoder = CrashlyticsReportJsonTransform.CRASHLYTICS_REPORT_JSON_ENCODER;
         reader.beginObject();
         String key = null;
         String value = null;
@@ -147,7 +149,7 @@ public final class DurationFunction implements SQLiteEventStore.Function, Librar
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:" + missing);
         }
-        return new u8.c_2(key, value, null);
+        return new AutoValue_CrashlyticsReport_CustomAttribute(key, value, null);
     }
 
     @Override

@@ -22,6 +22,8 @@ import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEve
 import com.google.android.datatransport.Encoding;
 import androidx.arch.core.util.Function;
 import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender;
 
 /**
  * Kind selects the behaviour; kind 0 never returns normally.
@@ -50,7 +52,7 @@ public final class RangeFunction implements SQLiteEventStore.Function, Function 
             }
             case 1: {
                 // Output is UTF-8 bytes of the serialized form.
-                return y8.a_2.b.g((u8.v_2) input).getBytes(Charset.forName("UTF-8"));
+                return DataTransportCrashlyticsReportSender.TRANSFORM.reportToJson((CrashlyticsReport) input).getBytes(Charset.forName("UTF-8"));
             }
             case 2: {
                 // A null habit gives a null range. android.util.Range.create throws if either end
