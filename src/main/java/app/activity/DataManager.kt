@@ -1,13 +1,14 @@
 package app.activity
 
 import com.google.firebase.analytics.FirebaseAnalytics
-import firebase.DefaultApp
+import com.google.firebase.FirebaseApp
 import io.realm.BaseRealm
 import io.realm.Realm
 import io.realm.RealmCache
 import io.realm.RealmConfiguration
 import io.realm.internal.OsSharedRealm
 import migration.AppMigration
+import jvmnames.checkNotDeleted
 import tracking.AnalyticsHolder
 
 /**
@@ -57,8 +58,8 @@ class DataManager {
         if (AnalyticsHolder.analytics == null) {
             synchronized(AnalyticsHolder.lock) {
                 if (AnalyticsHolder.analytics == null) {
-                    val app = DefaultApp.get()
-                    app.ensureNotDeleted()
+                    val app = FirebaseApp.getInstance()
+                    app.checkNotDeleted()
                     AnalyticsHolder.analytics = FirebaseAnalytics.getInstance(app.applicationContext)
                 }
             }

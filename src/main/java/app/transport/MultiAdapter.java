@@ -8,7 +8,7 @@ import ca.b0_2;
 import ca.h_2;
 import ca.z_2;
 
-import firebase.FirebaseCommonRegistrar;
+import jvmnames.FirebaseCommonRegistrar;
 
 import java.io.IOException;
 import java.util.Objects;

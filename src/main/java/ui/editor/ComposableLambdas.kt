@@ -2,7 +2,7 @@ package ui.editor
 
 import k0.*
 
-import com.google.android.gms.internal.ads.n3_2
+import androidx.compose.ui.zIndex
 import f0.b2_2
 import f0.d4_2
 import f0.p3_2
@@ -165,7 +165,7 @@ object ComposableLambdas {
     @JvmField
     var dataDivider: (p3_2, k0.g_2, Int) -> Unit = u.k0_2.e(-985536558, false, { data: p3_2, composer: k0.g_2, _: Int ->
         val modifierFlags = w0.g_2.o
-        val widthModifier = n3_2.h(w0.g_2.a_2.x, Float.MAX_VALUE)
+        val widthModifier = w0.g_2.a_2.x.zIndex(Float.MAX_VALUE)
         d4_2.b(data, widthModifier, false, null, 0L, 0L, 0L, 0.0f, composer, 56, 252)
     }) as (p3_2, k0.g_2, Int) -> Unit
 

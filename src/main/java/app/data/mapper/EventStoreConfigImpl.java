@@ -1,5 +1,7 @@
 package app.data.mapper;
 
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
+
 /**
  * Immutable value holder for the event store limits; every field is final and set once in the
  * constructor.

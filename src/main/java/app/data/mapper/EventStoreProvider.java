@@ -2,6 +2,7 @@ package app.data.mapper;
 
 import java.util.Objects;
 import javax.inject.Provider;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStoreConfig;
 
 public final class EventStoreProvider implements Provider<EventStoreConfig> {
     @Override

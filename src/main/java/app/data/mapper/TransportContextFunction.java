@@ -54,7 +54,7 @@ public final class TransportContextFunction implements SQLiteEventStore.Function
                 String[] sqlArgs = new String[0];
                 List d = (List) SQLiteEventStore.tryWithCursor(
                         db.rawQuery(sql, sqlArgs),
-                        ContextFunction.READ_TRANSPORT_CONTEXTS);
+                        ActivityGoalMapper.Companion.getInstance0());
                 return d;
             }
             case 1: {

@@ -1,5 +1,8 @@
-// Stand-in for the datatransport EventStoreConfig (renamed into this package): the limits of the event store.
-package app.data.mapper;
+// Stand-in for the datatransport EventStoreConfig (transport-runtime, not served by Maven Central): the limits of
+// the event store; its AutoValue implementation is the library copy app.data.mapper.EventStoreConfigImpl.
+package com.google.android.datatransport.runtime.scheduling.persistence;
+
+import app.data.mapper.EventStoreConfigImpl;
 
 public abstract class EventStoreConfig {
     public static final EventStoreConfig DEFAULT =
