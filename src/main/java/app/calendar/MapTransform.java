@@ -3,12 +3,8 @@ package app.calendar;
 import android.util.Range;
 
 import app.activity.ActivityRepository;
-import app.adapter.MapSizing;
 
 import check.Preconditions;
-
-import collect.EmptyListSingleton;
-import collect.EmptyMapSingleton;
 
 import utils.DateTimeConverter;
 
@@ -22,6 +18,9 @@ import java.util.List;
 import java.util.Map;
 import java.util.TreeMap;
 
+import kotlin.collections.EmptyList;
+import kotlin.collections.MapsKt;
+
 import model2.Goal;
 import model2.Habit;
 import model2.Measure;
@@ -32,13 +31,13 @@ import org.bson.types.ObjectId;
 
 import io.realm.RealmResults;
 
-import transform.ValueFunction;
+import androidx.arch.core.util.Function;
 
 /**
  * Mode 0 maps a habit to live activities. Mode 1 groups matching goals by date. Any other mode
  * maps those groups to per-date percentages sorted by date.
  */
-public final class MapTransform implements ValueFunction {
+public final class MapTransform implements Function {
     public final int mode;
     public final RangeChartViewModel owner;
     public MapTransform(RangeChartViewModel owner, int mode) {
@@ -97,7 +96,7 @@ public final class MapTransform implements ValueFunction {
                     iterable = goals;
                 }
                 // Null input produces an empty map.
-                if (iterable == null) iterable = EmptyListSingleton.instance;
+                if (iterable == null) iterable = EmptyList.INSTANCE;
                 // A LinkedHashMap keeps the dates in the order they are first seen.
                 LinkedHashMap groups = new LinkedHashMap();
                 Iterator it = iterable.iterator();
@@ -118,7 +117,7 @@ public final class MapTransform implements ValueFunction {
                 RangeChartViewModel viewModel = owner;
                 Map goals = (Map) input;
                 if (goals == null) {
-                    goals = EmptyMapSingleton.instance;
+                    goals = MapsKt.emptyMap();
                 }
                 LinkedHashMap filtered = new LinkedHashMap();
                 Iterator it = goals.entrySet().iterator();
@@ -130,7 +129,7 @@ public final class MapTransform implements ValueFunction {
                         filtered.put(next.getKey(), next.getValue());
                     }
                 }
-                LinkedHashMap percentages = new LinkedHashMap(MapSizing.capacityFor(filtered.size()));
+                LinkedHashMap percentages = new LinkedHashMap(MapsKt.mapCapacity(filtered.size()));
                 Iterator entries = filtered.entrySet().iterator();
                 while (entries.hasNext()) {
                     Map.Entry next = (Map.Entry) entries.next();

@@ -16,6 +16,7 @@ import android.util.Log;
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
 import java.io.File;
+import java.io.FilenameFilter;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
@@ -37,43 +38,53 @@ import java.util.concurrent.ExecutorService;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.GZIPOutputStream;
 
-import kb.f_2;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.internal.Intrinsics;
 
-import app.transport.d_2;
+import com.google.android.datatransport.cct.CctTransportBackend;
 
-import m5.h_2;
-import m5.j_2;
-import m5.n_2;
+import com.google.android.datatransport.cct.internal.BatchedLogRequest;
+import com.google.android.datatransport.cct.internal.LogResponse;
 
-import na.u_2;
+import com.google.android.datatransport.runtime.scheduling.jobscheduling.WorkInitializer;
 
-import r5.m_2;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
 
-import app.data.mapper.r_2;
+import com.google.firebase.crashlytics.internal.common.CrashlyticsReportWithSessionId;
+import com.google.firebase.crashlytics.internal.common.SessionReportingCoordinator;
+import com.google.firebase.crashlytics.internal.common.Utils;
 
-import s8.i0_2;
-import s8.m0_2;
-import s8.y_2;
-
-import v6.bm;
+import com.google.android.datatransport.runtime.logging.Logging;
+import com.google.android.datatransport.Encoding;
+import androidx.arch.core.util.Function;
+import com.google.android.gms.tasks.Continuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.scheduling.persistence.EventStore;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationGuard;
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence;
+import static com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence.combineReportFiles;
+import static com.google.firebase.crashlytics.internal.persistence.CrashlyticsReportPersistence.getFilesInDirectory;
 
 /**
  * The constructor fixes both the kind and the payload's type. Each method casts the payload for
  * its kind, so calling a branch that does not match the constructor fails with ClassCastException.
  */
-public final class BackendTask implements t5.b_2.a_2, r_2.b_2, c7.a_2, q.a_2 {
+public final class BackendTask implements SynchronizationGuard.CriticalSection, SQLiteEventStore.Function, Continuation, Function {
     public final int kind;
     public final Object payload;
 
-    public BackendTask(m_2 target) {
+    public BackendTask(WorkInitializer target) {
         this.kind = 2;
         this.payload = target;
     }
-    public BackendTask(s5.c_2 store) {
+    public BackendTask(EventStore store) {
         this.kind = 1;
         this.payload = store;
     }
-    public BackendTask(d_2 backend) {
+    public BackendTask(CctTransportBackend backend) {
         this.kind = 0;
         this.payload = backend;
     }
@@ -81,7 +92,7 @@ public final class BackendTask implements t5.b_2.a_2, r_2.b_2, c7.a_2, q.a_2 {
         this.kind = 8;
         this.payload = countDownLatch;
     }
-    public BackendTask(i0_2 sender) {
+    public BackendTask(SessionReportingCoordinator sender) {
         this.kind = 7;
         this.payload = sender;
     }
@@ -103,15 +114,15 @@ public final class BackendTask implements t5.b_2.a_2, r_2.b_2, c7.a_2, q.a_2 {
     }
 
     @Override
-    public Object d() {
+    public Object execute() {
         switch(this.kind) {
-            case 1: return ((s5.c_2)payload).e();
+            case 1: return ((EventStore)payload).cleanUp();
             default: {
-                m_2 target = (m_2)this.payload;
-                // Every kind except 1 treats the payload as m_2 and passes each event from b to c
-                // with the value 1.
-                for (n5.h_2 event: target.b.m()) {
-                    target.c.a(event, 1);
+                WorkInitializer target = (WorkInitializer)this.payload;
+                // Every kind except 1 treats the payload as a WorkInitializer and schedules each
+                // transport context its store has events for, with attempt number 1.
+                for (TransportContext event: target.store.loadActiveContexts()) {
+                    target.scheduler.schedule(event, 1);
                 }
                 return null;
             }
@@ -119,19 +130,19 @@ public final class BackendTask implements t5.b_2.a_2, r_2.b_2, c7.a_2, q.a_2 {
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         // Any throwable leaves through rethrow unwrapped, so checked exceptions escape methods
         // that do not declare them.
         try {
             switch(this.kind) {
                 case 0: {
-                    d_2 backend = (d_2)payload;
-                    d_2.a_2 request = (d_2.a_2) o;
+                    CctTransportBackend backend = (CctTransportBackend)payload;
+                    CctTransportBackend.HttpRequest request = (CctTransportBackend.HttpRequest) o;
                     Objects.requireNonNull(backend);
-                    bm.e("CctTransportBackend", "Making request to: %s", request.a);
-                    HttpURLConnection connection = (HttpURLConnection) request.a.openConnection();
+                    Logging.d("CctTransportBackend", "Making request to: %s", request.url);
+                    HttpURLConnection connection = (HttpURLConnection) request.url.openConnection();
                     connection.setConnectTimeout(30000);
-                    connection.setReadTimeout(backend.g);
+                    connection.setReadTimeout(backend.readTimeout);
                     connection.setDoOutput(true);
                     // Redirects are not followed here. A 301, 302 or 307 is returned with its
                     // Location so the caller decides whether to retry.
@@ -142,7 +153,7 @@ public final class BackendTask implements t5.b_2.a_2, r_2.b_2, c7.a_2, q.a_2 {
                     connection.setRequestProperty("Content-Encoding", "gzip");
                     connection.setRequestProperty("Content-Type", "application/json");
                     connection.setRequestProperty("Accept-Encoding", "gzip");
-                    String str = request.c;
+                    String str = request.apiKey;
                     // The API key header is sent only when the request carries a key.
                     if (str != null) {
                         connection.setRequestProperty("X-Goog-Api-Key", str);
@@ -155,11 +166,11 @@ public final class BackendTask implements t5.b_2.a_2, r_2.b_2, c7.a_2, q.a_2 {
                             // close failures are added as suppressed.
                             GZIPOutputStream gZIPOutputStream = new GZIPOutputStream(outputStream);
                             try {
-                                f9.d_2 encoder = (f9.d_2) backend.a;
-                                j_2 requestBody = request.b;
+                                DataEncoder encoder = (DataEncoder) backend.dataEncoder;
+                                BatchedLogRequest requestBody = request.requestBody;
                                 OutputStreamWriter outputStreamWriter = new OutputStreamWriter(gZIPOutputStream);
                                 BufferedWriter bufferedWriter = new BufferedWriter(outputStreamWriter);
-                                encoder.a(requestBody, bufferedWriter);
+                                encoder.encode(requestBody, bufferedWriter);
                             } catch (Throwable th5) {
                                 try {
                                     gZIPOutputStream.close();
@@ -183,33 +194,33 @@ public final class BackendTask implements t5.b_2.a_2, r_2.b_2, c7.a_2, q.a_2 {
                             outputStream.close();
                         }
                     } catch (ConnectException | UnknownHostException e) {
-                        bm.g("CctTransportBackend", "Couldn't open connection, returning with 500", e);
-                        return new d_2.b_2(500, null, 0L);
-                    } catch (d9.c_2 | IOException e2) {
-                        bm.g("CctTransportBackend", "Couldn't encode request, returning with 400", e2);
-                        return new d_2.b_2(400, null, 0L);
+                        Logging.e("CctTransportBackend", "Couldn't open connection, returning with 500", e);
+                        return new CctTransportBackend.HttpResponse(500, null, 0L);
+                    } catch (EncodingException | IOException e2) {
+                        Logging.e("CctTransportBackend", "Couldn't encode request, returning with 400", e2);
+                        return new CctTransportBackend.HttpResponse(400, null, 0L);
                     }
                     // An IOException from getResponseCode is not mapped to a status code; it
                     // propagates unchanged.
                     int responseCode = connection.getResponseCode();
-                    bm.m("CctTransportBackend", "Status Code: " + responseCode);
-                    bm.m("CctTransportBackend", "Content-Type: " + connection.getHeaderField("Content-Type"));
-                    bm.m("CctTransportBackend", "Content-Encoding: " + connection.getHeaderField("Content-Encoding"));
+                    Logging.d("CctTransportBackend", "Status Code: " + responseCode);
+                    Logging.d("CctTransportBackend", "Content-Type: " + connection.getHeaderField("Content-Type"));
+                    Logging.d("CctTransportBackend", "Content-Encoding: " + connection.getHeaderField("Content-Encoding"));
                     if (responseCode != 302 && responseCode != 301 && responseCode != 307) {
                         // Any other non-200 status is returned without reading the body, with 0 as
                         // the third value.
                         if (responseCode != 200) {
-                            return new d_2.b_2(responseCode, null, 0L);
+                            return new CctTransportBackend.HttpResponse(responseCode, null, 0L);
                         }
                         InputStream inputStream = connection.getInputStream();
-                        d_2.b_2 response;
+                        CctTransportBackend.HttpResponse response;
                         try {
                             // The body is decompressed only when the response declares gzip;
                             // otherwise it is read as is.
                             InputStream gZIPInputStream = "gzip".equals(connection.getHeaderField("Content-Encoding")) ? new GZIPInputStream(inputStream) : inputStream;
                             try {
-                                h_2 logResponse = (h_2) n_2.a(new BufferedReader(new InputStreamReader(gZIPInputStream)));
-                                response = new d_2.b_2(responseCode, null, logResponse.a);
+                                LogResponse logResponse = (LogResponse) LogResponse.fromJson(new BufferedReader(new InputStreamReader(gZIPInputStream)));
+                                response = new CctTransportBackend.HttpResponse(responseCode, null, logResponse.nextRequestWaitMillis);
                             } catch (Throwable th) {
                                 if (gZIPInputStream != null) {
                                     try {
@@ -240,13 +251,13 @@ public final class BackendTask implements t5.b_2.a_2, r_2.b_2, c7.a_2, q.a_2 {
                     } else {
                         // If the Location header is missing, new URL throws, and that exception
                         // propagates through rethrow.
-                        return new d_2.b_2(responseCode, new URL(connection.getHeaderField("Location")), 0L);
+                        return new CctTransportBackend.HttpResponse(responseCode, new URL(connection.getHeaderField("Location")), 0L);
                     }
                 }
                 case 5: {
                     String str2 = (String)payload;
                     SQLiteDatabase sQLiteDatabase = (SQLiteDatabase)o;
-                    k5.a_2 ignored = r_2.B;
+                    Encoding ignored = SQLiteEventStore.PROTOBUF_ENCODING;
                     sQLiteDatabase.compileStatement(str2).execute();
                     // After the payload statement runs, every event row with 16 or more attempts
                     // is deleted.
@@ -256,7 +267,7 @@ public final class BackendTask implements t5.b_2.a_2, r_2.b_2, c7.a_2, q.a_2 {
                 case 6: {
                     Map map = (Map)payload;
                     Cursor cursor = (Cursor)o;
-                    k5.a_2 ignored = r_2.B;
+                    Encoding ignored = SQLiteEventStore.PROTOBUF_ENCODING;
                     // Groups rows by the long in column 0. The first row for a key creates its
                     // set, and later rows with that key add to the same set.
                     while (cursor.moveToNext()) {
@@ -266,14 +277,14 @@ public final class BackendTask implements t5.b_2.a_2, r_2.b_2, c7.a_2, q.a_2 {
                             set = new HashSet();
                             map.put(j, set);
                         }
-                        set.add(new r_2.c_2(cursor.getString(1), cursor.getString(2), null));
+                        set.add(new SQLiteEventStore.Metadata(cursor.getString(1), cursor.getString(2), null));
                     }
                     return null;
                 }
                 case 9: {
                     GoalProgressViewModel GoalProgressViewModel=(GoalProgressViewModel)payload;
                     Habit g=(Habit)o;
-                    f_2.g(GoalProgressViewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(GoalProgressViewModel, "this$0");
                     ResultsLiveData resultsLiveData=null;
                     if(g!=null) {
                         // A null habit yields null. Daily goals query today only. Other goals
@@ -282,7 +293,7 @@ public final class BackendTask implements t5.b_2.a_2, r_2.b_2, c7.a_2, q.a_2 {
                         if(g.getGoalType()==GoalType.Daily) {
                             LocalDate now = LocalDate.now();
                             ActivityRepository activityRepositoryg = GoalProgressViewModel.repository.activityRepository;
-                            f_2.e(now, "today");
+                            Intrinsics.checkNotNullExpressionValue(now, "today");
                             resultsLiveData = new ResultsLiveData<>(ActivityRepository.queryActivitiesOnDate$default(activityRepositoryg, now, null, 2));
                         } else {
                             ActivityRepository activityRepositoryg = GoalProgressViewModel.repository.activityRepository;
@@ -291,7 +302,7 @@ public final class BackendTask implements t5.b_2.a_2, r_2.b_2, c7.a_2, q.a_2 {
                             if (dueLocalDate == null) {
                                 dueLocalDate = LocalDate.now().plusYears(25);
                             }
-                            f_2.e(dueLocalDate, "g.endDate ?: LocalDate.now().plusYears(25)");
+                            Intrinsics.checkNotNullExpressionValue(dueLocalDate, "g.endDate ?: LocalDate.now().plusYears(25)");
                             resultsLiveData = new ResultsLiveData<>(ActivityRepository.queryActivitiesBetween$default(activityRepositoryg, reminderLocalDate, dueLocalDate, null, 4));
                         }
                     }
@@ -300,9 +311,9 @@ public final class BackendTask implements t5.b_2.a_2, r_2.b_2, c7.a_2, q.a_2 {
                 default: {
                     CalendarViewModel calendarViewModel = (CalendarViewModel)payload;
                     Integer num = (Integer)o;
-                    f_2.g(calendarViewModel, "this$0");
-                    u_2 emptyList = u_2.x;
-                    f_2.e(num, "langIdx");
+                    Intrinsics.checkNotNullParameter(calendarViewModel, "this$0");
+                    EmptyList emptyList = EmptyList.INSTANCE;
+                    Intrinsics.checkNotNullExpressionValue(num, "langIdx");
                     int intValue = num;
                     List<LanguageStats> d = calendarViewModel.weekGroups.d();
                     // A null list counts as empty. Any index at or beyond the size returns an
@@ -320,26 +331,26 @@ public final class BackendTask implements t5.b_2.a_2, r_2.b_2, c7.a_2, q.a_2 {
     }
 
     @Override
-    public Object b(c7.g_2 task) {
+    public Object then(Task task) {
         switch(this.kind) {
             case 7: {
-                i0_2 sender = (i0_2)payload;
+                SessionReportingCoordinator sender = (SessionReportingCoordinator)payload;
                 Objects.requireNonNull(sender);
                 // On success, the report id is logged only if debug level (3) is loggable. Files
                 // matching that id in the three directories are then deleted, and the method
                 // returns true. On failure, the files are kept and it returns false.
-                if (task.k()) {
-                    y_2 result = (y_2)task.h();
-                    StringBuilder message = f.a_2.a("Crashlytics report successfully enqueued to DataTransport: ");
-                    message.append(result.b());
+                if (task.isSuccessful()) {
+                    CrashlyticsReportWithSessionId result = (CrashlyticsReportWithSessionId)task.getResult();
+                    StringBuilder message = new StringBuilder("Crashlytics report successfully enqueued to DataTransport: ");
+                    message.append(result.getSessionId());
                     String sb = message.toString();
                     if (Log.isLoggable("FirebaseCrashlytics", 3)) {
                         Log.d("FirebaseCrashlytics", sb, null);
                     }
-                    x8.g_2 files = sender.b;
-                    String reportId = result.b();
-                    x8.b_2 filter = new x8.b_2(reportId);
-                    Iterator it = x8.g_2.a(x8.g_2.e(files.c, filter), x8.g_2.e(files.e, filter), x8.g_2.e(files.d, filter)).iterator();
+                    CrashlyticsReportPersistence files = sender.reportPersistence;
+                    String reportId = result.getSessionId();
+                    FilenameFilter filter = (dir, name) -> name.startsWith(reportId);
+                    Iterator it = combineReportFiles(getFilesInDirectory(files.priorityReportsDirectory, filter), getFilesInDirectory(files.nativeReportsDirectory, filter), getFilesInDirectory(files.reportsDirectory, filter)).iterator();
                     // The result of delete is ignored, so a file that cannot be removed stays in
                     // place.
                     while (it.hasNext()) {
@@ -347,12 +358,12 @@ public final class BackendTask implements t5.b_2.a_2, r_2.b_2, c7.a_2, q.a_2 {
                     }
                     return true;
                 }
-                Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.g());
+                Log.w("FirebaseCrashlytics", "Crashlytics report could not be enqueued to DataTransport", task.getException());
                 return false;
             }
             default: {
                 CountDownLatch countDownLatch = (CountDownLatch)payload;
-                ExecutorService executor = m0_2.a;
+                ExecutorService executor = Utils.TASK_CONTINUATION_EXECUTOR_SERVICE;
                 // Releases one waiter on the latch; there is no result value.
                 countDownLatch.countDown();
                 return null;

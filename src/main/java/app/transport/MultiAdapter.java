@@ -8,25 +8,27 @@ import io.realm.RealmObjectSchema;
 import io.realm.DynamicRealmObject;
 import io.realm.RealmObject;
 
-import firebase.FirebaseCommonRegistrar;
+import jvmnames.FirebaseCommonRegistrar;
 
 import java.io.IOException;
 import java.util.Objects;
 
-import o9.g_2;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
-import u8.e_2;
+import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_FilesPayload_File;
 
-import app.mapper.f_2;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 
 import model2.Goal;
 import model2.Habit;
+import androidx.arch.core.util.Function;
+import com.google.firebase.encoders.DataEncoder;
 
 /**
  * The kind given to the constructor selects the branch each interface method takes. The six
- * constants cover kinds 1 to 6, and every kind other than 4 and 5 uses the default branch of a.
+ * constants cover kinds 1 to 6, and every kind other than 4 and 5 uses the default branch of apply.
  */
-public final class MultiAdapter implements g_2.a_2, f_2.a_2, RealmObjectSchema.Function, q.a_2 {
+public final class MultiAdapter implements LibraryVersionComponent.VersionExtractor, CrashlyticsReportJsonTransform.ObjectParser, RealmObjectSchema.Function, Function {
     public final int kind;
     public static final MultiAdapter FirstUnwrapper
             = new MultiAdapter(1);
@@ -51,7 +53,7 @@ public final class MultiAdapter implements g_2.a_2, f_2.a_2, RealmObjectSchema.F
     }
 
     @Override
-    public Object a(Object o) {
+    public Object apply(Object o) {
         switch (this.kind) {
             // Kind 4 maps a null Goal to null, while kind 5 dereferences its Habit without a
             // check.
@@ -69,8 +71,8 @@ public final class MultiAdapter implements g_2.a_2, f_2.a_2, RealmObjectSchema.F
      * Both keys are required. Flag 2 on the decode is Base64.NO_WRAP.
      */
     @Override
-    public Object c(JsonReader jsonReader) throws IOException {
-        d9.a_2 ignored = f_2.a;
+    public Object parse(JsonReader jsonReader) throws IOException {
+        DataEncoder ignored = CrashlyticsReportJsonTransform.CRASHLYTICS_REPORT_JSON_ENCODER;
         jsonReader.beginObject();
         String str = null;
         byte[] contents = null;
@@ -97,20 +99,20 @@ public final class MultiAdapter implements g_2.a_2, f_2.a_2, RealmObjectSchema.F
         // filename contents".
         String concat = str == null ? " filename" : "";
         if (contents == null) {
-            concat = m.f_2.a(concat, " contents");
+            concat = concat + " contents";
         }
         if (concat.isEmpty()) {
-            return new e_2(str, contents, null);
+            return new AutoValue_CrashlyticsReport_FilesPayload_File(str, contents, null);
         }
-        throw new IllegalStateException(m.f_2.a("Missing required properties:", concat));
+        throw new IllegalStateException("Missing required properties:" + concat);
     }
 
     @Override
-    public String d(Object obj) {
+    public String extract(Object obj) {
         Context context = (Context) obj;
         String installerPackageName = context.getPackageManager().getInstallerPackageName(context.getPackageName());
         // When the package manager reports no installer, this returns an empty string rather than
         // null.
-        return installerPackageName != null ? FirebaseCommonRegistrar.a(installerPackageName) : "";
+        return installerPackageName != null ? FirebaseCommonRegistrar.safeValue(installerPackageName) : "";
     }
 }

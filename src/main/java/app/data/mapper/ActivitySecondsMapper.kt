@@ -4,9 +4,12 @@ import io.realm.RealmResults
 import java.util.Objects
 import model2.Goal
 import app.calendar.GoalDateDescSorter
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore
+import androidx.arch.core.util.Function
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException
 
-class ActivitySecondsMapper(val type: Int) : s5.r_2.b_2<Any?, Any?>,
-    q.a_2<Any?, Any?> {
+class ActivitySecondsMapper(val type: Int) : SQLiteEventStore.Function<Any?, Any?>,
+    Function<Any?, Any?> {
 
     companion object {
         val instance1 = ActivitySecondsMapper(1)
@@ -15,7 +18,7 @@ class ActivitySecondsMapper(val type: Int) : s5.r_2.b_2<Any?, Any?>,
         val instance4 = ActivitySecondsMapper(4)
     }
 
-    override fun a(input: Any?): Any? {
+    override fun apply(input: Any?): Any? {
         // Each instance handles one kind of input, chosen by its type
         return when (this.type) {
             // A null goal gives a null name.
@@ -29,7 +32,7 @@ class ActivitySecondsMapper(val type: Int) : s5.r_2.b_2<Any?, Any?>,
             // This branch never returns; it always throws and passes the input throwable along.
             0 -> {
                 val throwable = input as Throwable?
-                throw t5.a_2("Timed out while trying to acquire the lock.", throwable)
+                throw SynchronizationException("Timed out while trying to acquire the lock.", throwable)
             }
             else -> {
                 // Types 1 and 4 land here, and a null list throws.

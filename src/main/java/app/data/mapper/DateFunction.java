@@ -19,11 +19,16 @@ import java.io.IOException;
 import java.time.LocalDate;
 import java.util.Date;
 import java.util.List;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.Encoding;
+import androidx.arch.core.util.Function;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
 
 /**
  * Kind selects the behaviour, as in the other function classes here.
  */
-public final class DateFunction implements SqliteStore.Function, o9.g_2.a_2, v8.f_2.a_2, RealmObjectSchema.Function, q.a_2 {
+public final class DateFunction implements SQLiteEventStore.Function, LibraryVersionComponent.VersionExtractor, CrashlyticsReportJsonTransform.ObjectParser, RealmObjectSchema.Function, Function {
 
     public static final DateFunction CURSOR_LONG     = new DateFunction(0);
     public static final DateFunction GET_BLOB_COUNT  = new DateFunction(1);
@@ -40,11 +45,11 @@ public final class DateFunction implements SqliteStore.Function, o9.g_2.a_2, v8.
     }
 
     @Override
-    public Object a(Object input) {
+    public Object apply(Object input) {
         switch (kind) {
             case 0: {
                 Cursor cursor = (Cursor)input;
-                k5.a_2 logger = SqliteStore.ENCODING;
+                Encoding logger = SQLiteEventStore.PROTOBUF_ENCODING;
                 // Reads column 0 of the next row; null when no row remains.
                 return cursor.moveToNext() ? Long.valueOf(cursor.getLong(0)) : null;
             }
@@ -95,12 +100,12 @@ public final class DateFunction implements SqliteStore.Function, o9.g_2.a_2, v8.
     }
 
     @Override
-    public Object c(JsonReader reader) throws IOException {
-        return v8.f_2.c(reader);
+    public Object parse(JsonReader reader) throws IOException {
+        return CrashlyticsReportJsonTransform.parseEvent(reader);
     }
 
     @Override
-    public String d(Object context) {
+    public String extract(Object context) {
         Context ctx = (Context)context;
         int sdk = Build.VERSION.SDK_INT;
         // The first matching feature wins, in the order tv, watch, auto, embedded. The embedded

@@ -20,10 +20,19 @@ import java.time.temporal.ChronoUnit;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import kotlin.collections.CollectionsKt;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.Encoding;
+import androidx.arch.core.util.Function;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
+import com.google.firebase.encoders.DataEncoder;
+import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform;
+import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_CustomAttribute;
+
 /**
  * Like StoreFunction, the kind chosen at construction selects the behaviour of every method.
  */
-public final class DurationFunction implements SqliteStore.Function, o9.g_2.a_2, v8.f_2.a_2, RealmObjectSchema.Function, q.a_2 {
+public final class DurationFunction implements SQLiteEventStore.Function, LibraryVersionComponent.VersionExtractor, CrashlyticsReportJsonTransform.ObjectParser, RealmObjectSchema.Function, Function {
 
     public static final DurationFunction CURSOR_BLOBS = new DurationFunction(0);
     public static final DurationFunction ANY_MATCH    = new DurationFunction(1);
@@ -40,14 +49,14 @@ public final class DurationFunction implements SqliteStore.Function, o9.g_2.a_2,
     }
 
     @Override
-    public Object a(Object input) {
+    public Object apply(Object input) {
         switch (kind) {
             case 0: {
                 // Joins column 0 of all remaining rows into one array in cursor order. Blobs of 3
                 // and 5 bytes give 8 bytes, the second starting at offset 3. An empty cursor gives
                 // a zero-length array.
                 Cursor cursor = (Cursor)input;
-                k5.a_2 logger = SqliteStore.ENCODING;
+                Encoding logger = SQLiteEventStore.PROTOBUF_ENCODING;
                 ArrayList<byte[]> rawBlobList = new ArrayList<byte[]>();
                 int blobLength = 0;
                 // All blobs are collected first so the total length is known before the single
@@ -71,7 +80,7 @@ public final class DurationFunction implements SqliteStore.Function, o9.g_2.a_2,
                 return g == null ? null : g.getNotes();
             }
             case 5: {
-                return na.s_2.H0(((Habit)input).getReminders());
+                return CollectionsKt.toList(((Habit)input).getReminders());
             }
             // Kinds without their own case land here: true only for a non-null item whose options
             // exist and are empty. A null item or null options gives false.
@@ -116,8 +125,8 @@ public final class DurationFunction implements SqliteStore.Function, o9.g_2.a_2,
     }
 
     @Override
-    public Object c(JsonReader reader) throws IOException {
-        d9.a_2 encoder = v8.f_2.a;
+    public Object parse(JsonReader reader) throws IOException {
+        DataEncoder encoder = CrashlyticsReportJsonTransform.CRASHLYTICS_REPORT_JSON_ENCODER;
         reader.beginObject();
         String key = null;
         String value = null;
@@ -142,11 +151,11 @@ public final class DurationFunction implements SqliteStore.Function, o9.g_2.a_2,
         if (!missing.isEmpty()) {
             throw new IllegalStateException("Missing required properties:" + missing);
         }
-        return new u8.c_2(key, value, null);
+        return new AutoValue_CrashlyticsReport_CustomAttribute(key, value, null);
     }
 
     @Override
-    public String d(Object context) {
+    public String extract(Object context) {
         ApplicationInfo appInfo = ((Context)context).getApplicationInfo();
         // Empty string when no application info is available.
         return appInfo != null ? String.valueOf(appInfo.minSdkVersion) : "";

@@ -18,10 +18,19 @@ import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import com.google.android.datatransport.Encoding;
+import androidx.arch.core.util.Function;
+import com.google.android.datatransport.runtime.synchronization.SynchronizationException;
+import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.crashlytics.internal.send.DataTransportCrashlyticsReportSender;
+
 /**
  * Kind selects the behaviour; kind 0 never returns normally.
  */
-public final class RangeFunction implements SqliteStore.Function, q.a_2 {
+public final class RangeFunction implements SQLiteEventStore.Function, Function {
 
     public static final RangeFunction TIMEOUT_ERROR     = new RangeFunction(0);
     public static final RangeFunction SERIALIZE_CONTEXT = new RangeFunction(1);
@@ -36,16 +45,16 @@ public final class RangeFunction implements SqliteStore.Function, q.a_2 {
     }
 
     @Override
-    public final Object a(Object input) {
+    public final Object apply(Object input) {
         switch (kind) {
             case 0: {
-                k5.a_2 logger = SqliteStore.ENCODING;
+                Encoding logger = SQLiteEventStore.PROTOBUF_ENCODING;
                 // Always throws, keeping the input throwable as the cause.
-                throw new t5.a_2("Timed out while trying to open db.", (Throwable) input);
+                throw new SynchronizationException("Timed out while trying to open db.", (Throwable) input);
             }
             case 1: {
                 // Output is UTF-8 bytes of the serialized form.
-                return y8.a_2.b.g((u8.v_2) input).getBytes(Charset.forName("UTF-8"));
+                return DataTransportCrashlyticsReportSender.TRANSFORM.reportToJson((CrashlyticsReport) input).getBytes(Charset.forName("UTF-8"));
             }
             case 2: {
                 // A null habit gives a null range. android.util.Range.create throws if either end
@@ -71,7 +80,7 @@ public final class RangeFunction implements SqliteStore.Function, q.a_2 {
                 // Measures are sorted first, so each category list keeps that order. LinkedHashMap
                 // keeps categories in order of first appearance.
                 List measures = (List)input;
-                Iterable sorted = na.s_2.A0(measures == null ? na.u_2.x : measures, new EntryTimeComparator<Measure>());
+                Iterable sorted = CollectionsKt.sortedWith(measures == null ? EmptyList.INSTANCE : measures, new EntryTimeComparator<Measure>());
                 LinkedHashMap grouped = new LinkedHashMap();
                 for (Object element : sorted) {
                     CategoryType key = ((Measure) element).getCategoryType();
@@ -94,16 +103,16 @@ public final class RangeFunction implements SqliteStore.Function, q.a_2 {
                 if (h != null) {
                     RealmList rm = h.getReminders();
                     if (rm != null) {
-                        c = na.s_2.z0(rm);
+                        c = CollectionsKt.sorted(rm);
                     }
                 }
                 Object days = null;
                 if (c != null) {
-                    ArrayList destination = new ArrayList(na.o_2.P(c, 10));
+                    ArrayList destination = new ArrayList(CollectionsKt.collectionSizeOrDefault(c, 10));
                     for (Integer day : (Iterable<Integer>) c) {
                         destination.add(DayOfWeek.of(day.intValue()));
                     }
-                    days = na.s_2.k0(destination, null, null, null, 0, ",", ShortDayNameFunction.INSTANCE, 15);
+                    days = CollectionsKt.joinToString(destination, ", ", "", "", -1, ",", ShortDayNameFunction.INSTANCE);
                 }
                 return days;
             }

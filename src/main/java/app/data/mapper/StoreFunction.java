@@ -11,12 +11,15 @@ import io.realm.DynamicRealmObject;
 import io.realm.RealmObjectSchema;
 
 import java.util.Iterator;
+import com.google.android.datatransport.runtime.scheduling.persistence.SQLiteEventStore;
+import androidx.arch.core.util.Function;
+import com.google.firebase.platforminfo.LibraryVersionComponent;
 
 /**
  * One class serving several callback interfaces; the kind fixed at construction picks what each
  * call does.
  */
-public final class StoreFunction implements SqliteStore.Function, o9.g_2.a_2, RealmObjectSchema.Function, q.a_2 {
+public final class StoreFunction implements SQLiteEventStore.Function, LibraryVersionComponent.VersionExtractor, RealmObjectSchema.Function, Function {
 
     public static final StoreFunction CURSOR_MOVE_NEXT = new StoreFunction(0);
     public static final StoreFunction ANY_PENDING      = new StoreFunction(1);
@@ -32,7 +35,7 @@ public final class StoreFunction implements SqliteStore.Function, o9.g_2.a_2, Re
     }
 
     @Override
-    public Object a(Object input) {
+    public Object apply(Object input) {
         switch (kind) {
             case 0: {
                 // Returns Boolean.FALSE once the cursor is past its last row.
@@ -71,7 +74,7 @@ public final class StoreFunction implements SqliteStore.Function, o9.g_2.a_2, Re
     }
 
     @Override
-    public String d(Object context) {
+    public String extract(Object context) {
         ApplicationInfo appInfo = ((Context)context).getApplicationInfo();
         // Empty string when no application info is available.
         return appInfo != null ? String.valueOf(appInfo.targetSdkVersion ) : "";
