@@ -29,7 +29,7 @@ fun LazyListScope.b(count: Int, key: ((Int) -> Any)?, itemContent: (LazyItemScop
 object i_2 {
     @JvmStatic
     fun a(composer: Composer, layoutDirection: LayoutDirection, setter: Any.(LayoutDirection) -> Unit, c2: Composer, name: String, c3: Composer): SkippableUpdater<Any> {
-        k0.i2_2.a(composer, layoutDirection, setter)
+        jvmnames.Updater.set(composer, layoutDirection, setter)
         composer.enableReusing()
         return SkippableUpdater(checkNotNull(c3) { name })
     }

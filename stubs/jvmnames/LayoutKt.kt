@@ -48,7 +48,7 @@ fun invalidApplier(): Nothing = u.k0_2.h()
 
 object Updater {
     @JvmStatic
-    fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = k0.i2_2.a(composer, value, block)
+    fun <T, V> set(composer: Composer, value: V, block: T.(V) -> Unit) = androidx.compose.runtime.Updater<T>(composer).set(value, block)
 }
 
 object LazyDslKt {

@@ -1,28 +1,27 @@
 package app.goals
 
 import f0.a2_2
-import k0.g_2
-import k0.*
+import androidx.compose.runtime.Composer
 
 /** Icon button showing [ActionComposables.shareIcon] that runs the remembered click handler. */
-internal class ActionButtonContent(val onClick: () -> Unit, changed: Int) : (g_2, Int) -> Unit {
-    override operator fun invoke(c: g_2, changed: Int) {
+internal class ActionButtonContent(val onClick: () -> Unit, changed: Int) : (Composer, Int) -> Unit {
+    override operator fun invoke(c: Composer, changed: Int) {
         // Holds only when (changed and 0b1011) equals 0b0010; e.g. 0b0110 passes, but 0b0111 fails
         // because bit 0 survives the mask.
-        if (changed and 0b1011 xor 0b0010 == 0 && c.x()) {
-            c.e()
+        if (changed and 0b1011 xor 0b0010 == 0 && c.skipping) {
+            c.skipToGroupEnd()
         } else {
             // remember(onClick) { ActionButtonContentAction(onClick) }
-            c.f(-3686930)
-            val invalid = c.I(onClick)
-            var action = c.g()
+            c.startReplaceableGroup(-3686930)
+            val invalid = c.changed(onClick)
+            var action = c.rememberedValue()
             // Per the remember comment above, a new action is built only here; otherwise the
             // stored one is reused.
-            if (invalid || action === g_2.a_2.b) {
+            if (invalid || action === Composer.Empty) {
                 action = ActionButtonContentAction(onClick)
-                c.v(action)
+                c.updateRememberedValue(action)
             }
-            c.B()
+            c.endReplaceableGroup()
             // The cast throws ClassCastException unless the stored value is a () -> Unit.
             a2_2.a(action as () -> Unit, null, false, null, ActionComposables.shareIcon, c, 0, 14)
         }

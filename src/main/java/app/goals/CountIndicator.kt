@@ -1,29 +1,28 @@
 package app.goals
 
 import f0.z4_2
-import k0.g_2
-import k0.w0_2
-import k0.*
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 
 /** Two tabs that select index 0 or 1 of [count]. */
-internal class CountIndicator(val count: w0_2<Int>) : (g_2, Int) -> Unit {
-    override operator fun invoke(c: g_2, changed: Int) {
-        if (changed and 0b1011 xor 0b0010 == 0 && c.x()) {
-            c.e()
+internal class CountIndicator(val count: MutableState<Int>) : (Composer, Int) -> Unit {
+    override operator fun invoke(c: Composer, changed: Int) {
+        if (changed and 0b1011 xor 0b0010 == 0 && c.skipping) {
+            c.skipToGroupEnd()
         } else {
             // Any index other than 0 or 1 leaves both tabs unselected.
             val firstSelected = selectedIndex(count) == 0
             // remember(count) { ResetCountAction(count) }
-            c.f(-3686930)
+            c.startReplaceableGroup(-3686930)
             // Each tab keeps its own remembered action, both keyed on count, so a new count state
             // rebuilds both together.
-            val resetInvalid = c.I(count)
-            var reset = c.g()
-            if (resetInvalid || reset === g_2.a_2.b) {
+            val resetInvalid = c.changed(count)
+            var reset = c.rememberedValue()
+            if (resetInvalid || reset === Composer.Empty) {
                 reset = ResetCountAction(count)
-                c.v(reset)
+                c.updateRememberedValue(reset)
             }
-            c.B()
+            c.endReplaceableGroup()
             z4_2.a(
                 firstSelected,
                 reset as () -> Unit,
@@ -42,14 +41,14 @@ internal class CountIndicator(val count: w0_2<Int>) : (g_2, Int) -> Unit {
             // ResetCountAction.
             val secondSelected = 1 == selectedIndex(count)
             // remember(count) { IncrementCountAction(count) }
-            c.f(-3686930)
-            val incrementInvalid = c.I(count)
-            var increment = c.g()
-            if (incrementInvalid || increment === g_2.a_2.b) {
+            c.startReplaceableGroup(-3686930)
+            val incrementInvalid = c.changed(count)
+            var increment = c.rememberedValue()
+            if (incrementInvalid || increment === Composer.Empty) {
                 increment = IncrementCountAction(count)
-                c.v(increment)
+                c.updateRememberedValue(increment)
             }
-            c.B()
+            c.endReplaceableGroup()
             // The trailing comma and 492 match the first tab call; change both tabs together.
             z4_2.a(
                 secondSelected,

@@ -1,28 +1,27 @@
 package app.goals
 
 import f0.a2_2
-import k0.g_2
-import k0.*
+import androidx.compose.runtime.Composer
 
 /** Icon button showing [FormComposables.painterIcon] that dismisses via [DismissAction]. */
-internal class DismissButtonContent(val onValueChange: (Boolean) -> Unit, changed: Int) : (g_2, Int) -> Unit {
-    override operator fun invoke(c: g_2, changed: Int) {
+internal class DismissButtonContent(val onValueChange: (Boolean) -> Unit, changed: Int) : (Composer, Int) -> Unit {
+    override operator fun invoke(c: Composer, changed: Int) {
         // Holds only when (changed and 0b1011) equals 0b0010; e.g. 0b1110 masks to 0b1010 and
         // fails.
-        if (changed and 0b1011 xor 0b0010 == 0 && c.x()) {
-            c.e()
+        if (changed and 0b1011 xor 0b0010 == 0 && c.skipping) {
+            c.skipToGroupEnd()
         } else {
             // remember(onValueChange) { DismissAction(onValueChange) }
-            c.f(-3686930)
-            val invalid = c.I(onValueChange)
-            var action = c.g()
+            c.startReplaceableGroup(-3686930)
+            val invalid = c.changed(onValueChange)
+            var action = c.rememberedValue()
             // A new DismissAction is built only when onValueChange changes per the remember
             // comment; otherwise the stored instance is kept.
-            if (invalid || action === g_2.a_2.b) {
+            if (invalid || action === Composer.Empty) {
                 action = DismissAction(onValueChange)
-                c.v(action)
+                c.updateRememberedValue(action)
             }
-            c.B()
+            c.endReplaceableGroup()
             // The cast throws unless the stored value is a () -> Unit.
             a2_2.a(action as () -> Unit, null, false, null, FormComposables.painterIcon, c, 0, 14)
         }

@@ -1,17 +1,16 @@
 package app.goals
 
 import app.calendar.EventViewModel
-import k0.d2_2
-import k0.g_2
-import k0.*
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
 
 /** Dropdown menu items; the second item is shown only while [showMenu] is true. */
-internal class DropdownMenuContent(val viewModel: EventViewModel, val onSelect: (Boolean) -> Unit, val showMenu: d2_2<Boolean>) : (z.o_2, g_2, Int) -> Unit {
-    override fun invoke(scope: z.o_2, c: g_2, changed: Int) {
+internal class DropdownMenuContent(val viewModel: EventViewModel, val onSelect: (Boolean) -> Unit, val showMenu: State<Boolean>) : (z.o_2, Composer, Int) -> Unit {
+    override fun invoke(scope: z.o_2, c: Composer, changed: Int) {
         // Holds only when (changed and 0b1010001) equals 0b10000; e.g. 0b0010001 fails because bit
         // 0 survives.
-        if (changed and 0b1010001 xor 0b10000 == 0 && c.x()) {
-            c.e()
+        if (changed and 0b1010001 xor 0b10000 == 0 && c.skipping) {
+            c.skipToGroupEnd()
         } else {
             // The first item always shows and runs OpenAction.
             f0.j_2.b(OpenAction(viewModel, onSelect), null, false, null, null, FormComposables.deleteItemLambda, c, 0, 30)
@@ -19,13 +18,13 @@ internal class DropdownMenuContent(val viewModel: EventViewModel, val onSelect: 
             // that state; the else branch still pairs f with B.
             when (showMenu.value) {
                 true -> {
-                    c.f(-1603048545)
+                    c.startReplaceableGroup(-1603048545)
                     f0.j_2.b(DeleteAction(viewModel, onSelect), null, false, null, null, FormComposables.archiveItemLambda, c, 0, 30)
-                    c.B()
+                    c.endReplaceableGroup()
                 }
                 else -> {
-                    c.f(-1603048327)
-                    c.B()
+                    c.startReplaceableGroup(-1603048327)
+                    c.endReplaceableGroup()
                 }
             }
         }

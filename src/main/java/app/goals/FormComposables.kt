@@ -2,10 +2,9 @@ package app.goals
 
 import f0.b2_2
 import f0.z5_2
-import k0.g_2
+import androidx.compose.runtime.Composer
 import u.k0_2
 import z.b1_2
-import k0.*
 import f1.*
 import f0.*
 
@@ -20,13 +19,13 @@ object FormComposables {
      * three-argument function, the first access to this object throws ClassCastException.
      */
     val deleteItemLambda: (
-        (b1_2, g_2, Int) -> Unit
+        (b1_2, Composer, Int) -> Unit
     ) = k0_2.e(
         -985530593,
         false,
-        { scope: b1_2, composer: g_2, changed: Int ->
-            if ((changed and 0x51 xor 0x10) == 0 && composer.x()) {
-                composer.e()
+        { scope: b1_2, composer: Composer, changed: Int ->
+            if ((changed and 0x51 xor 0x10) == 0 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 z5_2.c(
                     "Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
@@ -34,15 +33,15 @@ object FormComposables {
                 )
             }
         }
-    ) as (b1_2, g_2, Int) -> Unit
+    ) as (b1_2, Composer, Int) -> Unit
     val archiveItemLambda: (
-        (b1_2, g_2, Int) -> Unit
+        (b1_2, Composer, Int) -> Unit
     ) = k0_2.e(
         -985530756,
         false,
-        { scope: b1_2, composer: g_2, changed: Int ->
-            if ((changed and 0x51 xor 0x10) == 0 && composer.x()) {
-                composer.e()
+        { scope: b1_2, composer: Composer, changed: Int ->
+            if ((changed and 0x51 xor 0x10) == 0 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 z5_2.c(
                     "Archive", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
@@ -50,15 +49,15 @@ object FormComposables {
                 )
             }
         }
-    ) as (b1_2, g_2, Int) -> Unit
+    ) as (b1_2, Composer, Int) -> Unit
     val okLambda: (
-        (b1_2, g_2, Int) -> Unit
+        (b1_2, Composer, Int) -> Unit
     ) = k0_2.e(
         -985535548,
         false,
-        { scope: b1_2, composer: g_2, changed: Int ->
-            if ((changed and 0x51 xor 0x10) == 0 && composer.x()) {
-                composer.e()
+        { scope: b1_2, composer: Composer, changed: Int ->
+            if ((changed and 0x51 xor 0x10) == 0 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 z5_2.c(
                     "OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
@@ -66,19 +65,19 @@ object FormComposables {
                 )
             }
         }
-    ) as (b1_2, g_2, Int) -> Unit
+    ) as (b1_2, Composer, Int) -> Unit
     /**
      * The key differs from the one in deleteItemLambda even though both show "Delete", so the two
      * lambdas stay separate values.
      */
     val deleteButtonLambda: (
-        (b1_2, g_2, Int) -> Unit
+        (b1_2, Composer, Int) -> Unit
     ) = k0_2.e(
         -985535069,
         false,
-        { scope: b1_2, composer: g_2, changed: Int ->
-            if ((changed and 0x51 xor 0x10) == 0 && composer.x()) {
-                composer.e()
+        { scope: b1_2, composer: Composer, changed: Int ->
+            if ((changed and 0x51 xor 0x10) == 0 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 z5_2.c(
                     "Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
@@ -86,15 +85,15 @@ object FormComposables {
                 )
             }
         }
-    ) as (b1_2, g_2, Int) -> Unit
+    ) as (b1_2, Composer, Int) -> Unit
     val cancelLambda: (
-        (b1_2, g_2, Int) -> Unit
+        (b1_2, Composer, Int) -> Unit
     ) = k0_2.e(
         -985535326,
         false,
-        { scope: b1_2, composer: g_2, changed: Int ->
-            if ((changed and 0x51 xor 0x10) == 0 && composer.x()) {
-                composer.e()
+        { scope: b1_2, composer: Composer, changed: Int ->
+            if ((changed and 0x51 xor 0x10) == 0 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 z5_2.c(
                     "Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
@@ -102,20 +101,20 @@ object FormComposables {
                 )
             }
         }
-    ) as (b1_2, g_2, Int) -> Unit
+    ) as (b1_2, Composer, Int) -> Unit
     /**
      * Lambdas without a scope parameter use mask 0xB. The test passes only when bit 0x2 is set and
      * bits 0x1 and 0x8 are clear. For example, changed = 0x2 passes, and changed = 0xA gives 0xA
      * and 0xB = 0xA, which fails.
      */
     val languageLambda: (
-        (g_2, Int) -> Unit
+        (Composer, Int) -> Unit
     ) = k0_2.e(
         -985542397,
         false,
-        { composer: g_2, changed: Int ->
-            if ((changed and 0xB xor 0x2) == 0 && composer.x()) {
-                composer.e()
+        { composer: Composer, changed: Int ->
+            if ((changed and 0xB xor 0x2) == 0 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 z5_2.c(
                     "Language", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
@@ -123,15 +122,15 @@ object FormComposables {
                 )
             }
         }
-    ) as (g_2, Int) -> Unit
+    ) as (Composer, Int) -> Unit
     val activityLambda: (
-        (g_2, Int) -> Unit
+        (Composer, Int) -> Unit
     ) = k0_2.e(
         -985542456,
         false,
-        { composer: g_2, changed: Int ->
-            if ((changed and 0xB xor 0x2) == 0 && composer.x()) {
-                composer.e()
+        { composer: Composer, changed: Int ->
+            if ((changed and 0xB xor 0x2) == 0 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 z5_2.c(
                     "Activity", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
@@ -139,15 +138,15 @@ object FormComposables {
                 )
             }
         }
-    ) as (g_2, Int) -> Unit
+    ) as (Composer, Int) -> Unit
     val dailyLambda: (
-        (b1_2, g_2, Int) -> Unit
+        (b1_2, Composer, Int) -> Unit
     ) = k0_2.e(
         -985540644,
         false,
-        { scope: b1_2, composer: g_2, changed: Int ->
-            if ((changed and 0x51 xor 0x10) == 0 && composer.x()) {
-                composer.e()
+        { scope: b1_2, composer: Composer, changed: Int ->
+            if ((changed and 0x51 xor 0x10) == 0 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 z5_2.c(
                     "Daily", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
@@ -155,15 +154,15 @@ object FormComposables {
                 )
             }
         }
-    ) as (b1_2, g_2, Int) -> Unit
+    ) as (b1_2, Composer, Int) -> Unit
     val longTermLambda: (
-        (b1_2, g_2, Int) -> Unit
+        (b1_2, Composer, Int) -> Unit
     ) = k0_2.e(
         -985540892,
         false,
-        { scope: b1_2, composer: g_2, changed: Int ->
-            if ((changed and 0x51 xor 0x10) == 0 && composer.x()) {
-                composer.e()
+        { scope: b1_2, composer: Composer, changed: Int ->
+            if ((changed and 0x51 xor 0x10) == 0 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 z5_2.c(
                     "Long-term", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
@@ -171,15 +170,15 @@ object FormComposables {
                 )
             }
         }
-    ) as (b1_2, g_2, Int) -> Unit
+    ) as (b1_2, Composer, Int) -> Unit
     val startDateLambda: (
-        (g_2, Int) -> Unit
+        (Composer, Int) -> Unit
     ) = k0_2.e(
         -985539643,
         false,
-        { composer: g_2, changed: Int ->
-            if ((changed and 0xB xor 0x2) == 0 && composer.x()) {
-                composer.e()
+        { composer: Composer, changed: Int ->
+            if ((changed and 0xB xor 0x2) == 0 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 z5_2.c(
                     "Start date", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
@@ -187,28 +186,28 @@ object FormComposables {
                 )
             }
         }
-    ) as (g_2, Int) -> Unit
+    ) as (Composer, Int) -> Unit
     val secondIconLambda: (
-        (g_2, Int) -> Unit
+        (Composer, Int) -> Unit
     ) = k0_2.e(
         -985540091,
         false,
-        { composer: g_2, changed: Int ->
-            if ((changed and 0xB xor 0x2) == 0 && composer.x()) {
-                composer.e()
+        { composer: Composer, changed: Int ->
+            if ((changed and 0xB xor 0x2) == 0 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 b2_2.b(i0.e_2.a(g0.b_2.a), null, null, 0L, composer, 48, 12)
             }
         }
-    ) as (g_2, Int) -> Unit
+    ) as (Composer, Int) -> Unit
     val dueByLambda: (
-        (g_2, Int) -> Unit
+        (Composer, Int) -> Unit
     ) = k0_2.e(
         -985539302,
         false,
-        { composer: g_2, changed: Int ->
-            if ((changed and 0xB xor 0x2) == 0 && composer.x()) {
-                composer.e()
+        { composer: Composer, changed: Int ->
+            if ((changed and 0xB xor 0x2) == 0 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 z5_2.c(
                     "Due by", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
@@ -216,15 +215,15 @@ object FormComposables {
                 )
             }
         }
-    ) as (g_2, Int) -> Unit
+    ) as (Composer, Int) -> Unit
     val eventIconLambda: (
-        (g_2, Int) -> Unit
+        (Composer, Int) -> Unit
     ) = k0_2.e(
         -985539498,
         false,
-        { composer: g_2, changed: Int ->
-            if ((changed and 0xB xor 0x2) == 0 && composer.x()) {
-                composer.e()
+        { composer: Composer, changed: Int ->
+            if ((changed and 0xB xor 0x2) == 0 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // The icon vector is built on first use and cached afterwards
                 var imageVector = i0.k_2.a
@@ -321,15 +320,15 @@ object FormComposables {
                 b2_2.b(imageVector, null, null, 0L, composer, 48, 12)
             }
         }
-    ) as (g_2, Int) -> Unit
+    ) as (Composer, Int) -> Unit
     val durationLambda: (
-        (b1_2, g_2, Int) -> Unit
+        (b1_2, Composer, Int) -> Unit
     ) = k0_2.e(
         -985545837,
         false,
-        { scope: b1_2, composer: g_2, changed: Int ->
-            if ((changed and 0x51 xor 0x10) == 0 && composer.x()) {
-                composer.e()
+        { scope: b1_2, composer: Composer, changed: Int ->
+            if ((changed and 0x51 xor 0x10) == 0 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 z5_2.c(
                     "Duration", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
@@ -337,19 +336,19 @@ object FormComposables {
                 )
             }
         }
-    ) as (b1_2, g_2, Int) -> Unit
+    ) as (b1_2, Composer, Int) -> Unit
     /**
      * This shows the same "Duration" text as durationLambda but takes no scope parameter, so it
      * tests the 0xB mask instead of 0x51.
      */
     val durationTextLambda: (
-        (g_2, Int) -> Unit
+        (Composer, Int) -> Unit
     ) = k0_2.e(
         -985545508,
         false,
-        { composer: g_2, changed: Int ->
-            if ((changed and 0xB xor 0x2) == 0 && composer.x()) {
-                composer.e()
+        { composer: Composer, changed: Int ->
+            if ((changed and 0xB xor 0x2) == 0 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 z5_2.c(
                     "Duration", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
@@ -357,28 +356,28 @@ object FormComposables {
                 )
             }
         }
-    ) as (g_2, Int) -> Unit
+    ) as (Composer, Int) -> Unit
     val painterIconLambda: (
-        (g_2, Int) -> Unit
+        (Composer, Int) -> Unit
     ) = k0_2.e(
         -985531520,
         false,
-        { composer: g_2, changed: Int ->
-            if ((changed and 0xB xor 0x2) == 0 && composer.x()) {
-                composer.e()
+        { composer: Composer, changed: Int ->
+            if ((changed and 0xB xor 0x2) == 0 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 b2_2.b(h0.b_2.a(g0.a_2.a), null, null, 0L, composer, 48, 12)
             }
         }
-    ) as (g_2, Int) -> Unit
+    ) as (Composer, Int) -> Unit
     val saveTextLambda: (
-        (b1_2, g_2, Int) -> Unit
+        (b1_2, Composer, Int) -> Unit
     ) = k0_2.e(
         -985531056,
         false,
-        { scope: b1_2, composer: g_2, changed: Int ->
-            if ((changed and 0x51 xor 0x10) == 0 && composer.x()) {
-                composer.e()
+        { scope: b1_2, composer: Composer, changed: Int ->
+            if ((changed and 0x51 xor 0x10) == 0 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 z5_2.c(
                     "Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
@@ -386,18 +385,18 @@ object FormComposables {
                 )
             }
         }
-    ) as (b1_2, g_2, Int) -> Unit
+    ) as (b1_2, Composer, Int) -> Unit
     val thirdIconLambda: (
-        (g_2, Int) -> Unit
+        (Composer, Int) -> Unit
     ) = k0_2.e(
         -985530996,
         false,
-        { composer: g_2, changed: Int ->
-            if ((changed and 0xB xor 0x2) == 0 && composer.x()) {
-                composer.e()
+        { composer: Composer, changed: Int ->
+            if ((changed and 0xB xor 0x2) == 0 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 b2_2.b(i0.q_2.a(g0.b_2.a), null, null, 0L, composer, 48, 12)
             }
         }
-    ) as (g_2, Int) -> Unit
+    ) as (Composer, Int) -> Unit
 }

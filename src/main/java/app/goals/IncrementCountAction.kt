@@ -1,12 +1,11 @@
 package app.goals
 
-import k0.w0_2
-import k0.*
+import androidx.compose.runtime.MutableState
 
 /** Sets a mutable int state to one. */
-internal class IncrementCountAction(val state: w0_2<Int>) : () -> Unit {
+internal class IncrementCountAction(val state: MutableState<Int>) : () -> Unit {
     override operator fun invoke() {
         // Sets exactly 1 rather than adding, so repeated clicks keep the second tab selected.
-        state.setValue(1)
+        state.value = 1
     }
 }

@@ -3,11 +3,11 @@ package app.goals
 import app.calendar.EventViewModel
 import app.activity.measures
 import app.activity.remove
-import k0.w0_2
+import androidx.compose.runtime.MutableState
 import model2.Measure
 
 /** Hides the dialog, removes [item] and clears the selection. */
-internal class RemoveItemAction(val viewModel: EventViewModel, val item: Measure, val selectedState: w0_2<Measure?>, val showState: w0_2<Boolean>) : () -> Unit {
+internal class RemoveItemAction(val viewModel: EventViewModel, val item: Measure, val selectedState: MutableState<Measure?>, val showState: MutableState<Boolean>) : () -> Unit {
     override fun invoke() {
         // If remove throws, the dialog is already hidden but the selection stays set.
         setVisible(showState, false)

@@ -1,12 +1,11 @@
 package app.goals
 
-import k0.w0_2
-import k0.*
+import androidx.compose.runtime.MutableState
 
 /** Resets a mutable int state to zero. */
-internal class ResetCountAction(val state: w0_2<Int>) : () -> Unit {
+internal class ResetCountAction(val state: MutableState<Int>) : () -> Unit {
     override operator fun invoke() {
         // Index 0 selects the first tab in CountIndicator.
-        state.setValue(0)
+        state.value = 0
     }
 }

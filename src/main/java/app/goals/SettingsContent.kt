@@ -3,33 +3,32 @@ package app.goals
 import android.content.Context
 import app.calendar.GoalProgressViewModel
 import f0.a2_2
-import k0.g_2
+import androidx.compose.runtime.Composer
 import model2.Habit
 import model2.isEnabled
-import k0.*
 
 /** Icon button that runs [GoalsStoreInitializer] when the habit is enabled, else [SyncAction]. */
-internal class SettingsContent(val settings: Habit, val repository: GoalProgressViewModel, val context: Context) : (g_2, Int) -> Unit {
-    override operator fun invoke(c: g_2, changed: Int) {
-        if (changed and 0b1011 xor 0b0010 == 0 && c.x()) {
-            c.e()
+internal class SettingsContent(val settings: Habit, val repository: GoalProgressViewModel, val context: Context) : (Composer, Int) -> Unit {
+    override operator fun invoke(c: Composer, changed: Int) {
+        if (changed and 0b1011 xor 0b0010 == 0 && c.skipping) {
+            c.skipToGroupEnd()
         } else {
             // Each branch opens its own f call with a distinct key and closes with B; keep each
             // pair balanced when editing either branch.
             when {
                 settings.isEnabled -> {
-                    c.f(-1630428948)
+                    c.startReplaceableGroup(-1630428948)
                     // A new GoalsStoreInitializer is created on every pass through this branch,
                     // unlike the remembered actions elsewhere.
                     a2_2.a(GoalsStoreInitializer(repository, context), null, false, null, GoalsComposables.backIcon, c, 0, 14)
-                    c.B()
+                    c.endReplaceableGroup()
                 }
                 else -> {
-                    c.f(-1630428711)
+                    c.startReplaceableGroup(-1630428711)
                     // With isEnabled false, the delete icon runs SyncAction instead, built fresh
                     // each pass.
                     a2_2.a(SyncAction(repository), null, false, null, GoalsComposables.deleteIcon, c, 0, 14)
-                    c.B()
+                    c.endReplaceableGroup()
                 }
             }
         }

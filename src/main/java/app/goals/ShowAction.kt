@@ -1,12 +1,11 @@
 package app.goals
 
-import k0.w0_2
-import k0.*
+import androidx.compose.runtime.MutableState
 
 /** Shows a state by setting its value to true. */
-internal class ShowAction(val state: w0_2<Boolean>) : () -> Unit {
+internal class ShowAction(val state: MutableState<Boolean>) : () -> Unit {
     override operator fun invoke() {
         // Sets true unconditionally, so repeated calls leave it true.
-        state.setValue(true)
+        state.value = true
     }
 }

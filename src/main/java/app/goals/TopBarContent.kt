@@ -2,16 +2,15 @@ package app.goals
 
 import f0.a2_2
 import f0.e5_2
-import k0.g_2
-import k0.w0_2
-import k0.*
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import w0.*
 
 /** Top bar content with a navigation button and a tab row bound to [countState]. */
-internal class TopBarContent(val onBack: () -> Unit, val flags: Int, val countState: w0_2<Int>) : (z.b1_2, g_2, Int) -> Unit {
-    override fun invoke(scope: z.b1_2, c: g_2, changed: Int) {
-        if (changed and 0b1010001 xor 0b10000 == 0 && c.x()) {
-            c.e()
+internal class TopBarContent(val onBack: () -> Unit, val flags: Int, val countState: MutableState<Int>) : (z.b1_2, Composer, Int) -> Unit {
+    override fun invoke(scope: z.b1_2, c: Composer, changed: Int) {
+        if (changed and 0b1010001 xor 0b10000 == 0 && c.skipping) {
+            c.skipToGroupEnd()
         } else {
             // flags shr 3 and 0b1110 moves bits 4..6 down to bits 1..3; e.g. flags 0b0110000 gives
             // 0b0110.
@@ -25,7 +24,7 @@ internal class TopBarContent(val onBack: () -> Unit, val flags: Int, val countSt
                 0L,
                 null,
                 GoalsComposables.emptyContent,
-                u.k0_2.d(c, -819893332, true, CountIndicator(countState)) as (g_2, Int) -> Unit,
+                u.k0_2.d(c, -819893332, true, CountIndicator(countState)) as (Composer, Int) -> Unit,
                 c,
                 1572912,
                 24

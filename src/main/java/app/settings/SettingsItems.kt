@@ -6,11 +6,10 @@ import f0.b2_2
 import f0.x_2
 import f0.z5_2
 import i.o_2
-import k0.g_2
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import u.k0_2
 import z.g1_2
-import k0.*
 import w0.*
 import f1.*
 import f0.*
@@ -24,21 +23,21 @@ object SettingsItems {
      * "Settings" text
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-1`: (g_2, Int) -> Unit = k0_2.e(
+    internal var `lambda-1`: (Composer, Int) -> Unit = k0_2.e(
         -985530662,
         false,
-        object : Lambda<Unit>(2), (g_2, Int) -> Unit {
+        object : Lambda<Unit>(2), (Composer, Int) -> Unit {
             override fun invoke(
-                composer: g_2,
+                composer: Composer,
                 changed: Int
             ): Unit {
                 // The mask keeps bits 0, 1 and 3 of changed, and the XOR with 0b0010 gives zero
                 // only when bit 1 is set and bits 0 and 3 are clear. Only in that case is
-                // composer.x() consulted. In every other case the body runs. For example, changed
-                // = 2 gives 0 and defers to composer.x(), while changed = 3 gives 1 and changed =
+                // composer.skipping consulted. In every other case the body runs. For example, changed
+                // = 2 gives 0 and defers to composer.skipping, while changed = 3 gives 1 and changed =
                 // 10 gives 8, so both of those run the body. Bit 2 is masked out, so changed = 6
                 // behaves like changed = 2.
-                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
+                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.skipping) {
                     // The last number, 65534 (0xFFFE), has only bit 0 clear among its low 16 bits.
                     // That bit lines up with the string, the one leading slot given a value here.
                     // Every text call in this object keeps that pairing, so keep it when filling
@@ -48,55 +47,55 @@ object SettingsItems {
                         composer, 6, 64, 65534
                     )
                 } else {
-                    // Reached only when the mask test gave zero and composer.x() returned true.
+                    // Reached only when the mask test gave zero and composer.skipping returned true.
                     // The text call is not made on this path.
-                    composer.e()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
         }
-    ) as (g_2, Int) -> Unit
+    ) as (Composer, Int) -> Unit
 
     /**
      * Icon
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-2`: (g_2, Int) -> Unit = k0_2.e(
+    internal var `lambda-2`: (Composer, Int) -> Unit = k0_2.e(
         -985538252,
         false,
-        object : Lambda<Unit>(2), (g_2, Int) -> Unit {
+        object : Lambda<Unit>(2), (Composer, Int) -> Unit {
             override fun invoke(
-                composer: g_2,
+                composer: Composer,
                 changed: Int
             ): Unit {
                 // Same skip test as the "Settings" text: the body runs unless the masked bits
-                // equal 0b0010 and composer.x() returns true.
-                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
+                // equal 0b0010 and composer.skipping returns true.
+                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.skipping) {
                     // 12 is 0b1100, so only bits 2 and 3, the last two slots, are set. The
                     // explicit null in slot 1 has its bit clear. The icon value is not kept in a
                     // holder field here, unlike the vector icons below.
                     b2_2.b(h0.b_2.a(g0.a_2.a), null, null, 0L, composer, 48, 12)
                 } else {
-                    composer.e()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
         }
-    ) as (g_2, Int) -> Unit
+    ) as (Composer, Int) -> Unit
 
     /**
      * Version Number Text
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-3`: (g_2, Int) -> Unit = k0_2.e(
+    internal var `lambda-3`: (Composer, Int) -> Unit = k0_2.e(
         -985538467,
         false,
-        object : Lambda<Unit>(2), (g_2, Int) -> Unit {
+        object : Lambda<Unit>(2), (Composer, Int) -> Unit {
             override fun invoke(
-                composer: g_2,
+                composer: Composer,
                 changed: Int
             ): Unit {
-                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
+                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.skipping) {
                     val modifierConstant = w0.g_2.o
                     // Here the last number is 65020 (0xFDFC). Bits 0, 1 and 9 are clear, lining up
                     // with the string, the g1_2.g result and c2.c_2(3), which are the three slots
@@ -107,26 +106,26 @@ object SettingsItems {
                         c2.c_2(3), 0L, 0, false, 0, null, null, composer, 1073741872, 64, 65020
                     )
                 } else {
-                    composer.e()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
         }
-    ) as (g_2, Int) -> Unit
+    ) as (Composer, Int) -> Unit
 
     /**
      * "Appearance" text in the themed color
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-4`: (g_2, Int) -> Unit = k0_2.e(
+    internal var `lambda-4`: (Composer, Int) -> Unit = k0_2.e(
         -985537779,
         false,
-        object : Lambda<Unit>(2), (g_2, Int) -> Unit {
+        object : Lambda<Unit>(2), (Composer, Int) -> Unit {
             override fun invoke(
-                composer: g_2,
+                composer: Composer,
                 changed: Int
             ): Unit {
-                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
+                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.skipping) {
                     val runtimeMarker = k0.r_2.a
                     // 65530 (0xFFFA) clears bits 0 and 2, for the string and for the color in the
                     // third slot. The color is read through composer.P on every run of the body
@@ -136,28 +135,28 @@ object SettingsItems {
                         false, 0, null, null, composer, 6, 64, 65530
                     )
                 } else {
-                    composer.e()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
         }
-    ) as (g_2, Int) -> Unit
+    ) as (Composer, Int) -> Unit
 
     /**
      * Dark Mode Icon
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-5`: (g_2, Int) -> Unit = k0_2.e(
+    internal var `lambda-5`: (Composer, Int) -> Unit = k0_2.e(
         -985537564,
         false,
-        object : Lambda<Unit>(2), (g_2, Int) -> Unit {
+        object : Lambda<Unit>(2), (Composer, Int) -> Unit {
             override fun invoke(
-                composer: g_2,
+                composer: Composer,
                 changed: Int
             ): Unit {
                 // Same skip test as above. When skipped, the holder field is not read and nothing
                 // is built.
-                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
+                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.skipping) {
                     // the vector is built once and cached in the holder's field
                     var icon: f1.d_2? = i0.h_2.a
                     // The vector is built only while the holder field is null. The first run
@@ -193,51 +192,51 @@ object SettingsItems {
                     // result of vectorBuilder.e() assigned just above.
                     b2_2.b(icon!!, null, null, 0L, composer, 48, 12)
                 } else {
-                    composer.e()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
         }
-    ) as (g_2, Int) -> Unit
+    ) as (Composer, Int) -> Unit
 
     /**
      * "Theme" text
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-6`: (g_2, Int) -> Unit = k0_2.e(
+    internal var `lambda-6`: (Composer, Int) -> Unit = k0_2.e(
         -985537624,
         false,
-        object : Lambda<Unit>(2), (g_2, Int) -> Unit {
+        object : Lambda<Unit>(2), (Composer, Int) -> Unit {
             override fun invoke(
-                composer: g_2,
+                composer: Composer,
                 changed: Int
             ): Unit {
-                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
+                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.skipping) {
                     z5_2.c(
                         "Theme", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                         composer, 6, 64, 65534
                     )
                 } else {
-                    composer.e()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
         }
-    ) as (g_2, Int) -> Unit
+    ) as (Composer, Int) -> Unit
 
     /**
      * "Notifications" text in the themed color
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-7`: (g_2, Int) -> Unit = k0_2.e(
+    internal var `lambda-7`: (Composer, Int) -> Unit = k0_2.e(
         -985537829,
         false,
-        object : Lambda<Unit>(2), (g_2, Int) -> Unit {
+        object : Lambda<Unit>(2), (Composer, Int) -> Unit {
             override fun invoke(
-                composer: g_2,
+                composer: Composer,
                 changed: Int
             ): Unit {
-                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
+                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.skipping) {
                     val runtimeMarker = k0.r_2.a
                     // Same pairing as the "Appearance" text: 65530 clears the bits for the string
                     // and the color slot.
@@ -246,26 +245,26 @@ object SettingsItems {
                         0, false, 0, null, null, composer, 6, 64, 65530
                     )
                 } else {
-                    composer.e()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
         }
-    ) as (g_2, Int) -> Unit
+    ) as (Composer, Int) -> Unit
 
     /**
      * Notifications Active Icon
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-8`: (g_2, Int) -> Unit = k0_2.e(
+    internal var `lambda-8`: (Composer, Int) -> Unit = k0_2.e(
         -985537866,
         false,
-        object : Lambda<Unit>(2), (g_2, Int) -> Unit {
+        object : Lambda<Unit>(2), (Composer, Int) -> Unit {
             override fun invoke(
-                composer: g_2,
+                composer: Composer,
                 changed: Int
             ): Unit {
-                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
+                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.skipping) {
                     // the vector is built once and cached in the holder's field
                     var icon: f1.d_2? = i0.r_2.a
                     // Same build-once rule, using its own holder field i0.r_2.a. Reusing another
@@ -333,52 +332,52 @@ object SettingsItems {
                     }
                     b2_2.b(icon!!, null, null, 0L, composer, 48, 12)
                 } else {
-                    composer.e()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
         }
-    ) as (g_2, Int) -> Unit
+    ) as (Composer, Int) -> Unit
 
     /**
      * "Reminder" text
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-9`: (g_2, Int) -> Unit = k0_2.e(
+    internal var `lambda-9`: (Composer, Int) -> Unit = k0_2.e(
         -985537273,
         false,
-        object : Lambda<Unit>(2), (g_2, Int) -> Unit {
+        object : Lambda<Unit>(2), (Composer, Int) -> Unit {
             override fun invoke(
-                composer: g_2,
+                composer: Composer,
                 changed: Int
             ): Unit {
                 // Same skip test. The text call and its 65534 pairing match the "Settings" text.
-                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
+                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.skipping) {
                     z5_2.c(
                         "Reminder", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                         composer, 6, 64, 65534
                     )
                 } else {
-                    composer.e()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
         }
-    ) as (g_2, Int) -> Unit
+    ) as (Composer, Int) -> Unit
 
     /**
      * Timer Icon
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-10`: (g_2, Int) -> Unit = k0_2.e(
+    internal var `lambda-10`: (Composer, Int) -> Unit = k0_2.e(
         -985537458,
         false,
-        object : Lambda<Unit>(2), (g_2, Int) -> Unit {
+        object : Lambda<Unit>(2), (Composer, Int) -> Unit {
             override fun invoke(
-                composer: g_2,
+                composer: Composer,
                 changed: Int
             ): Unit {
-                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
+                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.skipping) {
                     // the vector is built once and cached in the holder's field
                     var icon: f1.d_2? = i0.d0_2.a
                     // Same build-once rule, using the holder field i0.d0_2.a, which belongs to
@@ -440,51 +439,51 @@ object SettingsItems {
                     }
                     b2_2.b(icon!!, null, null, 0L, composer, 48, 12)
                 } else {
-                    composer.e()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
         }
-    ) as (g_2, Int) -> Unit
+    ) as (Composer, Int) -> Unit
 
     /**
      * "Reminder time" text
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-11`: (g_2, Int) -> Unit = k0_2.e(
+    internal var `lambda-11`: (Composer, Int) -> Unit = k0_2.e(
         -985537523,
         false,
-        object : Lambda<Unit>(2), (g_2, Int) -> Unit {
+        object : Lambda<Unit>(2), (Composer, Int) -> Unit {
             override fun invoke(
-                composer: g_2,
+                composer: Composer,
                 changed: Int
             ): Unit {
-                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
+                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.skipping) {
                     z5_2.c(
                         "Reminder time", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         null, composer, 6, 64, 65534
                     )
                 } else {
-                    composer.e()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
         }
-    ) as (g_2, Int) -> Unit
+    ) as (Composer, Int) -> Unit
 
     /**
      * "About" text in the themed color
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-12`: (g_2, Int) -> Unit = k0_2.e(
+    internal var `lambda-12`: (Composer, Int) -> Unit = k0_2.e(
         -985536760,
         false,
-        object : Lambda<Unit>(2), (g_2, Int) -> Unit {
+        object : Lambda<Unit>(2), (Composer, Int) -> Unit {
             override fun invoke(
-                composer: g_2,
+                composer: Composer,
                 changed: Int
             ): Unit {
-                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
+                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.skipping) {
                     val runtimeMarker = k0.r_2.a
                     // Same pairing as the "Appearance" text: 65530 clears the bits for the string
                     // and the color slot.
@@ -493,26 +492,26 @@ object SettingsItems {
                         0, null, null, composer, 6, 64, 65530
                     )
                 } else {
-                    composer.e()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
         }
-    ) as (g_2, Int) -> Unit
+    ) as (Composer, Int) -> Unit
 
     /**
      * Policy Icon
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-13`: (g_2, Int) -> Unit = k0_2.e(
+    internal var `lambda-13`: (Composer, Int) -> Unit = k0_2.e(
         -985536548,
         false,
-        object : Lambda<Unit>(2), (g_2, Int) -> Unit {
+        object : Lambda<Unit>(2), (Composer, Int) -> Unit {
             override fun invoke(
-                composer: g_2,
+                composer: Composer,
                 changed: Int
             ): Unit {
-                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
+                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.skipping) {
                     // the vector is built once and cached in the holder's field
                     var icon: f1.d_2? = i0.s_2.a
                     // Same build-once rule, using the holder field i0.s_2.a. This icon is built
@@ -568,51 +567,51 @@ object SettingsItems {
                     }
                     b2_2.b(icon!!, null, null, 0L, composer, 48, 12)
                 } else {
-                    composer.e()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
         }
-    ) as (g_2, Int) -> Unit
+    ) as (Composer, Int) -> Unit
 
     /**
      * "Privacy policy" text
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-14`: (g_2, Int) -> Unit = k0_2.e(
+    internal var `lambda-14`: (Composer, Int) -> Unit = k0_2.e(
         -985536606,
         false,
-        object : Lambda<Unit>(2), (g_2, Int) -> Unit {
+        object : Lambda<Unit>(2), (Composer, Int) -> Unit {
             override fun invoke(
-                composer: g_2,
+                composer: Composer,
                 changed: Int
             ): Unit {
-                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
+                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.skipping) {
                     z5_2.c(
                         "Privacy policy", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         null, composer, 6, 64, 65534
                     )
                 } else {
-                    composer.e()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
         }
-    ) as (g_2, Int) -> Unit
+    ) as (Composer, Int) -> Unit
 
     /**
      * Mail Icon
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-15`: (g_2, Int) -> Unit = k0_2.e(
+    internal var `lambda-15`: (Composer, Int) -> Unit = k0_2.e(
         -985537012,
         false,
-        object : Lambda<Unit>(2), (g_2, Int) -> Unit {
+        object : Lambda<Unit>(2), (Composer, Int) -> Unit {
             override fun invoke(
-                composer: g_2,
+                composer: Composer,
                 changed: Int
             ): Unit {
-                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
+                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.skipping) {
                     // the vector is built once and cached in the holder's field
                     var icon: f1.d_2? = i0.p_2.a
                     // Same build-once rule, using the holder field i0.p_2.a, which belongs to this
@@ -657,35 +656,35 @@ object SettingsItems {
                     }
                     b2_2.b(icon!!, null, null, 0L, composer, 48, 12)
                 } else {
-                    composer.e()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
         }
-    ) as (g_2, Int) -> Unit
+    ) as (Composer, Int) -> Unit
 
     /**
      * "Feedback" text
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-16`: (g_2, Int) -> Unit = k0_2.e(
+    internal var `lambda-16`: (Composer, Int) -> Unit = k0_2.e(
         -985536820,
         false,
-        object : Lambda<Unit>(2), (g_2, Int) -> Unit {
+        object : Lambda<Unit>(2), (Composer, Int) -> Unit {
             override fun invoke(
-                composer: g_2,
+                composer: Composer,
                 changed: Int
             ): Unit {
-                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.x()) {
+                if (((changed and 0b1011) xor 0b0010) != 0 || !composer.skipping) {
                     z5_2.c(
                         "Feedback", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                         composer, 6, 64, 65534
                     )
                 } else {
-                    composer.e()
+                    composer.skipToGroupEnd()
                 }
                 return Unit
             }
         }
-    ) as (g_2, Int) -> Unit
+    ) as (Composer, Int) -> Unit
 }

@@ -1,7 +1,5 @@
 package ui.editor
 
-import k0.*
-
 import com.google.android.gms.internal.ads.n3_2
 import f0.b2_2
 import f0.d4_2
@@ -9,111 +7,111 @@ import f0.p3_2
 import f0.u3_2
 import f0.x3_2
 import f0.z5_2
-import k0.*
 import w0.*
 import f1.*
+import androidx.compose.runtime.Composer
 
 /**
- * Content lambdas for the entry editor. Each one skips its body and calls composer.e() only when
- * the masked flags equal one exact pattern and composer.x() returns true. Any other flags value
+ * Content lambdas for the entry editor. Each one skips its body and calls composer.skipToGroupEnd() only when
+ * the masked flags equal one exact pattern and composer.skipping returns true. Any other flags value
  * emits the content.
  */
 object ComposableLambdas {
 
     @JvmField
-    var okButton: (z.b1_2, k0.g_2, Int) -> Unit = u.k0_2.e(-985537666, false, { _: z.b1_2, composer: k0.g_2, flags: Int ->
-        if ((flags and 0x51 xor 0x10) != 0 || !composer.x()) {
+    var okButton: (z.b1_2, Composer, Int) -> Unit = u.k0_2.e(-985537666, false, { _: z.b1_2, composer: Composer, flags: Int ->
+        if ((flags and 0x51 xor 0x10) != 0 || !composer.skipping) {
             // `and` and `xor` have the same precedence and apply left to right, so this is (flags
-            // and 0x51) xor 0x10. For example, flags 0x10 gives 0, and composer.x() then decides.
+            // and 0x51) xor 0x10. For example, flags 0x10 gives 0, and composer.skipping then decides.
             // Flags 0 gives 0x10, which always emits.
             z5_2.c("OK", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
         } else {
-            composer.e()
+            composer.skipToGroupEnd()
         }
-    }) as (z.b1_2, k0.g_2, Int) -> Unit
+    }) as (z.b1_2, Composer, Int) -> Unit
 
     @JvmField
-    var deleteButton: (z.b1_2, k0.g_2, Int) -> Unit = u.k0_2.e(-985537065, false, { _: z.b1_2, composer: k0.g_2, flags: Int ->
-        if ((flags and 0x51 xor 0x10) != 0 || !composer.x()) {
+    var deleteButton: (z.b1_2, Composer, Int) -> Unit = u.k0_2.e(-985537065, false, { _: z.b1_2, composer: Composer, flags: Int ->
+        if ((flags and 0x51 xor 0x10) != 0 || !composer.skipping) {
             z5_2.c("Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
         } else {
-            composer.e()
+            composer.skipToGroupEnd()
         }
-    }) as (z.b1_2, k0.g_2, Int) -> Unit
+    }) as (z.b1_2, Composer, Int) -> Unit
 
     @JvmField
-    var cancelButton: (z.b1_2, k0.g_2, Int) -> Unit = u.k0_2.e(-985537322, false, { _: z.b1_2, composer: k0.g_2, flags: Int ->
-        if ((flags and 0x51 xor 0x10) != 0 || !composer.x()) {
+    var cancelButton: (z.b1_2, Composer, Int) -> Unit = u.k0_2.e(-985537322, false, { _: z.b1_2, composer: Composer, flags: Int ->
+        if ((flags and 0x51 xor 0x10) != 0 || !composer.skipping) {
             z5_2.c("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
         } else {
-            composer.e()
+            composer.skipToGroupEnd()
         }
-    }) as (z.b1_2, k0.g_2, Int) -> Unit
+    }) as (z.b1_2, Composer, Int) -> Unit
 
     @JvmField
-    var titleLabel: (k0.g_2, Int) -> Unit = u.k0_2.e(-985542295, false, { composer: k0.g_2, flags: Int ->
-        if ((flags and 0xB xor 2) != 0 || !composer.x()) {
+    var titleLabel: (Composer, Int) -> Unit = u.k0_2.e(-985542295, false, { composer: Composer, flags: Int ->
+        if ((flags and 0xB xor 2) != 0 || !composer.skipping) {
             // This is the same test with mask 0xB and pattern 2, used where there is no scope
-            // argument. Flags 2 leaves the choice to composer.x(), while flags 0 or 3 always emit.
+            // argument. Flags 2 leaves the choice to composer.skipping, while flags 0 or 3 always emit.
             z5_2.c("Title", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
         } else {
-            composer.e()
+            composer.skipToGroupEnd()
         }
-    }) as (k0.g_2, Int) -> Unit
+    }) as (Composer, Int) -> Unit
 
 
     @JvmField
-    var languageLabel: (k0.g_2, Int) -> Unit = u.k0_2.e(-985542595, false, { composer: k0.g_2, flags: Int ->
-        if ((flags and 0xB xor 2) != 0 || !composer.x()) {
+    var languageLabel: (Composer, Int) -> Unit = u.k0_2.e(-985542595, false, { composer: Composer, flags: Int ->
+        if ((flags and 0xB xor 2) != 0 || !composer.skipping) {
             z5_2.c("Language", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
         } else {
-            composer.e()
+            composer.skipToGroupEnd()
         }
-    }) as (k0.g_2, Int) -> Unit
+    }) as (Composer, Int) -> Unit
 
     @JvmField
-    var activityLabel: (k0.g_2, Int) -> Unit = u.k0_2.e(-985541720, false, { composer: k0.g_2, flags: Int ->
-        if ((flags and 0xB xor 2) != 0 || !composer.x()) {
+    var activityLabel: (Composer, Int) -> Unit = u.k0_2.e(-985541720, false, { composer: Composer, flags: Int ->
+        if ((flags and 0xB xor 2) != 0 || !composer.skipping) {
             z5_2.c("Activity", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
         } else {
-            composer.e()
+            composer.skipToGroupEnd()
         }
-    }) as (k0.g_2, Int) -> Unit
+    }) as (Composer, Int) -> Unit
 
     /**
      * Shows the same text as activityLabel but is a separate instance with its own key. Swapping
      * one for the other changes which instance is used, not the text shown.
      */
     @JvmField
-    var activityLabelAlt: (k0.g_2, Int) -> Unit = u.k0_2.e(-985536170, false, { composer: k0.g_2, flags: Int ->
-        if ((flags and 0xB xor 2) != 0 || !composer.x()) {
+    var activityLabelAlt: (Composer, Int) -> Unit = u.k0_2.e(-985536170, false, { composer: Composer, flags: Int ->
+        if ((flags and 0xB xor 2) != 0 || !composer.skipping) {
             z5_2.c("Activity", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
         } else {
-            composer.e()
+            composer.skipToGroupEnd()
         }
-    }) as (k0.g_2, Int) -> Unit
+    }) as (Composer, Int) -> Unit
 
     @JvmField
-    var noteLabel: (k0.g_2, Int) -> Unit = u.k0_2.e(-985541228, false, { composer: k0.g_2, flags: Int ->
-        if ((flags and 0xB xor 2) != 0 || !composer.x()) {
+    var noteLabel: (Composer, Int) -> Unit = u.k0_2.e(-985541228, false, { composer: Composer, flags: Int ->
+        if ((flags and 0xB xor 2) != 0 || !composer.skipping) {
             z5_2.c("Note", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
         } else {
-            composer.e()
+            composer.skipToGroupEnd()
         }
-    }) as (k0.g_2, Int) -> Unit
+    }) as (Composer, Int) -> Unit
 
     @JvmField
-    var durationLabel: (k0.g_2, Int) -> Unit = u.k0_2.e(-985540837, false, { composer: k0.g_2, flags: Int ->
-        if ((flags and 0xB xor 2) != 0 || !composer.x()) {
+    var durationLabel: (Composer, Int) -> Unit = u.k0_2.e(-985540837, false, { composer: Composer, flags: Int ->
+        if ((flags and 0xB xor 2) != 0 || !composer.skipping) {
             z5_2.c("Duration", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
         } else {
-            composer.e()
+            composer.skipToGroupEnd()
         }
-    }) as (k0.g_2, Int) -> Unit
+    }) as (Composer, Int) -> Unit
 
     @JvmField
-    var closeIcon: (k0.g_2, Int) -> Unit = u.k0_2.e(-985536075, false, { composer: k0.g_2, flags: Int ->
-        if ((flags and 0xB xor 2) != 0 || !composer.x()) {
+    var closeIcon: (Composer, Int) -> Unit = u.k0_2.e(-985536075, false, { composer: Composer, flags: Int ->
+        if ((flags and 0xB xor 2) != 0 || !composer.skipping) {
             // The icon is built once and cached in a static field.
             var icon = h0.d_2.a
             // The path is built only while the static field is null. Every later call in the
@@ -146,44 +144,44 @@ object ComposableLambdas {
             }
             b2_2.b(icon, null, null, 0L, composer, 48, 12)
         } else {
-            composer.e()
+            composer.skipToGroupEnd()
         }
-    }) as (k0.g_2, Int) -> Unit
+    }) as (Composer, Int) -> Unit
 
     @JvmField
-    var saveButton: (z.b1_2, k0.g_2, Int) -> Unit = u.k0_2.e(-985535644, false, { _: z.b1_2, composer: k0.g_2, flags: Int ->
-        if ((flags and 0x51 xor 0x10) != 0 || !composer.x()) {
+    var saveButton: (z.b1_2, Composer, Int) -> Unit = u.k0_2.e(-985535644, false, { _: z.b1_2, composer: Composer, flags: Int ->
+        if ((flags and 0x51 xor 0x10) != 0 || !composer.skipping) {
             z5_2.c("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
         } else {
-            composer.e()
+            composer.skipToGroupEnd()
         }
-    }) as (z.b1_2, k0.g_2, Int) -> Unit
+    }) as (z.b1_2, Composer, Int) -> Unit
 
     /**
      * Unlike the other lambdas, this one ignores its flags and calls d4_2.b on every invocation.
      */
     @JvmField
-    var dataDivider: (p3_2, k0.g_2, Int) -> Unit = u.k0_2.e(-985536558, false, { data: p3_2, composer: k0.g_2, _: Int ->
+    var dataDivider: (p3_2, Composer, Int) -> Unit = u.k0_2.e(-985536558, false, { data: p3_2, composer: Composer, _: Int ->
         val modifierFlags = w0.g_2.o
         val widthModifier = n3_2.h(w0.g_2.a_2.x, Float.MAX_VALUE)
         d4_2.b(data, widthModifier, false, null, 0L, 0L, 0L, 0.0f, composer, 56, 252)
-    }) as (p3_2, k0.g_2, Int) -> Unit
+    }) as (p3_2, Composer, Int) -> Unit
 
     @JvmField
-    var contentSlot: (x3_2, k0.g_2, Int) -> Unit = u.k0_2.e(-985536679, false, { columnScope: x3_2, composer: k0.g_2, flags: Int ->
+    var contentSlot: (x3_2, Composer, Int) -> Unit = u.k0_2.e(-985536679, false, { columnScope: x3_2, composer: Composer, flags: Int ->
         var changed = flags
-        // Fill bits 0xe only when the caller left them zero: 4 if composer.I(columnScope) is true,
+        // Fill bits 0xe only when the caller left them zero: 4 if composer.changed(columnScope) is true,
         // otherwise 2.
         if ((changed and 0xe) == 0) {
-            changed = changed or if (composer.I(columnScope)) 4 else 2
+            changed = changed or if (composer.changed(columnScope)) 4 else 2
         }
         // Example: flags 0 becomes 4 or 2. 4 and 0x5b is 0 and 2 and 0x5b is 2, so the xor with
         // 0x12 is nonzero either way and the content is emitted.
-        if ((changed and 0x5b xor 0x12) != 0 || !composer.x()) {
+        if ((changed and 0x5b xor 0x12) != 0 || !composer.skipping) {
             // Only the columnScope bits (0xe) are forwarded.
             u3_2.b(columnScope, null, dataDivider, composer, changed and 0xe, 2)
         } else {
-            composer.e()
+            composer.skipToGroupEnd()
         }
-    }) as (x3_2, k0.g_2, Int) -> Unit
+    }) as (x3_2, Composer, Int) -> Unit
 }

@@ -1,21 +1,20 @@
 package ui.editor
 
-import k0.*
-
 import f0.z5_2
 import java.time.LocalDate
 import util.formatDate
-import k0.*
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 
 /**
  * Shows date.value as text through formatDate. Each pass that is not skipped reads the current
  * value.
  */
-class DateText(val date: k0.d2_2<LocalDate>) : Function2<k0.g_2, Int, Unit> {
-    override fun invoke(composer: k0.g_2, changed: Int) {
+class DateText(val date: State<LocalDate>) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skips the body when nothing relevant changed.
-        if ((changed and 0xb xor 2) == 0 && composer.x()) {
-            composer.e()
+        if ((changed and 0xb xor 2) == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             z5_2.c(
                 formatDate(date.value),

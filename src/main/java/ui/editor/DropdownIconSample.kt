@@ -1,19 +1,18 @@
 package ui.editor
-import k0.*
 import f1.*
 import f0.*
 
-import k0.*
+import androidx.compose.runtime.Composer
 
 object DropdownIconSample {
 
-    val content: (k0.g_2, Int) -> Unit = u.k0_2.e(
+    val content: (Composer, Int) -> Unit = u.k0_2.e(
         -985533734,
         false,
-        object : (k0.g_2, Int) -> Unit {
-            override fun invoke(composer: k0.g_2, changed: Int) {
-                if ((changed and 0xb xor 2) == 0 && composer.x()) {
-                    composer.e()
+        object : (Composer, Int) -> Unit {
+            override fun invoke(composer: Composer, changed: Int) {
+                if ((changed and 0xb xor 2) == 0 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     // Builds the drop-down arrow icon once and caches it
                     var icon = i0.c_2.a
@@ -101,5 +100,5 @@ object DropdownIconSample {
                 }
             }
         }
-    ) as (k0.g_2, Int) -> Unit
+    ) as (Composer, Int) -> Unit
 }

@@ -82,8 +82,8 @@ fun AddTypeButtonLabel() = Row(verticalAlignment = Alignment.CenterVertically) {
 /** Chip of the unit choice: the same selector button as [OutlinedButton], selected = primary. */
 fun ToggleButton(
     onClick: () -> Unit, modifier: w0.g_2, selected: Boolean, dark: Boolean, compact: Boolean,
-    content: (z.b1_2, k0.g_2, Int) -> Any?, composer: k0.g_2, changed: Int, default: Int
-) = @Suppress("UNCHECKED_CAST") OutlinedButton(onClick, modifier, selected, dark, compact, content as (z.b1_2, k0.g_2, Int) -> Unit, composer, changed, default)
+    content: (z.b1_2, Composer, Int) -> Any?, composer: Composer, changed: Int, default: Int
+) = @Suppress("UNCHECKED_CAST") OutlinedButton(onClick, modifier, selected, dark, compact, content as (z.b1_2, Composer, Int) -> Unit, composer, changed, default)
 
 /** A rate or score (0 to 100) as a ring with its rounded value; NaN or null shows "-". */
 fun RateIndicator(value: Float?, modifier: w0.g_2?, tint: Long, composer: Composer, changed: Int, default: Int) =

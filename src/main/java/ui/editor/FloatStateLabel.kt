@@ -1,28 +1,27 @@
 package ui.editor
 
-import k0.*
-
 import f0.z5_2
 import model2.GoalLabel
 import util.DateTimeConverter
-import k0.*
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 
 /**
  * A null state is formatted as 0.0f. A null result from DateTimeConverter.e becomes an empty
  * string, so z5_2.c always receives non-null text.
  */
 class FloatStateLabel(@JvmField val unit: GoalLabel,
-                      @JvmField val valueState: k0.d2_2<Float?>) : (k0.g_2, Int) -> Unit {
+                      @JvmField val valueState: State<Float?>) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: k0.g_2, flags: Int) {
-        if ((flags and 0xB xor 2) != 0 || !composer.x()) {
-            var text = DateTimeConverter.e(unit, valueState.getValue() ?: 0.0f)
+    override fun invoke(composer: Composer, flags: Int) {
+        if ((flags and 0xB xor 2) != 0 || !composer.skipping) {
+            var text = DateTimeConverter.e(unit, valueState.value ?: 0.0f)
             if (text == null) {
                 text = ""
             }
             z5_2.c(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 64, 65534)
         } else {
-            composer.e()
+            composer.skipToGroupEnd()
         }
     }
 

@@ -1,17 +1,15 @@
 package ui.editor
 
-import k0.*
-
 import f0.b2_2
-import k0.*
 import f1.*
 import f0.*
+import androidx.compose.runtime.Composer
 
 object IconLambdas {
 
     @JvmField
-    var removeIcon: (k0.g_2, Int) -> Unit = u.k0_2.e(-985531787, false, { composer: k0.g_2, flags: Int ->
-        if ((flags and 0xB xor 2) != 0 || !composer.x()) {
+    var removeIcon: (Composer, Int) -> Unit = u.k0_2.e(-985531787, false, { composer: Composer, flags: Int ->
+        if ((flags and 0xB xor 2) != 0 || !composer.skipping) {
             // The icon is built once and cached in a static field.
             var icon = i0.u_2.a
             // Same caching as closeIcon, using i0.u_2.a: the path is built only while that field
@@ -63,18 +61,18 @@ object IconLambdas {
             }
             b2_2.b(icon, null, null, 0L, composer, 48, 12)
         } else {
-            composer.e()
+            composer.skipToGroupEnd()
         }
-    }) as (k0.g_2, Int) -> Unit
+    }) as (Composer, Int) -> Unit
 
     @JvmField
-    var trailingIcon: (k0.g_2, Int) -> Unit = u.k0_2.e(-985530974, false, { composer: k0.g_2, flags: Int ->
-        if ((flags and 0xB xor 2) != 0 || !composer.x()) {
+    var trailingIcon: (Composer, Int) -> Unit = u.k0_2.e(-985530974, false, { composer: Composer, flags: Int ->
+        if ((flags and 0xB xor 2) != 0 || !composer.skipping) {
             // There is no caching here; i0.a_2.a(g0.b_2.a) is evaluated on every emitting call.
             b2_2.b(i0.a_2.a(g0.b_2.a), null, null, 0L, composer, 48, 12)
         } else {
-            composer.e()
+            composer.skipToGroupEnd()
         }
-    }) as (k0.g_2, Int) -> Unit
+    }) as (Composer, Int) -> Unit
 
 }

@@ -1,22 +1,21 @@
 package ui.editor
 
-import k0.*
-
 import f0.z5_2
 import util.DateTimeConverter
-import k0.*
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 
 /**
  * A null state value is formatted as 0 instead of being skipped.
  */
-class IntStateLabel(@JvmField val valueState: k0.d2_2<Int?>) : (k0.g_2, Int) -> Unit {
+class IntStateLabel(@JvmField val valueState: State<Int?>) : (Composer, Int) -> Unit {
 
-    override fun invoke(composer: k0.g_2, flags: Int) {
-        if ((flags and 0xB xor 2) != 0 || !composer.x()) {
-            val text = DateTimeConverter.d(valueState.getValue() ?: 0)
+    override fun invoke(composer: Composer, flags: Int) {
+        if ((flags and 0xB xor 2) != 0 || !composer.skipping) {
+            val text = DateTimeConverter.d(valueState.value ?: 0)
             z5_2.c(text, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 0, 64, 65534)
         } else {
-            composer.e()
+            composer.skipToGroupEnd()
         }
     }
 

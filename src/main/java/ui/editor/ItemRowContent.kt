@@ -4,6 +4,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
+import jvmnames.Updater
 import model2.ActivityType
 
 /**
@@ -40,8 +41,8 @@ internal class ItemRowContent(
             composer.useNode()
         }
         composer.disableReusing()
-        k0.i2_2.a(composer, measurePolicy, n1.a_2.a_3.e)
-        k0.i2_2.a(composer, density, n1.a_2.a_3.d_5)
+        Updater.set(composer, measurePolicy, n1.a_2.a_3.e)
+        Updater.set(composer, density, n1.a_2.a_3.d_5)
         val updater = a0.i_2.a(composer, layoutDirection, n1.a_2.a_3.f, composer, "composer", composer)
         materializer(updater, composer, 0)
         composer.startReplaceableGroup(2058660585)

@@ -1,9 +1,8 @@
 package ui.editor
-import k0.*
 import w0.*
 import f0.*
 
-import k0.*
+import androidx.compose.runtime.Composer
 
 fun OutlinedButton(
     onClick: () -> Unit,
@@ -11,8 +10,8 @@ fun OutlinedButton(
     primary: Boolean,
     dark: Boolean,
     compact: Boolean,
-    content: (z.b1_2, k0.g_2, Int) -> Unit,
-    composer: k0.g_2,
+    content: (z.b1_2, Composer, Int) -> Unit,
+    composer: Composer,
     changed: Int,
     changed1: Int
 ) {
@@ -22,48 +21,48 @@ fun OutlinedButton(
     // shifted by 3.
     var dirty = changed
     var currentModifier = modifier
-    val restartComposer = composer.t(324762880)
+    val restartComposer = composer.startRestartGroup(324762880)
     val composerMarker = k0.r_2.a
     // Bit n of changed1 flags parameter n, from onClick = 1 to content = 0x20. A flagged slot is
     // set to 6 without checking the value.
     if ((changed1 and 1) != 0) {
         dirty = dirty or 6
     } else if ((changed and 0xe) == 0) {
-        dirty = dirty or if (restartComposer.I(onClick)) 4 else 2
+        dirty = dirty or if (restartComposer.changed(onClick)) 4 else 2
     }
     val modifierDefault = changed1 and 2
     if (modifierDefault != 0) {
         dirty = dirty or 0x30
     } else if ((changed and 0x70) == 0) {
-        dirty = dirty or if (restartComposer.I(modifier)) 32 else 16
+        dirty = dirty or if (restartComposer.changed(modifier)) 32 else 16
     }
     if ((changed1 and 4) != 0) {
         dirty = dirty or 0x180
     } else if ((changed and 0x380) == 0) {
-        dirty = dirty or if (restartComposer.c(primary)) 256 else 128
+        dirty = dirty or if (restartComposer.changed(primary)) 256 else 128
     }
     val darkDefault = changed1 and 8
     var resolvedDark = dark
     if (darkDefault != 0) {
         dirty = dirty or 0xc00
     } else if ((changed and 0x1c00) == 0) {
-        dirty = dirty or if (restartComposer.c(dark)) 2048 else 1024
+        dirty = dirty or if (restartComposer.changed(dark)) 2048 else 1024
     }
     val compactDefault = changed1 and 0x10
     var resolvedCompact = compact
     if (compactDefault != 0) {
         dirty = dirty or 0x6000
     } else if ((0xe000 and changed) == 0) {
-        dirty = dirty or if (restartComposer.c(compact)) 16384 else 8192
+        dirty = dirty or if (restartComposer.changed(compact)) 16384 else 8192
     }
     if ((changed1 and 0x20) != 0) {
         dirty = dirty or 196608
     } else if ((0x70000 and changed) == 0) {
-        dirty = dirty or if (restartComposer.I(content)) 131072 else 65536
+        dirty = dirty or if (restartComposer.changed(content)) 131072 else 65536
     }
     // Skips recomposition when no argument changed
-    if ((0x5b6db and dirty xor 0x12492) == 0 && restartComposer.x()) {
-        restartComposer.e()
+    if ((0x5b6db and dirty xor 0x12492) == 0 && restartComposer.skipping) {
+        restartComposer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
             val modifierMarker = w0.g_2.o
@@ -77,27 +76,27 @@ fun OutlinedButton(
         }
         val containerColor: Long
         if (resolvedDark) {
-            restartComposer.f(324763132)
+            restartComposer.startReplaceableGroup(324763132)
             val groupMarker = k0.r_2.a
             containerColor = restartComposer.P(f0.x_2.a_5).h()
-            restartComposer.B()
+            restartComposer.endReplaceableGroup()
         } else {
-            restartComposer.f(324763166)
+            restartComposer.startReplaceableGroup(324763166)
             val groupMarker = k0.r_2.a
             containerColor = restartComposer.P(f0.x_2.a_5).l()
-            restartComposer.B()
+            restartComposer.endReplaceableGroup()
         }
         val contentColor: Long
         if (resolvedDark) {
-            restartComposer.f(324763233)
+            restartComposer.startReplaceableGroup(324763233)
             val groupMarker = k0.r_2.a
             contentColor = restartComposer.P(f0.x_2.a_5).e()
-            restartComposer.B()
+            restartComposer.endReplaceableGroup()
         } else {
-            restartComposer.f(324763269)
+            restartComposer.startReplaceableGroup(324763269)
             val groupMarker = k0.r_2.a
             contentColor = restartComposer.P(f0.x_2.a_5).g()
-            restartComposer.B()
+            restartComposer.endReplaceableGroup()
         }
         val buttonDefaults = f0.q_2.a
         val colorsMarker = k0.r_2.a
@@ -143,7 +142,7 @@ fun OutlinedButton(
         }
 
         if (primary) {
-            restartComposer.f(324763801)
+            restartComposer.startReplaceableGroup(324763801)
             // Shifting by 12 moves content's slot from 0x70000 to 0x70000000 and leaves onClick's
             // slot at 0xe. No other parameter's flags are passed on.
             f0.u_2.a(
@@ -161,9 +160,9 @@ fun OutlinedButton(
                 dirty shl 12 and 0x70000000 or (dirty and 0xe),
                 92
             )
-            restartComposer.B()
+            restartComposer.endReplaceableGroup()
         } else {
-            restartComposer.f(324764015)
+            restartComposer.startReplaceableGroup(324764015)
             f0.u_2.b(
                 onClick,
                 buttonModifier,
@@ -179,13 +178,13 @@ fun OutlinedButton(
                 dirty shl 12 and 0x70000000 or (dirty and 0xe),
                 92
             )
-            restartComposer.B()
+            restartComposer.endReplaceableGroup()
         }
     }
-    val scope = restartComposer.K()
+    val scope = restartComposer.endRestartGroup()
     if (scope != null) {
         // changed or 1 sets bit 0, so the restarted call never takes the skip branch.
-        scope.a { nextComposer, _ ->
+        scope.updateScope { nextComposer, _ ->
             OutlinedButton(
                 onClick = onClick,
                 modifier = currentModifier,

@@ -1,11 +1,9 @@
 package ui.editor
 
-import k0.*
-
 import f0.z5_2
-import k0.*
 import w0.*
 import f0.*
+import androidx.compose.runtime.Composer
 
 object OutlinedButtonSample {
 
@@ -13,14 +11,14 @@ object OutlinedButtonSample {
      * Button row content: an icon, then the "New" label. The two calls run in this order, so the
      * icon comes first in the row.
      */
-    val content: (z.b1_2, k0.g_2, Int) -> Unit = u.k0_2.e(
+    val content: (z.b1_2, Composer, Int) -> Unit = u.k0_2.e(
         -985537706,
         false,
-        object : (z.b1_2, k0.g_2, Int) -> Unit {
-            override fun invoke(rowScope: z.b1_2, composer: k0.g_2, changed: Int) {
+        object : (z.b1_2, Composer, Int) -> Unit {
+            override fun invoke(rowScope: z.b1_2, composer: Composer, changed: Int) {
                 // Skips the content when nothing relevant changed
-                if ((0x10 xor changed and 0x51) == 0 && composer.x()) {
-                    composer.e()
+                if ((0x10 xor changed and 0x51) == 0 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val icon = i0.a_2.a(g0.b_2.a)
                     val modifierMarker = w0.g_2.o
@@ -61,5 +59,5 @@ object OutlinedButtonSample {
                 }
             }
         }
-    ) as (z.b1_2, k0.g_2, Int) -> Unit
+    ) as (z.b1_2, Composer, Int) -> Unit
 }

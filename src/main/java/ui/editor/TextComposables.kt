@@ -1,14 +1,12 @@
 package ui.editor
 
-import k0.*
-
 import f0.e0_2
 import f0.e6_2
 import f0.x_2
 import util.DateTimeConverter
-import k0.*
 import w0.*
 import f0.*
+import androidx.compose.runtime.Composer
 
 object TextComposables {
 
@@ -18,15 +16,15 @@ object TextComposables {
      * zero.
      */
     @JvmStatic
-    fun showText(text: String, modifier: w0.g_2?, composer: k0.g_2, changed: Int, flags: Int) {
+    fun showText(text: String, modifier: w0.g_2?, composer: Composer, changed: Int, flags: Int) {
         var modifier = modifier
-        val composer2 = composer.t(-1290254827)
+        val composer2 = composer.startRestartGroup(-1290254827)
         val beginRestartGroup = k0.r_2.a
 
         val newFlags2 = if ((flags and 1) != 0) {
             changed or 6
         } else if ((changed and 14) == 0) {
-            changed or if (composer2.I(text)) 4 else 2
+            changed or if (composer2.changed(text)) 4 else 2
         } else {
             changed
         }
@@ -35,37 +33,37 @@ object TextComposables {
         val newFlags = if ((flags and 2) != 0) {
             newFlags2 or 48
         } else if ((changed and 112) == 0) {
-            newFlags2 or if (composer2.I(modifier)) 32 else 16
+            newFlags2 or if (composer2.changed(modifier)) 32 else 16
         } else {
             newFlags2
         }
 
 
-        // Example: flags 2, changed 0 and composer2.I(text) true give 4, then 52. 52 and 91 is 16,
+        // Example: flags 2, changed 0 and composer2.changed(text) true give 4, then 52. 52 and 91 is 16,
         // xor 18 is 2, so the body runs.
-        if ((newFlags and 91 xor 18) != 0 || !composer2.x()) {
+        if ((newFlags and 91 xor 18) != 0 || !composer2.skipping) {
             if ((flags and 2) != 0) {
                 val modifierFlags = w0.g_2.o
                 modifier = x7.g_2.q(w0.g_2.a_2.x, 16, 0.0f, 2)
             }
             val beginRestartGroup2 = k0.r_2.a
             val body2 = composer2.P(e6_2.a_5).l
-            composer2.f(575700177)
+            composer2.startReplaceableGroup(575700177)
             val beginRestartGroup3 = k0.r_2.a
-            composer2.f(-1499253717)
+            composer2.startReplaceableGroup(-1499253717)
             val beginRestartGroup4 = k0.r_2.a
-            val color = composer2.P(e0_2.a_5).a
+            val color = composer2.consume(e0_2.a_5).a
             // Example for the alpha below: with m() false, r(color) 0.2 picks 0.74 and 0.8 picks
             // 0.6.
             val beginRestartGroup5 = k0.r_2.a
             // Higher alpha for high-contrast content, lower otherwise.
             val f = if (if (composer2.P(x_2.a_5).m()) v.k_2.r(color) > 0.5 else v.k_2.r(color) < 0.5) 0.74f else 0.6f
-            composer2.B()
-            composer2.B()
+            composer2.endReplaceableGroup()
+            composer2.endReplaceableGroup()
             val applyStyleAlpha = f
 
-            val c2 = u.k0_2.d(composer2, -819895100, true, { composer3: k0.g_2, composerName: Int ->
-                if ((composerName and 0xB xor 2) != 0 || !composer3.x()) {
+            val c2 = u.k0_2.d(composer2, -819895100, true, { composer3: Composer, composerName: Int ->
+                if ((composerName and 0xB xor 2) != 0 || !composer3.skipping) {
                     f0.z5_2.c(
                         text,
                         modifier,
@@ -89,23 +87,23 @@ object TextComposables {
                         65532
                     )
                 } else {
-                    composer3.e()
+                    composer3.skipToGroupEnd()
                 }
-            }) as (k0.g_2, Int) -> Unit
+            }) as (Composer, Int) -> Unit
 
             val applyStyleAlphaFlags = 384
 
             DateTimeConverter.a(body2, applyStyleAlpha, c2, composer2, applyStyleAlphaFlags)
 
         } else {
-            composer2.e()
+            composer2.skipToGroupEnd()
         }
 
-        val endRestartGroup = composer2.K()
+        val endRestartGroup = composer2.endRestartGroup()
         if (endRestartGroup != null) {
             // modifier is a captured var, so a restart sees any default assigned above. flags is
             // passed unchanged, so bit 2 reapplies the default anyway.
-            endRestartGroup.a { composer: k0.g_2, _: Int ->
+            endRestartGroup.updateScope { composer: Composer, _: Int ->
                 showText(text, modifier, composer, changed or 1, flags)
             }
         }

@@ -1,21 +1,20 @@
 package ui.editor
 
-import k0.*
-
 import f0.z5_2
 import java.time.LocalTime
 import util.formatTime
-import k0.*
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.State
 
 /**
  * Shows time.value as text through formatTime. Each pass that is not skipped reads the current
  * value.
  */
-class TimeText(val time: k0.d2_2<LocalTime>) : Function2<k0.g_2, Int, Unit> {
-    override fun invoke(composer: k0.g_2, changed: Int) {
+class TimeText(val time: State<LocalTime>) : Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skips the body when nothing relevant changed.
-        if ((changed and 0xb xor 2) == 0 && composer.x()) {
-            composer.e()
+        if ((changed and 0xb xor 2) == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             z5_2.c(
                 formatTime(time.value),

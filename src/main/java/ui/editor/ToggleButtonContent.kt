@@ -1,24 +1,24 @@
 package ui.editor
 
-import k0.*
+import androidx.compose.runtime.Composer
 
 class ToggleButtonContent(val onToggle: (Boolean) -> Unit, i: Int) :
-    Function2<k0.g_2, Int, Unit> {
-    override fun invoke(composer: k0.g_2, changed: Int) {
+    Function2<Composer, Int, Unit> {
+    override fun invoke(composer: Composer, changed: Int) {
         // Skips the body when nothing relevant changed.
-        if ((changed and 0xb xor 2) == 0 && composer.x()) {
-            composer.e()
+        if ((changed and 0xb xor 2) == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            composer.f(-3686930)
+            composer.startReplaceableGroup(-3686930)
             val callback = onToggle
-            val callbackChanged = composer.I(callback)
-            var remembered = composer.g()
+            val callbackChanged = composer.changed(callback)
+            var remembered = composer.rememberedValue()
             // Keeps the remembered callback until the toggle handler changes
-            if (callbackChanged || remembered == k0.g_2.a_2.b) {
+            if (callbackChanged || remembered == Composer.Empty) {
                 remembered = DismissCallback(callback)
-                composer.v(remembered)
+                composer.updateRememberedValue(remembered)
             }
-            composer.B()
+            composer.endReplaceableGroup()
             // The remembered value comes back untyped, hence the cast. It holds the
             // DismissCallback stored on this or an earlier pass.
             f0.a2_2.a(

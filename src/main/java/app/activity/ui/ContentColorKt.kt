@@ -2,50 +2,49 @@ package app.activity.ui
 
 import f0.e0_2
 import f0.x_2
-import k0.g_2
+import androidx.compose.runtime.Composer
 import v.k_2
-import k0.*
 import f0.*
 
 // Picks the base colour by whether the current palette is light and applies a 0.38 alpha to it.
-fun disabledContentColor(composer: g_2): Long {
-    // Every composer.f group start below is closed by a matching composer.B, in reverse order.
+fun disabledContentColor(composer: Composer): Long {
+    // Every composer.startReplaceableGroup group start below is closed by a matching composer.endReplaceableGroup, in reverse order.
     // Adding or removing one without its pair unbalances the groups.
-    composer.f(1963758931)
+    composer.startReplaceableGroup(1963758931)
     val palette = x_2.a_5
     val color: Long
     // The two branches differ only in which base colour gets the alpha.
     if (composer.P(palette).m()) {
-        composer.f(1963759032)
+        composer.startReplaceableGroup(1963759032)
         val base = b1.q_2.e
-        composer.f(-651892877)
-        composer.f(-1499253717)
-        val contentColor = composer.P(e0_2.a_5).a
+        composer.startReplaceableGroup(-651892877)
+        composer.startReplaceableGroup(-1499253717)
+        val contentColor = composer.consume(e0_2.a_5).a
         if (composer.P(palette).m()) {
             k_2.r(contentColor)
         } else {
             k_2.r(contentColor)
         }
-        composer.B()
-        composer.B()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         color = b1.q_2.b(base, 0.38f, 0f, 0f, 0f, 14)
-        composer.B()
+        composer.endReplaceableGroup()
     } else {
-        composer.f(1963759120)
+        composer.startReplaceableGroup(1963759120)
         val base = b1.q_2.d
-        composer.f(-651892877)
-        composer.f(-1499253717)
-        val contentColor = composer.P(e0_2.a_5).a
+        composer.startReplaceableGroup(-651892877)
+        composer.startReplaceableGroup(-1499253717)
+        val contentColor = composer.consume(e0_2.a_5).a
         if (composer.P(palette).m()) {
             k_2.r(contentColor)
         } else {
             k_2.r(contentColor)
         }
-        composer.B()
-        composer.B()
+        composer.endReplaceableGroup()
+        composer.endReplaceableGroup()
         color = b1.q_2.b(base, 0.38f, 0f, 0f, 0f, 14)
-        composer.B()
+        composer.endReplaceableGroup()
     }
-    composer.B()
+    composer.endReplaceableGroup()
     return color
 }

@@ -3,9 +3,8 @@ package app.activity.ui
 import b1.m0_2
 import f0.b2_2
 import f0.z5_2
-import k0.g_2
+import androidx.compose.runtime.Composer
 import u.k0_2
-import k0.*
 import w0.*
 import f1.*
 import f0.*
@@ -16,10 +15,10 @@ import f0.*
  */
 internal object NavigationComposables {
 
-    val titleText = k0_2.e(-985530762, false, { composer: g_2, changed: Int ->
+    val titleText = k0_2.e(-985530762, false, { composer: Composer, changed: Int ->
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if (((changed and 0xb) xor 2) == 0 && composer.x()) {
-            composer.e()
+        if (((changed and 0xb) xor 2) == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             z5_2.c(
                 "Confidence & Motivation",
@@ -28,11 +27,11 @@ internal object NavigationComposables {
                 composer, 54, 64, 65532
             )
         }
-    }) as (g_2, Int) -> Unit
+    }) as (Composer, Int) -> Unit
 
-    val backIcon = k0_2.e(-985542615, false, { composer: g_2, changed: Int ->
-        if (((changed and 0xb) xor 2) == 0 && composer.x()) {
-            composer.e()
+    val backIcon = k0_2.e(-985542615, false, { composer: Composer, changed: Int ->
+        if (((changed and 0xb) xor 2) == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             var icon = i0.n_2.a
             // i0.n_2.a is a shared cache. The first call builds the vector and stores it, and
@@ -62,14 +61,14 @@ internal object NavigationComposables {
             }
             b2_2.b(icon, null, null, 0L, composer, 48, 12)
         }
-    }) as (g_2, Int) -> Unit
+    }) as (Composer, Int) -> Unit
 
     /**
      * Unlike backIcon, this icon is fetched from i0.o_2 on every call rather than cached here.
      */
-    val navIcon = k0_2.e(-985541810, false, { composer: g_2, changed: Int ->
-        if (((changed and 0xb) xor 2) == 0 && composer.x()) {
-            composer.e()
+    val navIcon = k0_2.e(-985541810, false, { composer: Composer, changed: Int ->
+        if (((changed and 0xb) xor 2) == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             b2_2.b(
                 i0.o_2.a(
@@ -78,5 +77,5 @@ internal object NavigationComposables {
                 null, null, 0L, composer, 48, 12
             )
         }
-    }) as (g_2, Int) -> Unit
+    }) as (Composer, Int) -> Unit
 }

@@ -1,24 +1,23 @@
 package app.activity.ui
 
 import app.calendar.LanguageStats
-import k0.g_2
+import androidx.compose.runtime.Composer
 import ui.editor.RateIndicator
 import z.g1_2
-import k0.*
 import w0.*
 
 class SecondValueIndicator(
     private val values: LanguageStats,
     private val tint: Long
-) : (g_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     override fun invoke(
-        composer: g_2,
+        composer: Composer,
         changed: Int
     ) {
 
-        if ((changed and 0xB) == 2 && composer.x()) {
-            composer.e()
+        if ((changed and 0xB) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
 

@@ -1,20 +1,17 @@
 package app.activity.ui
 
-import k0.c2_2
-import k0.w0_2
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
+object TabTitles : () -> MutableState<List<String>> {
 
-object TabTitles : () -> w0_2<List<String>> {
-
-    override operator fun invoke(): w0_2<List<String>> {
+    override operator fun invoke(): MutableState<List<String>> {
         // List order sets the tab indices: Day is 0, Month 1, Year 2.
-        return c2_2.b(
+        return mutableStateOf(
             listOf(
                 "Day",
                 "Month",
                 "Year"
-            ),
-            null,
-            2
+            )
         )
     }
 }

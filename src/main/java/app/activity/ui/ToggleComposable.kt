@@ -1,17 +1,16 @@
 package app.activity.ui
 
 import app.calendar.LanguageStats
-import k0.g_2
-
+import androidx.compose.runtime.Composer
 // Runs the stats content again with the same arguments when it is recomposed.
 class ToggleComposable(
     private val checked: Boolean,
     private val state: LanguageStats,
     private val changedFlags: Int
-) : (g_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     override operator fun invoke(
-        composer: g_2,
+        composer: Composer,
         changed: Int
     ) {
 

@@ -1,9 +1,8 @@
 package app.activity.ui
 
-import k0.w0_2
-
+import androidx.compose.runtime.MutableState
 class ToggleHandler(
-    private val visible: w0_2<Boolean>
+    private val visible: MutableState<Boolean>
 ) : (Boolean) -> Unit {
 
     override operator fun invoke(show: Boolean) {

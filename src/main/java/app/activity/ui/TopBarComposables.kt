@@ -3,18 +3,17 @@ package app.activity.ui
 import f0.b2_2
 import f0.c5_2
 import f0.z5_2
-import k0.g_2
+import androidx.compose.runtime.Composer
 import u.k0_2
 import z.b1_2
-import k0.*
 import f0.*
 
 internal object TopBarComposables {
 
-    val leadingIcon = k0_2.e(-985532254, false, { composer: g_2, changed: Int ->
+    val leadingIcon = k0_2.e(-985532254, false, { composer: Composer, changed: Int ->
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if (((changed and 0xb) xor 2) == 0 && composer.x()) {
-            composer.e()
+        if (((changed and 0xb) xor 2) == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             b2_2.b(
                 h0.b_2.a(
@@ -23,35 +22,35 @@ internal object TopBarComposables {
                 null, null, 0L, composer, 48, 12
             )
         }
-    }) as (g_2, Int) -> Unit
+    }) as (Composer, Int) -> Unit
 
     /**
      * Draws nothing. It only runs the skip check, so it can fill a required slot without output.
      */
-    val emptyContent = k0_2.e(-985531486, false, { composer: g_2, changed: Int ->
-        if (((changed and 0xb) xor 2) == 0 && composer.x()) {
-            composer.e()
+    val emptyContent = k0_2.e(-985531486, false, { composer: Composer, changed: Int ->
+        if (((changed and 0xb) xor 2) == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
         }
-    }) as (g_2, Int) -> Unit
+    }) as (Composer, Int) -> Unit
 
     /**
      * Ignores all three arguments and never emits anything.
      */
-    val onTabChanged = k0_2.e(-985535002, false, { _: List<c5_2>, _: g_2, _: Int -> }) as
-        (List<c5_2>, g_2, Int) -> Unit
+    val onTabChanged = k0_2.e(-985535002, false, { _: List<c5_2>, _: Composer, _: Int -> }) as
+        (List<c5_2>, Composer, Int) -> Unit
 
-    val emptyActionSlot = k0_2.e(-985535026, false, { composer: g_2, changed: Int ->
-        if (((changed and 0xb) xor 2) == 0 && composer.x()) {
-            composer.e()
+    val emptyActionSlot = k0_2.e(-985535026, false, { composer: Composer, changed: Int ->
+        if (((changed and 0xb) xor 2) == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
         }
-    }) as (g_2, Int) -> Unit
+    }) as (Composer, Int) -> Unit
 
     /**
      * The b1_2 scope is never read, and only changed and the composer decide whether to skip.
      */
-    val noActivitiesLabel = k0_2.e(-985534689, false, { _: b1_2, composer: g_2, changed: Int ->
-        if (((changed and 0x51) xor 0x10) == 0 && composer.x()) {
-            composer.e()
+    val noActivitiesLabel = k0_2.e(-985534689, false, { _: b1_2, composer: Composer, changed: Int ->
+        if (((changed and 0x51) xor 0x10) == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             z5_2.c(
                 "No activities",
@@ -59,5 +58,5 @@ internal object TopBarComposables {
                 composer, 6, 64, 65534
             )
         }
-    }) as (b1_2, g_2, Int) -> Unit
+    }) as (b1_2, Composer, Int) -> Unit
 }

@@ -5,12 +5,11 @@ import f0.a2_2
 import f0.e5_2
 import f0.z4_2
 import f0.z5_2
-import k0.d2_2
-import k0.g_2
-import k0.w0_2
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
 import u.k0_2
 import z.b1_2
-import k0.*
 import w0.*
 
 /**
@@ -20,16 +19,16 @@ import w0.*
 class TopBarContent(
     private val onBack: () -> Unit,
     private val bits: Int,
-    private val tabIndex: d2_2<Int>,
-    private val tabs: w0_2<List<String>>,
+    private val tabIndex: State<Int>,
+    private val tabs: MutableState<List<String>>,
     private val listState: CalendarViewModel
-) : (b1_2, g_2, Int) -> Unit {
+) : (b1_2, Composer, Int) -> Unit {
 
-    override fun invoke(scope: b1_2, composer: g_2, changed: Int) {
+    override fun invoke(scope: b1_2, composer: Composer, changed: Int) {
 
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if (((changed and 0x51) xor 0x10) == 0 && composer.x()) {
-            composer.e()
+        if (((changed and 0x51) xor 0x10) == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
 
@@ -54,9 +53,9 @@ class TopBarContent(
             0L,
             null,
             TopBarComposables.emptyContent,
-            k0_2.d(composer, -819892806, true, { tabsComposer: g_2, tabsChanged: Int ->
-                if (((tabsChanged and 0xb) xor 2) == 0 && tabsComposer.x()) {
-                    tabsComposer.e()
+            k0_2.d(composer, -819892806, true, { tabsComposer: Composer, tabsChanged: Int ->
+                if (((tabsChanged and 0xb) xor 2) == 0 && tabsComposer.skipping) {
+                    tabsComposer.skipToGroupEnd()
                 } else {
                     // One tab per title, in list order. An empty list draws no tabs, and an
                     // out-of-range tabIndex marks none as selected.
@@ -67,9 +66,9 @@ class TopBarContent(
                             TabClickHandler(listState, index),
                             null,
                             false,
-                            k0_2.d(tabsComposer, -819892930, true, { textComposer: g_2, textChanged: Int ->
-                                if (((textChanged and 0xb) xor 2) == 0 && textComposer.x()) {
-                                    textComposer.e()
+                            k0_2.d(tabsComposer, -819892930, true, { textComposer: Composer, textChanged: Int ->
+                                if (((textChanged and 0xb) xor 2) == 0 && textComposer.skipping) {
+                                    textComposer.skipToGroupEnd()
                                 } else {
                                     z5_2.c(
                                         title,
@@ -77,7 +76,7 @@ class TopBarContent(
                                         textComposer, 0, 64, 65534
                                     )
                                 }
-                            }) as (g_2, Int) -> Unit,
+                            }) as (Composer, Int) -> Unit,
                             null,
                             null,
                             0L,
@@ -88,7 +87,7 @@ class TopBarContent(
                         )
                     }
                 }
-            }) as (g_2, Int) -> Unit,
+            }) as (Composer, Int) -> Unit,
             composer,
             1572912,
             24

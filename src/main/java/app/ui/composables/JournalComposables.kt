@@ -12,10 +12,10 @@ import u.k0_2
 import wa.p_2
 import xa.k_2
 import z.g1_2
-import k0.*
 import w0.*
 import f1.*
 import f0.*
+import androidx.compose.runtime.Composer
 
 /**
  * Holds the composable lambdas for the journal screen. Each one is wrapped once, when the object
@@ -26,22 +26,22 @@ object JournalComposables {
     /**
      * These are vars, so reassigning one changes what every later reader gets.
      */
-    var titleLambda: p_2<k0.g_2, Int, Unit> = k0_2.e(-985532702, false, TitleLambda.instance) as p_2<k0.g_2, Int, Unit>
-    var addTaskIconLambda: p_2<k0.g_2, Int, Unit> = k0_2.e(-985531912, false, AddTaskIconLambda.instance) as p_2<k0.g_2, Int, Unit>
-    var barChartIconLambda: p_2<k0.g_2, Int, Unit> = k0_2.e(-985532389, false, BarChartIconLambda.instance) as p_2<k0.g_2, Int, Unit>
-    var settingsIconLambda: p_2<k0.g_2, Int, Unit> = k0_2.e(-985532230, false, SettingsIconLambda.instance) as p_2<k0.g_2, Int, Unit>
-    var iconLambda: p_2<k0.g_2, Int, Unit> = k0_2.e(-985537757, false, IconLambda.instance) as p_2<k0.g_2, Int, Unit>
+    var titleLambda: p_2<Composer, Int, Unit> = k0_2.e(-985532702, false, TitleLambda.instance) as p_2<Composer, Int, Unit>
+    var addTaskIconLambda: p_2<Composer, Int, Unit> = k0_2.e(-985531912, false, AddTaskIconLambda.instance) as p_2<Composer, Int, Unit>
+    var barChartIconLambda: p_2<Composer, Int, Unit> = k0_2.e(-985532389, false, BarChartIconLambda.instance) as p_2<Composer, Int, Unit>
+    var settingsIconLambda: p_2<Composer, Int, Unit> = k0_2.e(-985532230, false, SettingsIconLambda.instance) as p_2<Composer, Int, Unit>
+    var iconLambda: p_2<Composer, Int, Unit> = k0_2.e(-985537757, false, IconLambda.instance) as p_2<Composer, Int, Unit>
 
     object TitleLambda : k_2(2), p_2<Any?, Any?, Any?> {
         val instance = TitleLambda
         // Every lambda here has the same guard. It masks p2 with 0xb (binary 1011) and skips only
-        // when the result is exactly 2 and composer.x() is true. For example, p2 = 2 or 6 can
+        // when the result is exactly 2 and composer.skipping is true. For example, p2 = 2 or 6 can
         // skip, while p2 = 3 or 10 always draws.
         override fun G(p1: Any?, p2: Any?): Any {
-            val composer = p1 as k0.g_2
+            val composer = p1 as Composer
             // Skip when nothing changed and the composer allows skipping
-            if (((p2 as Number).toInt() and 0xb) == 2 && composer.x()) {
-                composer.e()
+            if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 r_2.a
                 // The last style argument is read from the composer on every draw, not cached.
@@ -54,9 +54,9 @@ object JournalComposables {
     object AddTaskIconLambda : k_2(2), p_2<Any?, Any?, Any?> {
         val instance = AddTaskIconLambda
         override fun G(p1: Any?, p2: Any?): Any {
-            val composer = p1 as k0.g_2
-            if (((p2 as Number).toInt() and 0xb) == 2 && composer.x()) {
-                composer.e()
+            val composer = p1 as Composer
+            if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // The icon vector is built once and cached
                 var icon = i0.b_2.a
@@ -147,9 +147,9 @@ object JournalComposables {
     object BarChartIconLambda : k_2(2), p_2<Any?, Any?, Any?> {
         val instance = BarChartIconLambda
         override fun G(p1: Any?, p2: Any?): Any {
-            val composer = p1 as k0.g_2
-            if (((p2 as Number).toInt() and 0xb) == 2 && composer.x()) {
-                composer.e()
+            val composer = p1 as Composer
+            if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // The icon vector is built once and cached
                 var icon = i0.d_2.a
@@ -214,9 +214,9 @@ object JournalComposables {
     object SettingsIconLambda : k_2(2), p_2<Any?, Any?, Any?> {
         val instance = SettingsIconLambda
         override fun G(p1: Any?, p2: Any?): Any {
-            val composer = p1 as k0.g_2
-            if (((p2 as Number).toInt() and 0xb) == 2 && composer.x()) {
-                composer.e()
+            val composer = p1 as Composer
+            if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // The icon vector is built once and cached
                 var icon = b0_2.a
@@ -296,10 +296,10 @@ object JournalComposables {
     object IconLambda : k_2(2), p_2<Any?, Any?, Any?> {
         val instance = IconLambda
         override fun G(p1: Any?, p2: Any?): Any {
-            val composer = p1 as k0.g_2
+            val composer = p1 as Composer
             // Same skip guard as the other lambdas in this object.
-            if (((p2 as Number).toInt() and 0xb) == 2 && composer.x()) {
-                composer.e()
+            if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+                composer.skipToGroupEnd()
             } else {
                 // No cache check here. The icon expression runs on every draw that is not skipped.
                 b2_2.b(

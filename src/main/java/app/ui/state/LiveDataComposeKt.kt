@@ -1,14 +1,13 @@
 package app.ui.state
 
 import androidx.lifecycle.LiveData
-import k0.c2_2
-import k0.d2_2
-import k0.g_2
-import k0.i0_2
-import k0.w0_2
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
+import jvmnames.EffectsKt
+import androidx.compose.runtime.MutableState
 import l3.j_2
 import o1.s_2
-import k0.*
 import l3.*
 
 /**
@@ -17,24 +16,24 @@ import l3.*
  *
  * @param initialValue initial value, which will be available right away
  */
-fun <T> LiveData<T>.observeAsState(initialValue: T, composer: g_2): d2_2<T> {
-    composer.f(-2027639486)
-    val lifecycleOwner: j_2 = composer.P(s_2.c_4)
+fun <T> LiveData<T>.observeAsState(initialValue: T, composer: Composer): State<T> {
+    composer.startReplaceableGroup(-2027639486)
+    val lifecycleOwner: j_2 = composer.consume(s_2.c_4)
     // The state is created once and remembered across recompositions
-    composer.f(-3687241)
-    var remembered = composer.g()
+    composer.startReplaceableGroup(-3687241)
+    var remembered = composer.rememberedValue()
     // initialValue is used only on the first composition, and later changes to it never reach the
     // remembered state.
-    if (remembered === g_2.a_2.b) {
-        remembered = c2_2.b(initialValue, null, 2)
-        composer.v(remembered)
+    if (remembered === Composer.Empty) {
+        remembered = mutableStateOf(initialValue)
+        composer.updateRememberedValue(remembered)
     }
-    composer.B()
+    composer.endReplaceableGroup()
     @Suppress("UNCHECKED_CAST")
-    val state = remembered as w0_2<T>
+    val state = remembered as MutableState<T>
     // Each run of this block makes a new observer, so the returned handle always pairs with the
     // one just registered.
-    i0_2.a(this, lifecycleOwner, { _ ->
+    EffectsKt.DisposableEffect(this, lifecycleOwner, { _ ->
         val observer = StateValueObserver(state)
 
         // Add observer when this Composable comes into the Composition
@@ -43,9 +42,9 @@ fun <T> LiveData<T>.observeAsState(initialValue: T, composer: g_2): d2_2<T> {
         // The returned handle removes the observer when the effect leaves the Composition
         LiveDataObserverDisposable(this@observeAsState, observer)
     }, composer)
-    // Each composer.f call here is matched by one composer.B call; keep them paired if an early
+    // Each composer.startReplaceableGroup call here is matched by one composer.endReplaceableGroup call; keep them paired if an early
     // return is added.
-    composer.B()
+    composer.endReplaceableGroup()
     return state
 }
 
@@ -53,9 +52,9 @@ fun <T> LiveData<T>.observeAsState(initialValue: T, composer: g_2): d2_2<T> {
  * Starts observing the [LiveData] like the overload above, using its current value
  * as the initial value.
  */
-fun <T> LiveData<T>.observeAsState(composer: g_2): d2_2<T> {
-    composer.f(-2027640062)
+fun <T> LiveData<T>.observeAsState(composer: Composer): State<T> {
+    composer.startReplaceableGroup(-2027640062)
     val state = observeAsState(d(), composer)
-    composer.B()
+    composer.endReplaceableGroup()
     return state
 }

@@ -1,7 +1,7 @@
 package app.ui.state
 
 import androidx.lifecycle.LiveData
-import k0.f0_2
+import androidx.compose.runtime.DisposableEffectResult
 import l3.q_2
 import l3.*
 
@@ -9,11 +9,11 @@ import l3.*
 class LiveDataObserverDisposable<T>(
     val liveData: LiveData<T>,
     val observer: q_2<T>,
-) : f0_2 {
+) : DisposableEffectResult {
     /**
      * Passes back the exact observer instance that observeAsState registered.
      */
-    override fun b() {
+    override fun dispose() {
         liveData.k(observer)
     }
 }

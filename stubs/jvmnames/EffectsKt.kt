@@ -1,6 +1,6 @@
-// Stands for the obfuscated k0.i0_2 = androidx.compose.runtime.EffectsKt (a = DisposableEffect(key1, key2))
-// and k0.f0_2 = DisposableEffectResult (b = dispose).
-package k0
+// Stands for androidx.compose.runtime.EffectsKt.DisposableEffect(key1, key2, effect) as the compiled code calls it
+// by its JVM name with the composer (Kotlin can't reach that form): hands on to the real DisposableEffect.
+package jvmnames
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -8,14 +8,9 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 
-interface f0_2 : DisposableEffectResult {
-    fun b()
-    override fun dispose() = b()
-}
-
-object i0_2 {
+object EffectsKt {
     @JvmStatic
-    fun a(key1: Any?, key2: Any?, effect: (DisposableEffectScope) -> f0_2, composer: Composer) {
+    fun DisposableEffect(key1: Any?, key2: Any?, effect: (DisposableEffectScope) -> DisposableEffectResult, composer: Composer) {
         val content: @Composable () -> Unit = { DisposableEffect(key1, key2) { effect(this) } }
         @Suppress("UNCHECKED_CAST")
         (content as (Composer, Int) -> Unit)(composer, 0)
