@@ -4,5 +4,6 @@ package h0
 
 object c_2 {
     @JvmStatic
-    fun a(mask: Int, marker: Any?, x: Float, y: Float): i.o_2 = i.o_2(mask, marker).q(x, y)
+    fun a(mask: Int, marker: Any?, x: Float, y: Float): androidx.compose.ui.graphics.vector.PathBuilder =
+        androidx.compose.ui.graphics.vector.PathBuilder().moveTo(x, y)
 }

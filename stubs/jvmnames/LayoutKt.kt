@@ -1,8 +1,8 @@
 // Stands for Compose JVM names the compiled code calls and Kotlin can't reach as written:
-// foundation-layout PaddingKt.padding, ui CompositionLocalsKt.getLocalDensity / getLocalLayoutDirection,
-// ui LayoutKt.materializerOf, runtime Updater.set and invalidApplier, foundation LazyDslKt.LazyColumn
-// (with composer, changed and default mask) and runtime ComposableLambdaKt.composableLambdaInstance, each handing
-// on to the real API.
+// foundation-layout PaddingKt.padding (all; horizontal, vertical; start, top, end, bottom, the last two with their
+// defaults masks) and PaddingValues(all), ui CompositionLocalsKt.getLocalDensity / getLocalLayoutDirection,
+// ui LayoutKt.materializerOf, runtime Updater.set and ComposerKt.invalidApplier, foundation LazyDslKt.LazyColumn
+// (with composer, changed and default mask), each handing on to the real API.
 package jvmnames
 
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -18,7 +18,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.runtime.SkippableUpdater
-import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalDensity
@@ -32,6 +31,26 @@ object PaddingKt {
     @JvmStatic
     fun padding(modifier: Modifier, start: Dp = 0.dp, top: Dp = 0.dp, end: Dp = 0.dp, bottom: Dp = 0.dp): Modifier =
         modifier.padding(start, top, end, bottom)
+
+    private fun dp(value: Number, mask: Int, bit: Int): Dp = if (mask and bit != 0) 0.dp else value.toFloat().dp
+
+    /** padding(all), the size as Int or Float dp. */
+    @JvmStatic
+    fun padding(modifier: Modifier, all: Number): Modifier = modifier.padding(all.toFloat().dp)
+
+    /** padding(horizontal, vertical) with its defaults mask. */
+    @JvmStatic
+    fun padding(modifier: Modifier, horizontal: Number, vertical: Number, mask: Int): Modifier =
+        modifier.padding(dp(horizontal, mask, 1), dp(vertical, mask, 2))
+
+    /** padding(start, top, end, bottom) with its defaults mask. */
+    @JvmStatic
+    fun padding(modifier: Modifier, start: Number, top: Number, end: Number, bottom: Number, mask: Int): Modifier =
+        modifier.padding(dp(start, mask, 1), dp(top, mask, 2), dp(end, mask, 4), dp(bottom, mask, 8))
+
+    /** PaddingValues(all). */
+    @JvmStatic
+    fun PaddingValues(all: Number): PaddingValues = androidx.compose.foundation.layout.PaddingValues(all.toFloat().dp)
 }
 
 object CompositionLocalsKt {
@@ -42,9 +61,10 @@ object CompositionLocalsKt {
     fun getLocalLayoutDirection(): ProvidableCompositionLocal<LayoutDirection> = LocalLayoutDirection
 }
 
-fun materializerOf(modifier: Modifier): (SkippableUpdater<Any>, Composer, Int) -> Unit = m1.p_2.a(modifier)
+fun materializerOf(modifier: Modifier): (SkippableUpdater<Any>, Composer, Int) -> Unit = LayoutKt.materializerOf(modifier)
 
-fun invalidApplier(): Nothing = u.k0_2.h()
+/** ComposerKt.invalidApplier. */
+fun invalidApplier(): Nothing = throw IllegalStateException("Invalid applier")
 
 object Updater {
     @JvmStatic
@@ -75,9 +95,4 @@ object LazyDslKt {
         @Suppress("UNCHECKED_CAST")
         (body as (Composer, Int) -> Unit)(composer, 0)
     }
-}
-
-object ComposableLambdaKt {
-    @JvmStatic
-    fun composableLambdaInstance(key: Int, tracked: Boolean, block: Any): ComposableLambda = u.k0_2.e(key, tracked, block)
 }

@@ -40,7 +40,6 @@ import androidx.compose.runtime.setValue
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalFocusManager
-import androidx.compose.ui.focus.FocusManager
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
@@ -122,7 +121,7 @@ fun EditGoal(goalId: String?, onBackClick: (Boolean) -> Unit, modifier: Modifier
     val viewModel: EventViewModel = viewModel(key = "editGoal$goalId", factory = EventViewModelFactory(goalId))
     val menuExpanded = remember { mutableStateOf(false) }
     val active = viewModel.eventActive.observeAsState(false)
-    val focusManager = LocalFocusManager.current.let { remember(it) { object : z0.f_2, FocusManager by it {} } }
+    val focusManager = LocalFocusManager.current
     Scaffold(
         modifier = modifier,
         topBar = {

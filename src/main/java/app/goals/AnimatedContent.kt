@@ -3,14 +3,15 @@ package app.goals
 import f0.w1_2
 import androidx.compose.runtime.Composer
 import f0.*
+import androidx.compose.animation.AnimatedVisibilityScope
 
 /** Extended floating action button that runs [onClick]. */
-internal class AnimatedContent(val onClick: () -> Unit, changed: Int) : (u.g_2, Composer, Int) -> Unit {
+internal class AnimatedContent(val onClick: () -> Unit, changed: Int) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
     /**
      * Unlike the other contents, there is no changed-bits check, so the button is emitted on every
      * call; scope is unused.
      */
-    override fun invoke(scope: u.g_2, c: Composer, changed: Int) {
+    override fun invoke(scope: AnimatedVisibilityScope, c: Composer, changed: Int) {
         val text = GoalsComposables.newGoalTitle
         // remember(onClick) { InvokeAction(onClick) }
         c.startReplaceableGroup(-3686930)

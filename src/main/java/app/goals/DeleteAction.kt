@@ -6,6 +6,7 @@ import app.calendar.SaveGoalAction
 import app.util.Converters
 import v6.z91
 import app.calendar.h
+import jvmnames.BuildersKt
 
 /** Updates the event holder with [ResetGoalDateAction], launches [SaveGoalAction] and reports false. */
 internal class DeleteAction(val viewModel: EventViewModel, val onResult: (Boolean) -> Unit) : () -> Unit {
@@ -13,7 +14,7 @@ internal class DeleteAction(val viewModel: EventViewModel, val onResult: (Boolea
         // The holder is updated first, so the launched save starts after the date reset;
         // onResult(false) follows both.
         Converters.update(viewModel.eventHolder, ResetGoalDateAction)
-        ma.e_2.f(z91.h(viewModel), null, null, SaveGoalAction(viewModel, null), 3, null)
+        BuildersKt.launch(z91.h(viewModel), null, null, SaveGoalAction(viewModel, null), 3, null)
         onResult(false)
     }
 }

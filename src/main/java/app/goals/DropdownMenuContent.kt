@@ -3,10 +3,11 @@ package app.goals
 import app.calendar.EventViewModel
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.ColumnScope
 
 /** Dropdown menu items; the second item is shown only while [showMenu] is true. */
-internal class DropdownMenuContent(val viewModel: EventViewModel, val onSelect: (Boolean) -> Unit, val showMenu: State<Boolean>) : (z.o_2, Composer, Int) -> Unit {
-    override fun invoke(scope: z.o_2, c: Composer, changed: Int) {
+internal class DropdownMenuContent(val viewModel: EventViewModel, val onSelect: (Boolean) -> Unit, val showMenu: State<Boolean>) : (ColumnScope, Composer, Int) -> Unit {
+    override fun invoke(scope: ColumnScope, c: Composer, changed: Int) {
         // Holds only when (changed and 0b1010001) equals 0b10000; e.g. 0b0010001 fails because bit
         // 0 survives.
         if (changed and 0b1010001 xor 0b10000 == 0 && c.skipping) {

@@ -3,10 +3,13 @@ package app.goals
 import f0.b2_2
 import f0.z5_2
 import androidx.compose.runtime.Composer
-import u.k0_2
-import z.b1_2
-import f1.*
+import jvmnames.ComposableLambdaKt
+import androidx.compose.foundation.layout.RowScope
 import f0.*
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.graphics.vector.PathBuilder
+import jvmnames.Color
+import jvmnames.SolidColor
 
 // Cached composable lambdas for the labels and icons of the form screens.
 // Each lambda skips its content when the composer reports nothing changed.
@@ -19,11 +22,11 @@ object FormComposables {
      * three-argument function, the first access to this object throws ClassCastException.
      */
     val deleteItemLambda: (
-        (b1_2, Composer, Int) -> Unit
-    ) = k0_2.e(
+        (RowScope, Composer, Int) -> Unit
+    ) = ComposableLambdaKt.composableLambdaInstance(
         -985530593,
         false,
-        { scope: b1_2, composer: Composer, changed: Int ->
+        { scope: RowScope, composer: Composer, changed: Int ->
             if ((changed and 0x51 xor 0x10) == 0 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
@@ -33,13 +36,13 @@ object FormComposables {
                 )
             }
         }
-    ) as (b1_2, Composer, Int) -> Unit
+    ) as (RowScope, Composer, Int) -> Unit
     val archiveItemLambda: (
-        (b1_2, Composer, Int) -> Unit
-    ) = k0_2.e(
+        (RowScope, Composer, Int) -> Unit
+    ) = ComposableLambdaKt.composableLambdaInstance(
         -985530756,
         false,
-        { scope: b1_2, composer: Composer, changed: Int ->
+        { scope: RowScope, composer: Composer, changed: Int ->
             if ((changed and 0x51 xor 0x10) == 0 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
@@ -49,13 +52,13 @@ object FormComposables {
                 )
             }
         }
-    ) as (b1_2, Composer, Int) -> Unit
+    ) as (RowScope, Composer, Int) -> Unit
     val okLambda: (
-        (b1_2, Composer, Int) -> Unit
-    ) = k0_2.e(
+        (RowScope, Composer, Int) -> Unit
+    ) = ComposableLambdaKt.composableLambdaInstance(
         -985535548,
         false,
-        { scope: b1_2, composer: Composer, changed: Int ->
+        { scope: RowScope, composer: Composer, changed: Int ->
             if ((changed and 0x51 xor 0x10) == 0 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
@@ -65,17 +68,17 @@ object FormComposables {
                 )
             }
         }
-    ) as (b1_2, Composer, Int) -> Unit
+    ) as (RowScope, Composer, Int) -> Unit
     /**
      * The key differs from the one in deleteItemLambda even though both show "Delete", so the two
      * lambdas stay separate values.
      */
     val deleteButtonLambda: (
-        (b1_2, Composer, Int) -> Unit
-    ) = k0_2.e(
+        (RowScope, Composer, Int) -> Unit
+    ) = ComposableLambdaKt.composableLambdaInstance(
         -985535069,
         false,
-        { scope: b1_2, composer: Composer, changed: Int ->
+        { scope: RowScope, composer: Composer, changed: Int ->
             if ((changed and 0x51 xor 0x10) == 0 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
@@ -85,13 +88,13 @@ object FormComposables {
                 )
             }
         }
-    ) as (b1_2, Composer, Int) -> Unit
+    ) as (RowScope, Composer, Int) -> Unit
     val cancelLambda: (
-        (b1_2, Composer, Int) -> Unit
-    ) = k0_2.e(
+        (RowScope, Composer, Int) -> Unit
+    ) = ComposableLambdaKt.composableLambdaInstance(
         -985535326,
         false,
-        { scope: b1_2, composer: Composer, changed: Int ->
+        { scope: RowScope, composer: Composer, changed: Int ->
             if ((changed and 0x51 xor 0x10) == 0 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
@@ -101,7 +104,7 @@ object FormComposables {
                 )
             }
         }
-    ) as (b1_2, Composer, Int) -> Unit
+    ) as (RowScope, Composer, Int) -> Unit
     /**
      * Lambdas without a scope parameter use mask 0xB. The test passes only when bit 0x2 is set and
      * bits 0x1 and 0x8 are clear. For example, changed = 0x2 passes, and changed = 0xA gives 0xA
@@ -109,7 +112,7 @@ object FormComposables {
      */
     val languageLambda: (
         (Composer, Int) -> Unit
-    ) = k0_2.e(
+    ) = ComposableLambdaKt.composableLambdaInstance(
         -985542397,
         false,
         { composer: Composer, changed: Int ->
@@ -125,7 +128,7 @@ object FormComposables {
     ) as (Composer, Int) -> Unit
     val activityLambda: (
         (Composer, Int) -> Unit
-    ) = k0_2.e(
+    ) = ComposableLambdaKt.composableLambdaInstance(
         -985542456,
         false,
         { composer: Composer, changed: Int ->
@@ -140,11 +143,11 @@ object FormComposables {
         }
     ) as (Composer, Int) -> Unit
     val dailyLambda: (
-        (b1_2, Composer, Int) -> Unit
-    ) = k0_2.e(
+        (RowScope, Composer, Int) -> Unit
+    ) = ComposableLambdaKt.composableLambdaInstance(
         -985540644,
         false,
-        { scope: b1_2, composer: Composer, changed: Int ->
+        { scope: RowScope, composer: Composer, changed: Int ->
             if ((changed and 0x51 xor 0x10) == 0 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
@@ -154,13 +157,13 @@ object FormComposables {
                 )
             }
         }
-    ) as (b1_2, Composer, Int) -> Unit
+    ) as (RowScope, Composer, Int) -> Unit
     val longTermLambda: (
-        (b1_2, Composer, Int) -> Unit
-    ) = k0_2.e(
+        (RowScope, Composer, Int) -> Unit
+    ) = ComposableLambdaKt.composableLambdaInstance(
         -985540892,
         false,
-        { scope: b1_2, composer: Composer, changed: Int ->
+        { scope: RowScope, composer: Composer, changed: Int ->
             if ((changed and 0x51 xor 0x10) == 0 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
@@ -170,10 +173,10 @@ object FormComposables {
                 )
             }
         }
-    ) as (b1_2, Composer, Int) -> Unit
+    ) as (RowScope, Composer, Int) -> Unit
     val startDateLambda: (
         (Composer, Int) -> Unit
-    ) = k0_2.e(
+    ) = ComposableLambdaKt.composableLambdaInstance(
         -985539643,
         false,
         { composer: Composer, changed: Int ->
@@ -189,7 +192,7 @@ object FormComposables {
     ) as (Composer, Int) -> Unit
     val secondIconLambda: (
         (Composer, Int) -> Unit
-    ) = k0_2.e(
+    ) = ComposableLambdaKt.composableLambdaInstance(
         -985540091,
         false,
         { composer: Composer, changed: Int ->
@@ -202,7 +205,7 @@ object FormComposables {
     ) as (Composer, Int) -> Unit
     val dueByLambda: (
         (Composer, Int) -> Unit
-    ) = k0_2.e(
+    ) = ComposableLambdaKt.composableLambdaInstance(
         -985539302,
         false,
         { composer: Composer, changed: Int ->
@@ -218,7 +221,7 @@ object FormComposables {
     ) as (Composer, Int) -> Unit
     val eventIconLambda: (
         (Composer, Int) -> Unit
-    ) = k0_2.e(
+    ) = ComposableLambdaKt.composableLambdaInstance(
         -985539498,
         false,
         { composer: Composer, changed: Int ->
@@ -231,72 +234,72 @@ object FormComposables {
                     // The four 24.0f values set a 24 by 24 box, and every coordinate given below
                     // stays inside it. For example, the first point is (19, 4) and the lowest
                     // corner is (19, 20).
-                    val builder = f1.d_2.a_2("Rounded.EventAvailable", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
-                    val pathFillType = f1.o_2.a
-                    val companion = b1.q_2.b
-                    val color = b1.q_2.c
-                    val brush = b1.m0_2(color, null)
-                    val pathBuilder = i.o_2(1, null)
-                    pathBuilder.q(19.0f, 4.0f)
-                    pathBuilder.n(-1.0f)
-                    pathBuilder.v(3.0f)
-                    pathBuilder.i(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+                    val builder = jvmnames.ImageVector.Builder("Rounded.EventAvailable", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
+                    val pathFillType = DefaultFillType
+                    val companion = Color.Companion
+                    val color = Color.Black
+                    val brush = SolidColor(color, null)
+                    val pathBuilder = PathBuilder()
+                    pathBuilder.moveTo(19.0f, 4.0f)
+                    pathBuilder.horizontalLineToRelative(-1.0f)
+                    pathBuilder.verticalLineTo(3.0f)
+                    pathBuilder.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
 
-                    pathBuilder.n(0.0f)
-                    pathBuilder.i(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
+                    pathBuilder.horizontalLineToRelative(0.0f)
+                    pathBuilder.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
 
-                    pathBuilder.w(1.0f)
-                    pathBuilder.l(8.0f)
-                    pathBuilder.v(3.0f)
-                    pathBuilder.i(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+                    pathBuilder.verticalLineToRelative(1.0f)
+                    pathBuilder.horizontalLineTo(8.0f)
+                    pathBuilder.verticalLineTo(3.0f)
+                    pathBuilder.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
 
-                    pathBuilder.n(0.0f)
-                    pathBuilder.h(6.45f, 2.0f, 6.0f, 2.45f, 6.0f, 3.0f)
+                    pathBuilder.horizontalLineToRelative(0.0f)
+                    pathBuilder.curveTo(6.45f, 2.0f, 6.0f, 2.45f, 6.0f, 3.0f)
 
-                    pathBuilder.w(1.0f)
-                    pathBuilder.l(5.0f)
-                    pathBuilder.h(3.89f, 4.0f, 3.0f, 4.9f, 3.0f, 6.0f)
+                    pathBuilder.verticalLineToRelative(1.0f)
+                    pathBuilder.horizontalLineTo(5.0f)
+                    pathBuilder.curveTo(3.89f, 4.0f, 3.0f, 4.9f, 3.0f, 6.0f)
 
-                    pathBuilder.w(14.0f)
-                    pathBuilder.i(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f)
+                    pathBuilder.verticalLineToRelative(14.0f)
+                    pathBuilder.curveToRelative(0.0f, 1.1f, 0.89f, 2.0f, 2.0f, 2.0f)
 
-                    pathBuilder.n(14.0f)
-                    pathBuilder.i(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                    pathBuilder.horizontalLineToRelative(14.0f)
+                    pathBuilder.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
 
-                    pathBuilder.v(6.0f)
-                    pathBuilder.h(21.0f, 4.9f, 20.1f, 4.0f, 19.0f, 4.0f)
+                    pathBuilder.verticalLineTo(6.0f)
+                    pathBuilder.curveTo(21.0f, 4.9f, 20.1f, 4.0f, 19.0f, 4.0f)
 
-                    // The commands form three groups, each ended by pathBuilder.e(), and this call
+                    // The commands form three groups, each ended by pathBuilder.close(), and this call
                     // ends the first. Moving a command across one of these calls changes which
                     // group it belongs to.
-                    pathBuilder.e()
-                    pathBuilder.q(19.0f, 20.0f)
-                    pathBuilder.l(5.0f)
-                    pathBuilder.v(10.0f)
-                    pathBuilder.n(14.0f)
-                    pathBuilder.v(20.0f)
-                    pathBuilder.e()
-                    pathBuilder.q(15.89f, 11.96f)
-                    pathBuilder.o(15.89f, 11.96f)
-                    pathBuilder.i(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+                    pathBuilder.close()
+                    pathBuilder.moveTo(19.0f, 20.0f)
+                    pathBuilder.horizontalLineTo(5.0f)
+                    pathBuilder.verticalLineTo(10.0f)
+                    pathBuilder.horizontalLineToRelative(14.0f)
+                    pathBuilder.verticalLineTo(20.0f)
+                    pathBuilder.close()
+                    pathBuilder.moveTo(15.89f, 11.96f)
+                    pathBuilder.lineTo(15.89f, 11.96f)
+                    pathBuilder.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
 
-                    pathBuilder.p(-3.54f, 3.54f)
-                    pathBuilder.p(-1.41f, -1.41f)
-                    pathBuilder.i(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
+                    pathBuilder.lineToRelative(-3.54f, 3.54f)
+                    pathBuilder.lineToRelative(-1.41f, -1.41f)
+                    pathBuilder.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0.0f)
 
-                    pathBuilder.p(0.0f, 0.0f)
-                    pathBuilder.i(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
+                    pathBuilder.lineToRelative(0.0f, 0.0f)
+                    pathBuilder.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0.0f, 1.41f)
 
-                    pathBuilder.p(2.12f, 2.12f)
-                    pathBuilder.i(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
+                    pathBuilder.lineToRelative(2.12f, 2.12f)
+                    pathBuilder.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0.0f)
 
-                    pathBuilder.p(4.24f, -4.24f)
-                    pathBuilder.h(16.28f, 12.98f, 16.28f, 12.35f, 15.89f, 11.96f)
+                    pathBuilder.lineToRelative(4.24f, -4.24f)
+                    pathBuilder.curveTo(16.28f, 12.98f, 16.28f, 12.35f, 15.89f, 11.96f)
 
-                    pathBuilder.e()
-                    f1.d_2.a_2.c(
+                    pathBuilder.close()
+                    jvmnames.ImageVector.Builder.addPath(
                         builder,
-                        pathBuilder.y,
+                        pathBuilder.nodes,
                         0,
                         "",
                         brush,
@@ -312,7 +315,7 @@ object FormComposables {
                         0.0f,
                         14336
                     )
-                    imageVector = builder.e()
+                    imageVector = builder.build()
                     i0.k_2.a = imageVector
                 }
                 // Both branches reach this call with a non-null vector: the cached one, or the one
@@ -322,11 +325,11 @@ object FormComposables {
         }
     ) as (Composer, Int) -> Unit
     val durationLambda: (
-        (b1_2, Composer, Int) -> Unit
-    ) = k0_2.e(
+        (RowScope, Composer, Int) -> Unit
+    ) = ComposableLambdaKt.composableLambdaInstance(
         -985545837,
         false,
-        { scope: b1_2, composer: Composer, changed: Int ->
+        { scope: RowScope, composer: Composer, changed: Int ->
             if ((changed and 0x51 xor 0x10) == 0 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
@@ -336,14 +339,14 @@ object FormComposables {
                 )
             }
         }
-    ) as (b1_2, Composer, Int) -> Unit
+    ) as (RowScope, Composer, Int) -> Unit
     /**
      * This shows the same "Duration" text as durationLambda but takes no scope parameter, so it
      * tests the 0xB mask instead of 0x51.
      */
     val durationTextLambda: (
         (Composer, Int) -> Unit
-    ) = k0_2.e(
+    ) = ComposableLambdaKt.composableLambdaInstance(
         -985545508,
         false,
         { composer: Composer, changed: Int ->
@@ -359,7 +362,7 @@ object FormComposables {
     ) as (Composer, Int) -> Unit
     val painterIconLambda: (
         (Composer, Int) -> Unit
-    ) = k0_2.e(
+    ) = ComposableLambdaKt.composableLambdaInstance(
         -985531520,
         false,
         { composer: Composer, changed: Int ->
@@ -371,11 +374,11 @@ object FormComposables {
         }
     ) as (Composer, Int) -> Unit
     val saveTextLambda: (
-        (b1_2, Composer, Int) -> Unit
-    ) = k0_2.e(
+        (RowScope, Composer, Int) -> Unit
+    ) = ComposableLambdaKt.composableLambdaInstance(
         -985531056,
         false,
-        { scope: b1_2, composer: Composer, changed: Int ->
+        { scope: RowScope, composer: Composer, changed: Int ->
             if ((changed and 0x51 xor 0x10) == 0 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
@@ -385,10 +388,10 @@ object FormComposables {
                 )
             }
         }
-    ) as (b1_2, Composer, Int) -> Unit
+    ) as (RowScope, Composer, Int) -> Unit
     val thirdIconLambda: (
         (Composer, Int) -> Unit
-    ) = k0_2.e(
+    ) = ComposableLambdaKt.composableLambdaInstance(
         -985530996,
         false,
         { composer: Composer, changed: Int ->

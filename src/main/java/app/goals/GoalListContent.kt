@@ -5,7 +5,7 @@ import androidx.compose.runtime.State
 import kotlin.jvm.internal.Lambda
 import model2.Habit
 import jvmnames.*
-import a0.*
+import androidx.compose.foundation.lazy.items
 
 class GoalListContent(val goals: State<List<Habit>?>) : Lambda<Unit>(1),
         Function1<LazyListScope, Unit> {

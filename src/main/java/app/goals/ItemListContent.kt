@@ -2,10 +2,11 @@ package app.goals
 
 import androidx.compose.runtime.Composer
 import model2.Habit
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /** Item composable for a LazyColumn list of habits. */
-internal class ItemListContent(val items: List<Habit>) : (a0.p_2, Int, Composer, Int) -> Unit {
-    override fun invoke(scope: a0.p_2, index: Int, c: Composer, changed: Int) {
+internal class ItemListContent(val items: List<Habit>) : (LazyItemScope, Int, Composer, Int) -> Unit {
+    override fun invoke(scope: LazyItemScope, index: Int, c: Composer, changed: Int) {
         // If bits 1..3 are 0, c.changed(scope) chooses 0b0100 or 0b0010; a nonzero field is kept.
         when (changed and 0b1110) {
             0 -> changed or (if (c.changed(scope)) 0b0100 else 0b0010)

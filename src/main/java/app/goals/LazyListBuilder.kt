@@ -3,14 +3,17 @@ package app.goals
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import model2.Habit
-import a0.b
+import androidx.compose.foundation.lazy.items
+import jvmnames.ComposableLambdaKt
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyItemScope
 
 /** Configures a LazyColumn list with items from a state list. */
-internal class LazyListBuilder(val itemsState: State<List<Habit>?>) : (a0.f0_2) -> Unit {
-    override operator fun invoke(scope: a0.f0_2) {
+internal class LazyListBuilder(val itemsState: State<List<Habit>?>) : (LazyListScope) -> Unit {
+    override operator fun invoke(scope: LazyListScope) {
         // A null list counts as empty, giving zero rows; the size and the items come from one
         // read.
         val items = itemsState.value ?: emptyList()
-        scope.b(items.size, null, u.k0_2.e(-985537599, true, ItemListContent(items)) as (a0.p_2, Int, Composer, Int) -> Unit)
+        scope.items(items.size, null, ComposableLambdaKt.composableLambdaInstance(-985537599, true, ItemListContent(items)) as (LazyItemScope, Int, Composer, Int) -> Unit)
     }
 }

@@ -4,14 +4,14 @@ import app.calendar.EventViewModel
 import app.calendar.SaveGoalAction
 import v6.z91
 import app.calendar.h
-import z0.f_2
-
+import androidx.compose.ui.focus.FocusManager
+import jvmnames.BuildersKt
 /** Clears focus, launches [SaveGoalAction] and reports true to [onDone]. */
-internal class SaveAction(val controller: f_2, val viewModel: EventViewModel, val onDone: (Boolean) -> Unit) : () -> Unit {
+internal class SaveAction(val controller: FocusManager, val viewModel: EventViewModel, val onDone: (Boolean) -> Unit) : () -> Unit {
     override operator fun invoke() {
         // Runs before the save is launched, and onDone(true) comes last.
-        f_2.a_2.a(controller, false, 1, null)
-        ma.e_2.f(z91.h(viewModel), null, null, SaveGoalAction(viewModel, null), 3, null)
+        controller.clearFocus()
+        BuildersKt.launch(z91.h(viewModel), null, null, SaveGoalAction(viewModel, null), 3, null)
         // Reports true even though SaveGoalAction may still be running.
         onDone(true)
     }

@@ -5,11 +5,13 @@ import f0.a2_2
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import z0.f_2
-
+import androidx.compose.ui.focus.FocusManager
+import jvmnames.ComposableLambdaKt
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.layout.ColumnScope
 /** Top bar actions: a save button and, when [title] is set, a menu button with its dropdown. */
-internal class TitledTopBar(val title: String?, val titleState: MutableState<Boolean>, val controller: f_2, val viewModel: EventViewModel, val onToggle: (Boolean) -> Unit, val showMenu: State<Boolean>) : (z.b1_2, Composer, Int) -> Unit {
-    override fun invoke(scope: z.b1_2, c: Composer, changed: Int) {
+internal class TitledTopBar(val title: String?, val titleState: MutableState<Boolean>, val controller: FocusManager, val viewModel: EventViewModel, val onToggle: (Boolean) -> Unit, val showMenu: State<Boolean>) : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, c: Composer, changed: Int) {
         if (changed and 0b1010001 xor 0b10000 == 0 && c.skipping) {
             c.skipToGroupEnd()
         } else {
@@ -44,7 +46,7 @@ internal class TitledTopBar(val title: String?, val titleState: MutableState<Boo
                     }
                     c.endReplaceableGroup()
                     // showMenu is passed on to the items and does not drive this first argument.
-                    f0.j_2.a(state, hide as () -> Unit, null, 0L, null, u.k0_2.d(c, -819893390, true, DropdownMenuContent(viewModel, onToggle, showMenu)) as (z.o_2, Composer, Int) -> Unit, c, 0x30000, 28)
+                    f0.j_2.a(state, hide as () -> Unit, null, 0L, null, ComposableLambdaKt.composableLambda(c, -819893390, true, DropdownMenuContent(viewModel, onToggle, showMenu)) as (ColumnScope, Composer, Int) -> Unit, c, 0x30000, 28)
                     c.endReplaceableGroup()
                 }
                 else -> {

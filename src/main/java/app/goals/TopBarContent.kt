@@ -4,11 +4,15 @@ import f0.a2_2
 import f0.e5_2
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import w0.*
+import androidx.compose.ui.Modifier
+import jvmnames.Color
+import jvmnames.ComposableLambdaKt
+import androidx.compose.foundation.layout.RowScope
+import jvmnames.PaddingKt
 
 /** Top bar content with a navigation button and a tab row bound to [countState]. */
-internal class TopBarContent(val onBack: () -> Unit, val flags: Int, val countState: MutableState<Int>) : (z.b1_2, Composer, Int) -> Unit {
-    override fun invoke(scope: z.b1_2, c: Composer, changed: Int) {
+internal class TopBarContent(val onBack: () -> Unit, val flags: Int, val countState: MutableState<Int>) : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, c: Composer, changed: Int) {
         if (changed and 0b1010001 xor 0b10000 == 0 && c.skipping) {
             c.skipToGroupEnd()
         } else {
@@ -19,12 +23,12 @@ internal class TopBarContent(val onBack: () -> Unit, val flags: Int, val countSt
             // updates the row.
             e5_2.b(
                 selectedIndex(countState),
-                x7.g_2.s(w0.g_2.a_2.x, 0f, 0f, 48, 0f, 11),
-                b1.q_2.i,
+                PaddingKt.padding(Modifier, 0f, 0f, 48, 0f, 11),
+                Color.Transparent,
                 0L,
                 null,
                 GoalsComposables.emptyContent,
-                u.k0_2.d(c, -819893332, true, CountIndicator(countState)) as (Composer, Int) -> Unit,
+                ComposableLambdaKt.composableLambda(c, -819893332, true, CountIndicator(countState)) as (Composer, Int) -> Unit,
                 c,
                 1572912,
                 24

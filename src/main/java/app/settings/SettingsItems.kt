@@ -1,18 +1,20 @@
 package app.settings
 
-import b1.m0_2
-import b1.q_2
+import jvmnames.SolidColor
+import jvmnames.Color
 import f0.b2_2
 import f0.x_2
 import f0.z5_2
-import i.o_2
+import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import u.k0_2
-import z.g1_2
-import w0.*
-import f1.*
+import jvmnames.ComposableLambdaKt
+import jvmnames.SizeKt
 import f0.*
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.ImageVector
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import androidx.compose.ui.text.style.TextAlign
 
 /**
  * Composable lambda singletons used by the settings items. Each body is skipped
@@ -23,7 +25,7 @@ object SettingsItems {
      * "Settings" text
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-1`: (Composer, Int) -> Unit = k0_2.e(
+    internal var `lambda-1`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985530662,
         false,
         object : Lambda<Unit>(2), (Composer, Int) -> Unit {
@@ -60,7 +62,7 @@ object SettingsItems {
      * Icon
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-2`: (Composer, Int) -> Unit = k0_2.e(
+    internal var `lambda-2`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985538252,
         false,
         object : Lambda<Unit>(2), (Composer, Int) -> Unit {
@@ -87,7 +89,7 @@ object SettingsItems {
      * Version Number Text
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-3`: (Composer, Int) -> Unit = k0_2.e(
+    internal var `lambda-3`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985538467,
         false,
         object : Lambda<Unit>(2), (Composer, Int) -> Unit {
@@ -96,14 +98,14 @@ object SettingsItems {
                 changed: Int
             ): Unit {
                 if (((changed and 0b1011) xor 0b0010) != 0 || !composer.skipping) {
-                    val modifierConstant = w0.g_2.o
+                    val modifierConstant = Modifier.Companion
                     // Here the last number is 65020 (0xFDFC). Bits 0, 1 and 9 are clear, lining up
-                    // with the string, the g1_2.g result and c2.c_2(3), which are the three slots
+                    // with the string, the SizeKt.fillMaxWidth result and TextAlign.Center, which are the three slots
                     // given values. The version text is a fixed literal and is not read from
                     // anything else in this object.
                     z5_2.c(
-                        "Version: 2.0.20", g1_2.g(w0.g_2.a_2.x, 0.0f, 1), 0L, 0L, null, null, null, 0L, null,
-                        c2.c_2(3), 0L, 0, false, 0, null, null, composer, 1073741872, 64, 65020
+                        "Version: 2.0.20", SizeKt.fillMaxWidth(Modifier, 0.0f, 1), 0L, 0L, null, null, null, 0L, null,
+                        TextAlign.Center, 0L, 0, false, 0, null, null, composer, 1073741872, 64, 65020
                     )
                 } else {
                     composer.skipToGroupEnd()
@@ -117,7 +119,7 @@ object SettingsItems {
      * "Appearance" text in the themed color
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-4`: (Composer, Int) -> Unit = k0_2.e(
+    internal var `lambda-4`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985537779,
         false,
         object : Lambda<Unit>(2), (Composer, Int) -> Unit {
@@ -146,7 +148,7 @@ object SettingsItems {
      * Dark Mode Icon
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-5`: (Composer, Int) -> Unit = k0_2.e(
+    internal var `lambda-5`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985537564,
         false,
         object : Lambda<Unit>(2), (Composer, Int) -> Unit {
@@ -158,38 +160,38 @@ object SettingsItems {
                 // is built.
                 if (((changed and 0b1011) xor 0b0010) != 0 || !composer.skipping) {
                     // the vector is built once and cached in the holder's field
-                    var icon: f1.d_2? = i0.h_2.a
+                    var icon: ImageVector? = i0.h_2.a
                     // The vector is built only while the holder field is null. The first run
                     // stores it, and every later run reuses that same instance.
                     if (icon == null) {
-                        val vectorBuilder = f1.d_2.a_2("Rounded.DarkMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
-                        val defaultFillType = f1.o_2.a
-                        val colorCompanion = q_2.b
-                        val fillColor = q_2.c
-                        val fill = m0_2(fillColor, null)
+                        val vectorBuilder = jvmnames.ImageVector.Builder("Rounded.DarkMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
+                        val defaultFillType = DefaultFillType
+                        val colorCompanion = Color.Companion
+                        val fillColor = Color.Black
+                        val fill = SolidColor(fillColor, null)
                         val path = h0.c_2.a(1, null, 11.01f, 3.05f)
-                        path.h(6.51f, 3.54f, 3.0f, 7.36f, 3.0f, 12.0f)
-                        path.i(0.0f, 4.97f, 4.03f, 9.0f, 9.0f, 9.0f)
-                        path.i(4.63f, 0.0f, 8.45f, -3.5f, 8.95f, -8.0f)
-                        path.i(0.09f, -0.79f, -0.78f, -1.42f, -1.54f, -0.95f)
-                        path.i(-0.84f, 0.54f, -1.84f, 0.85f, -2.91f, 0.85f)
-                        path.i(-2.98f, 0.0f, -5.4f, -2.42f, -5.4f, -5.4f)
-                        path.i(0.0f, -1.06f, 0.31f, -2.06f, 0.84f, -2.89f)
-                        path.h(12.39f, 3.94f, 11.9f, 2.98f, 11.01f, 3.05f)
-                        path.e()
-                        // This add runs before vectorBuilder.e(), whose result is what the holder
+                        path.curveTo(6.51f, 3.54f, 3.0f, 7.36f, 3.0f, 12.0f)
+                        path.curveToRelative(0.0f, 4.97f, 4.03f, 9.0f, 9.0f, 9.0f)
+                        path.curveToRelative(4.63f, 0.0f, 8.45f, -3.5f, 8.95f, -8.0f)
+                        path.curveToRelative(0.09f, -0.79f, -0.78f, -1.42f, -1.54f, -0.95f)
+                        path.curveToRelative(-0.84f, 0.54f, -1.84f, 0.85f, -2.91f, 0.85f)
+                        path.curveToRelative(-2.98f, 0.0f, -5.4f, -2.42f, -5.4f, -5.4f)
+                        path.curveToRelative(0.0f, -1.06f, 0.31f, -2.06f, 0.84f, -2.89f)
+                        path.curveTo(12.39f, 3.94f, 11.9f, 2.98f, 11.01f, 3.05f)
+                        path.close()
+                        // This add runs before vectorBuilder.build(), whose result is what the holder
                         // keeps for all later runs.
-                        f1.d_2.a_2.c(
-                            vectorBuilder, path.y, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 0.0f,
+                        jvmnames.ImageVector.Builder.addPath(
+                            vectorBuilder, path.nodes, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 0.0f,
                             0.0f, 14336
                         )
-                        icon = vectorBuilder.e()
+                        icon = vectorBuilder.build()
                         // Once this field is set, later runs skip the whole builder block.
                         // Clearing the field is the only way shown here to force a rebuild.
                         i0.h_2.a = icon
                     }
                     // At this point icon is either the non-null value read from the holder or the
-                    // result of vectorBuilder.e() assigned just above.
+                    // result of vectorBuilder.build() assigned just above.
                     b2_2.b(icon!!, null, null, 0L, composer, 48, 12)
                 } else {
                     composer.skipToGroupEnd()
@@ -203,7 +205,7 @@ object SettingsItems {
      * "Theme" text
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-6`: (Composer, Int) -> Unit = k0_2.e(
+    internal var `lambda-6`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985537624,
         false,
         object : Lambda<Unit>(2), (Composer, Int) -> Unit {
@@ -228,7 +230,7 @@ object SettingsItems {
      * "Notifications" text in the themed color
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-7`: (Composer, Int) -> Unit = k0_2.e(
+    internal var `lambda-7`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985537829,
         false,
         object : Lambda<Unit>(2), (Composer, Int) -> Unit {
@@ -256,7 +258,7 @@ object SettingsItems {
      * Notifications Active Icon
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-8`: (Composer, Int) -> Unit = k0_2.e(
+    internal var `lambda-8`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985537866,
         false,
         object : Lambda<Unit>(2), (Composer, Int) -> Unit {
@@ -266,67 +268,67 @@ object SettingsItems {
             ): Unit {
                 if (((changed and 0b1011) xor 0b0010) != 0 || !composer.skipping) {
                     // the vector is built once and cached in the holder's field
-                    var icon: f1.d_2? = i0.r_2.a
+                    var icon: ImageVector? = i0.r_2.a
                     // Same build-once rule, using its own holder field i0.r_2.a. Reusing another
                     // icon's field would make both lambdas draw whichever vector was stored first.
                     if (icon == null) {
                         val vectorBuilder =
-                            f1.d_2.a_2("Rounded.NotificationsActive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
-                        val defaultFillType = f1.o_2.a
-                        val colorCompanion = q_2.b
-                        val fillColor = q_2.c
-                        val fill = m0_2(fillColor, null)
+                            jvmnames.ImageVector.Builder("Rounded.NotificationsActive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
+                        val defaultFillType = DefaultFillType
+                        val colorCompanion = Color.Companion
+                        val fillColor = Color.Black
+                        val fill = SolidColor(fillColor, null)
                         val path = h0.c_2.a(1, null, 12.0f, 22.0f)
-                        path.i(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-                        path.n(-4.0f)
-                        path.h(10.0f, 21.1f, 10.9f, 22.0f, 12.0f, 22.0f)
-                        path.e()
-                        path.q(18.0f, 10.0f)
-                        path.i(0.0f, -2.79f, -1.91f, -5.14f, -4.5f, -5.8f)
-                        path.v(3.5f)
-                        path.h(13.5f, 2.67f, 12.83f, 2.0f, 12.0f, 2.0f)
-                        path.t(-1.5f, 0.67f, -1.5f, 1.5f)
-                        path.w(0.7f)
-                        path.h(7.91f, 4.86f, 6.0f, 7.21f, 6.0f, 10.0f)
-                        path.w(7.0f)
-                        path.l(5.0f)
-                        path.i(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
-                        path.w(0.0f)
-                        path.i(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
-                        path.n(14.0f)
-                        path.i(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
-                        path.w(0.0f)
-                        path.i(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
-                        path.n(-1.0f)
-                        path.v(10.0f)
-                        path.e()
-                        path.q(6.15f, 3.15f)
-                        path.o(6.15f, 3.15f)
-                        path.i(-0.4f, -0.4f, -1.05f, -0.39f, -1.44f, 0.02f)
-                        path.h(3.27f, 4.7f, 2.31f, 6.69f, 2.06f, 8.89f)
-                        path.h(2.0f, 9.48f, 2.47f, 10.0f, 3.06f, 10.0f)
-                        path.n(0.0f)
-                        path.i(0.5f, 0.0f, 0.93f, -0.37f, 0.99f, -0.87f)
-                        path.i(0.19f, -1.77f, 0.97f, -3.37f, 2.12f, -4.61f)
-                        path.h(6.54f, 4.14f, 6.53f, 3.53f, 6.15f, 3.15f)
-                        path.e()
-                        path.q(17.86f, 3.16f)
-                        path.o(17.86f, 3.16f)
-                        path.i(-0.38f, 0.38f, -0.39f, 0.99f, -0.02f, 1.38f)
-                        path.i(1.16f, 1.23f, 1.93f, 2.83f, 2.12f, 4.6f)
-                        path.i(0.05f, 0.5f, 0.49f, 0.87f, 0.99f, 0.87f)
-                        path.n(0.0f)
-                        path.i(0.6f, 0.0f, 1.07f, -0.52f, 1.0f, -1.11f)
-                        path.i(-0.24f, -2.2f, -1.2f, -4.18f, -2.64f, -5.71f)
-                        path.h(18.91f, 2.77f, 18.26f, 2.76f, 17.86f, 3.16f)
-                        path.e()
-                        // Runs before vectorBuilder.e(), so the three closed subpaths end up in
+                        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                        path.horizontalLineToRelative(-4.0f)
+                        path.curveTo(10.0f, 21.1f, 10.9f, 22.0f, 12.0f, 22.0f)
+                        path.close()
+                        path.moveTo(18.0f, 10.0f)
+                        path.curveToRelative(0.0f, -2.79f, -1.91f, -5.14f, -4.5f, -5.8f)
+                        path.verticalLineTo(3.5f)
+                        path.curveTo(13.5f, 2.67f, 12.83f, 2.0f, 12.0f, 2.0f)
+                        path.reflectiveCurveToRelative(-1.5f, 0.67f, -1.5f, 1.5f)
+                        path.verticalLineToRelative(0.7f)
+                        path.curveTo(7.91f, 4.86f, 6.0f, 7.21f, 6.0f, 10.0f)
+                        path.verticalLineToRelative(7.0f)
+                        path.horizontalLineTo(5.0f)
+                        path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
+                        path.verticalLineToRelative(0.0f)
+                        path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+                        path.horizontalLineToRelative(14.0f)
+                        path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+                        path.verticalLineToRelative(0.0f)
+                        path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+                        path.horizontalLineToRelative(-1.0f)
+                        path.verticalLineTo(10.0f)
+                        path.close()
+                        path.moveTo(6.15f, 3.15f)
+                        path.lineTo(6.15f, 3.15f)
+                        path.curveToRelative(-0.4f, -0.4f, -1.05f, -0.39f, -1.44f, 0.02f)
+                        path.curveTo(3.27f, 4.7f, 2.31f, 6.69f, 2.06f, 8.89f)
+                        path.curveTo(2.0f, 9.48f, 2.47f, 10.0f, 3.06f, 10.0f)
+                        path.horizontalLineToRelative(0.0f)
+                        path.curveToRelative(0.5f, 0.0f, 0.93f, -0.37f, 0.99f, -0.87f)
+                        path.curveToRelative(0.19f, -1.77f, 0.97f, -3.37f, 2.12f, -4.61f)
+                        path.curveTo(6.54f, 4.14f, 6.53f, 3.53f, 6.15f, 3.15f)
+                        path.close()
+                        path.moveTo(17.86f, 3.16f)
+                        path.lineTo(17.86f, 3.16f)
+                        path.curveToRelative(-0.38f, 0.38f, -0.39f, 0.99f, -0.02f, 1.38f)
+                        path.curveToRelative(1.16f, 1.23f, 1.93f, 2.83f, 2.12f, 4.6f)
+                        path.curveToRelative(0.05f, 0.5f, 0.49f, 0.87f, 0.99f, 0.87f)
+                        path.horizontalLineToRelative(0.0f)
+                        path.curveToRelative(0.6f, 0.0f, 1.07f, -0.52f, 1.0f, -1.11f)
+                        path.curveToRelative(-0.24f, -2.2f, -1.2f, -4.18f, -2.64f, -5.71f)
+                        path.curveTo(18.91f, 2.77f, 18.26f, 2.76f, 17.86f, 3.16f)
+                        path.close()
+                        // Runs before vectorBuilder.build(), so the three closed subpaths end up in
                         // the cached icon.
-                        f1.d_2.a_2.c(
-                            vectorBuilder, path.y, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 0.0f,
+                        jvmnames.ImageVector.Builder.addPath(
+                            vectorBuilder, path.nodes, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 0.0f,
                             0.0f, 14336
                         )
-                        icon = vectorBuilder.e()
+                        icon = vectorBuilder.build()
                         // Set once here. Later runs read this field and skip the builder.
                         i0.r_2.a = icon
                     }
@@ -343,7 +345,7 @@ object SettingsItems {
      * "Reminder" text
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-9`: (Composer, Int) -> Unit = k0_2.e(
+    internal var `lambda-9`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985537273,
         false,
         object : Lambda<Unit>(2), (Composer, Int) -> Unit {
@@ -369,7 +371,7 @@ object SettingsItems {
      * Timer Icon
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-10`: (Composer, Int) -> Unit = k0_2.e(
+    internal var `lambda-10`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985537458,
         false,
         object : Lambda<Unit>(2), (Composer, Int) -> Unit {
@@ -379,61 +381,61 @@ object SettingsItems {
             ): Unit {
                 if (((changed and 0b1011) xor 0b0010) != 0 || !composer.skipping) {
                     // the vector is built once and cached in the holder's field
-                    var icon: f1.d_2? = i0.d0_2.a
+                    var icon: ImageVector? = i0.d0_2.a
                     // Same build-once rule, using the holder field i0.d0_2.a, which belongs to
                     // this icon alone.
                     if (icon == null) {
-                        val vectorBuilder = f1.d_2.a_2("Rounded.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
-                        val defaultFillType = f1.o_2.a
-                        val colorCompanion = q_2.b
-                        val fillColor = q_2.c
-                        val fill = m0_2(fillColor, null)
-                        val path = o_2(1, null)
-                        path.q(14.0f, 1.0f)
-                        path.n(-4.0f)
-                        path.h(9.45f, 1.0f, 9.0f, 1.45f, 9.0f, 2.0f)
-                        path.w(0.0f)
-                        path.i(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
-                        path.n(4.0f)
-                        path.i(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
-                        path.w(0.0f)
-                        path.h(15.0f, 1.45f, 14.55f, 1.0f, 14.0f, 1.0f)
-                        path.e()
-                        path.q(12.0f, 14.0f)
-                        path.o(12.0f, 14.0f)
-                        path.i(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
-                        path.v(9.0f)
-                        path.i(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
-                        path.n(0.0f)
-                        path.i(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
-                        path.w(4.0f)
-                        path.h(11.0f, 13.55f, 11.45f, 14.0f, 12.0f, 14.0f)
-                        path.e()
-                        path.q(19.03f, 7.39f)
-                        path.p(0.75f, -0.75f)
-                        path.i(0.38f, -0.38f, 0.39f, -1.01f, 0.0f, -1.4f)
-                        path.i(0.0f, 0.0f, -0.01f, -0.01f, -0.01f, -0.01f)
-                        path.i(-0.39f, -0.39f, -1.01f, -0.38f, -1.4f, 0.0f)
-                        path.p(-0.75f, 0.75f)
-                        path.h(16.07f, 4.74f, 14.12f, 4.0f, 12.0f, 4.0f)
-                        path.i(-4.8f, 0.0f, -8.88f, 3.96f, -9.0f, 8.76f)
-                        path.h(2.87f, 17.84f, 6.94f, 22.0f, 12.0f, 22.0f)
-                        path.i(4.98f, 0.0f, 9.0f, -4.03f, 9.0f, -9.0f)
-                        path.h(21.0f, 10.88f, 20.26f, 8.93f, 19.03f, 7.39f)
-                        path.e()
-                        path.q(12.0f, 20.0f)
-                        path.i(-3.87f, 0.0f, -7.0f, -3.13f, -7.0f, -7.0f)
-                        path.t(3.13f, -7.0f, 7.0f, -7.0f)
-                        path.t(7.0f, 3.13f, 7.0f, 7.0f)
-                        path.s(15.87f, 20.0f, 12.0f, 20.0f)
-                        path.e()
-                        // Runs before vectorBuilder.e(), so all four closed subpaths end up in the
+                        val vectorBuilder = jvmnames.ImageVector.Builder("Rounded.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
+                        val defaultFillType = DefaultFillType
+                        val colorCompanion = Color.Companion
+                        val fillColor = Color.Black
+                        val fill = SolidColor(fillColor, null)
+                        val path = PathBuilder()
+                        path.moveTo(14.0f, 1.0f)
+                        path.horizontalLineToRelative(-4.0f)
+                        path.curveTo(9.45f, 1.0f, 9.0f, 1.45f, 9.0f, 2.0f)
+                        path.verticalLineToRelative(0.0f)
+                        path.curveToRelative(0.0f, 0.55f, 0.45f, 1.0f, 1.0f, 1.0f)
+                        path.horizontalLineToRelative(4.0f)
+                        path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+                        path.verticalLineToRelative(0.0f)
+                        path.curveTo(15.0f, 1.45f, 14.55f, 1.0f, 14.0f, 1.0f)
+                        path.close()
+                        path.moveTo(12.0f, 14.0f)
+                        path.lineTo(12.0f, 14.0f)
+                        path.curveToRelative(0.55f, 0.0f, 1.0f, -0.45f, 1.0f, -1.0f)
+                        path.verticalLineTo(9.0f)
+                        path.curveToRelative(0.0f, -0.55f, -0.45f, -1.0f, -1.0f, -1.0f)
+                        path.horizontalLineToRelative(0.0f)
+                        path.curveToRelative(-0.55f, 0.0f, -1.0f, 0.45f, -1.0f, 1.0f)
+                        path.verticalLineToRelative(4.0f)
+                        path.curveTo(11.0f, 13.55f, 11.45f, 14.0f, 12.0f, 14.0f)
+                        path.close()
+                        path.moveTo(19.03f, 7.39f)
+                        path.lineToRelative(0.75f, -0.75f)
+                        path.curveToRelative(0.38f, -0.38f, 0.39f, -1.01f, 0.0f, -1.4f)
+                        path.curveToRelative(0.0f, 0.0f, -0.01f, -0.01f, -0.01f, -0.01f)
+                        path.curveToRelative(-0.39f, -0.39f, -1.01f, -0.38f, -1.4f, 0.0f)
+                        path.lineToRelative(-0.75f, 0.75f)
+                        path.curveTo(16.07f, 4.74f, 14.12f, 4.0f, 12.0f, 4.0f)
+                        path.curveToRelative(-4.8f, 0.0f, -8.88f, 3.96f, -9.0f, 8.76f)
+                        path.curveTo(2.87f, 17.84f, 6.94f, 22.0f, 12.0f, 22.0f)
+                        path.curveToRelative(4.98f, 0.0f, 9.0f, -4.03f, 9.0f, -9.0f)
+                        path.curveTo(21.0f, 10.88f, 20.26f, 8.93f, 19.03f, 7.39f)
+                        path.close()
+                        path.moveTo(12.0f, 20.0f)
+                        path.curveToRelative(-3.87f, 0.0f, -7.0f, -3.13f, -7.0f, -7.0f)
+                        path.reflectiveCurveToRelative(3.13f, -7.0f, 7.0f, -7.0f)
+                        path.reflectiveCurveToRelative(7.0f, 3.13f, 7.0f, 7.0f)
+                        path.reflectiveCurveTo(15.87f, 20.0f, 12.0f, 20.0f)
+                        path.close()
+                        // Runs before vectorBuilder.build(), so all four closed subpaths end up in the
                         // cached icon.
-                        f1.d_2.a_2.c(
-                            vectorBuilder, path.y, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 0.0f,
+                        jvmnames.ImageVector.Builder.addPath(
+                            vectorBuilder, path.nodes, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 0.0f,
                             0.0f, 14336
                         )
-                        icon = vectorBuilder.e()
+                        icon = vectorBuilder.build()
                         // Set once here. Later runs read this field and skip the builder.
                         i0.d0_2.a = icon
                     }
@@ -450,7 +452,7 @@ object SettingsItems {
      * "Reminder time" text
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-11`: (Composer, Int) -> Unit = k0_2.e(
+    internal var `lambda-11`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985537523,
         false,
         object : Lambda<Unit>(2), (Composer, Int) -> Unit {
@@ -475,7 +477,7 @@ object SettingsItems {
      * "About" text in the themed color
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-12`: (Composer, Int) -> Unit = k0_2.e(
+    internal var `lambda-12`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985536760,
         false,
         object : Lambda<Unit>(2), (Composer, Int) -> Unit {
@@ -503,7 +505,7 @@ object SettingsItems {
      * Policy Icon
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-13`: (Composer, Int) -> Unit = k0_2.e(
+    internal var `lambda-13`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985536548,
         false,
         object : Lambda<Unit>(2), (Composer, Int) -> Unit {
@@ -513,55 +515,55 @@ object SettingsItems {
             ): Unit {
                 if (((changed and 0b1011) xor 0b0010) != 0 || !composer.skipping) {
                     // the vector is built once and cached in the holder's field
-                    var icon: f1.d_2? = i0.s_2.a
+                    var icon: ImageVector? = i0.s_2.a
                     // Same build-once rule, using the holder field i0.s_2.a. This icon is built
                     // from two separate paths, and both must be added before e() is called.
                     if (icon == null) {
-                        val vectorBuilder = f1.d_2.a_2("Rounded.Policy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
-                        val defaultFillType = f1.o_2.a
-                        val colorCompanion = q_2.b
-                        val fillColor = q_2.c
-                        val fill = m0_2(fillColor, null)
+                        val vectorBuilder = jvmnames.ImageVector.Builder("Rounded.Policy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
+                        val defaultFillType = DefaultFillType
+                        val colorCompanion = Color.Companion
+                        val fillColor = Color.Black
+                        val fill = SolidColor(fillColor, null)
                         val path = h0.c_2.a(1, null, 18.7f, 4.51f)
-                        path.p(-6.0f, -2.25f)
-                        path.i(-0.45f, -0.17f, -0.95f, -0.17f, -1.4f, 0.0f)
-                        path.p(-6.0f, 2.25f)
-                        path.h(4.52f, 4.81f, 4.0f, 5.55f, 4.0f, 6.39f)
-                        path.w(4.7f)
-                        path.i(0.0f, 4.83f, 3.13f, 9.37f, 7.43f, 10.75f)
-                        path.i(0.37f, 0.12f, 0.77f, 0.12f, 1.14f, 0.0f)
-                        path.i(1.81f, -0.58f, 3.4f, -1.72f, 4.65f, -3.2f)
-                        path.p(-3.2f, -3.2f)
-                        path.i(-1.53f, 0.9f, -3.53f, 0.71f, -4.85f, -0.61f)
-                        path.i(-1.56f, -1.56f, -1.56f, -4.09f, 0.0f, -5.66f)
-                        path.i(1.56f, -1.56f, 4.09f, -1.56f, 5.66f, 0.0f)
-                        path.i(1.32f, 1.32f, 1.51f, 3.32f, 0.61f, 4.85f)
-                        path.p(2.96f, 2.96f)
-                        path.i(1.02f, -1.75f, 1.61f, -3.79f, 1.61f, -5.89f)
-                        path.w(-4.7f)
-                        path.h(20.0f, 5.55f, 19.48f, 4.81f, 18.7f, 4.51f)
-                        path.e()
-                        f1.d_2.a_2.c(
-                            vectorBuilder, path.y, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 0.0f,
+                        path.lineToRelative(-6.0f, -2.25f)
+                        path.curveToRelative(-0.45f, -0.17f, -0.95f, -0.17f, -1.4f, 0.0f)
+                        path.lineToRelative(-6.0f, 2.25f)
+                        path.curveTo(4.52f, 4.81f, 4.0f, 5.55f, 4.0f, 6.39f)
+                        path.verticalLineToRelative(4.7f)
+                        path.curveToRelative(0.0f, 4.83f, 3.13f, 9.37f, 7.43f, 10.75f)
+                        path.curveToRelative(0.37f, 0.12f, 0.77f, 0.12f, 1.14f, 0.0f)
+                        path.curveToRelative(1.81f, -0.58f, 3.4f, -1.72f, 4.65f, -3.2f)
+                        path.lineToRelative(-3.2f, -3.2f)
+                        path.curveToRelative(-1.53f, 0.9f, -3.53f, 0.71f, -4.85f, -0.61f)
+                        path.curveToRelative(-1.56f, -1.56f, -1.56f, -4.09f, 0.0f, -5.66f)
+                        path.curveToRelative(1.56f, -1.56f, 4.09f, -1.56f, 5.66f, 0.0f)
+                        path.curveToRelative(1.32f, 1.32f, 1.51f, 3.32f, 0.61f, 4.85f)
+                        path.lineToRelative(2.96f, 2.96f)
+                        path.curveToRelative(1.02f, -1.75f, 1.61f, -3.79f, 1.61f, -5.89f)
+                        path.verticalLineToRelative(-4.7f)
+                        path.curveTo(20.0f, 5.55f, 19.48f, 4.81f, 18.7f, 4.51f)
+                        path.close()
+                        jvmnames.ImageVector.Builder.addPath(
+                            vectorBuilder, path.nodes, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 0.0f,
                             0.0f, 14336
                         )
                         // A second path with its own fill object, made from the same fillColor and
                         // added to the same builder. The cached icon therefore holds both the
                         // outline path and this one.
-                        val innerFill = m0_2(fillColor, null)
+                        val innerFill = SolidColor(fillColor, null)
                         val innerPath = h0.c_2.a(1, null, 13.41f, 10.59f)
-                        innerPath.i(-0.78f, -0.78f, -2.05f, -0.78f, -2.83f, 0.0f)
-                        innerPath.i(-0.78f, 0.78f, -0.78f, 2.05f, 0.0f, 2.83f)
-                        innerPath.i(0.78f, 0.78f, 2.05f, 0.78f, 2.83f, 0.0f)
-                        innerPath.h(14.2f, 12.63f, 14.2f, 11.37f, 13.41f, 10.59f)
-                        innerPath.e()
-                        // This second add must also stay before vectorBuilder.e(), or the cached
+                        innerPath.curveToRelative(-0.78f, -0.78f, -2.05f, -0.78f, -2.83f, 0.0f)
+                        innerPath.curveToRelative(-0.78f, 0.78f, -0.78f, 2.05f, 0.0f, 2.83f)
+                        innerPath.curveToRelative(0.78f, 0.78f, 2.05f, 0.78f, 2.83f, 0.0f)
+                        innerPath.curveTo(14.2f, 12.63f, 14.2f, 11.37f, 13.41f, 10.59f)
+                        innerPath.close()
+                        // This second add must also stay before vectorBuilder.build(), or the cached
                         // icon would be stored without it and never rebuilt.
-                        f1.d_2.a_2.c(
-                            vectorBuilder, innerPath.y, 0, "", innerFill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f,
+                        jvmnames.ImageVector.Builder.addPath(
+                            vectorBuilder, innerPath.nodes, 0, "", innerFill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f,
                             0.0f, 0.0f, 14336
                         )
-                        icon = vectorBuilder.e()
+                        icon = vectorBuilder.build()
                         // Set once here. Later runs read this field and skip both path builds.
                         i0.s_2.a = icon
                     }
@@ -578,7 +580,7 @@ object SettingsItems {
      * "Privacy policy" text
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-14`: (Composer, Int) -> Unit = k0_2.e(
+    internal var `lambda-14`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985536606,
         false,
         object : Lambda<Unit>(2), (Composer, Int) -> Unit {
@@ -603,7 +605,7 @@ object SettingsItems {
      * Mail Icon
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-15`: (Composer, Int) -> Unit = k0_2.e(
+    internal var `lambda-15`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985537012,
         false,
         object : Lambda<Unit>(2), (Composer, Int) -> Unit {
@@ -613,44 +615,44 @@ object SettingsItems {
             ): Unit {
                 if (((changed and 0b1011) xor 0b0010) != 0 || !composer.skipping) {
                     // the vector is built once and cached in the holder's field
-                    var icon: f1.d_2? = i0.p_2.a
+                    var icon: ImageVector? = i0.p_2.a
                     // Same build-once rule, using the holder field i0.p_2.a, which belongs to this
                     // icon alone.
                     if (icon == null) {
-                        val vectorBuilder = f1.d_2.a_2("Rounded.Mail", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
-                        val defaultFillType = f1.o_2.a
-                        val colorCompanion = q_2.b
-                        val fillColor = q_2.c
-                        val fill = m0_2(fillColor, null)
-                        val path = o_2(1, null)
-                        path.q(20.0f, 4.0f)
-                        path.l(4.0f)
-                        path.h(2.9f, 4.0f, 2.01f, 4.9f, 2.01f, 6.0f)
-                        path.o(2.0f, 18.0f)
-                        path.i(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
-                        path.n(16.0f)
-                        path.i(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
-                        path.v(6.0f)
-                        path.h(22.0f, 4.9f, 21.1f, 4.0f, 20.0f, 4.0f)
-                        path.e()
-                        path.q(19.6f, 8.25f)
-                        path.p(-7.07f, 4.42f)
-                        path.i(-0.32f, 0.2f, -0.74f, 0.2f, -1.06f, 0.0f)
-                        path.o(4.4f, 8.25f)
-                        path.h(4.15f, 8.09f, 4.0f, 7.82f, 4.0f, 7.53f)
-                        path.i(0.0f, -0.67f, 0.73f, -1.07f, 1.3f, -0.72f)
-                        path.o(12.0f, 11.0f)
-                        path.p(6.7f, -4.19f)
-                        path.h(19.27f, 6.46f, 20.0f, 6.86f, 20.0f, 7.53f)
-                        path.h(20.0f, 7.82f, 19.85f, 8.09f, 19.6f, 8.25f)
-                        path.e()
-                        // Runs before vectorBuilder.e(), so both closed subpaths end up in the
+                        val vectorBuilder = jvmnames.ImageVector.Builder("Rounded.Mail", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
+                        val defaultFillType = DefaultFillType
+                        val colorCompanion = Color.Companion
+                        val fillColor = Color.Black
+                        val fill = SolidColor(fillColor, null)
+                        val path = PathBuilder()
+                        path.moveTo(20.0f, 4.0f)
+                        path.horizontalLineTo(4.0f)
+                        path.curveTo(2.9f, 4.0f, 2.01f, 4.9f, 2.01f, 6.0f)
+                        path.lineTo(2.0f, 18.0f)
+                        path.curveToRelative(0.0f, 1.1f, 0.9f, 2.0f, 2.0f, 2.0f)
+                        path.horizontalLineToRelative(16.0f)
+                        path.curveToRelative(1.1f, 0.0f, 2.0f, -0.9f, 2.0f, -2.0f)
+                        path.verticalLineTo(6.0f)
+                        path.curveTo(22.0f, 4.9f, 21.1f, 4.0f, 20.0f, 4.0f)
+                        path.close()
+                        path.moveTo(19.6f, 8.25f)
+                        path.lineToRelative(-7.07f, 4.42f)
+                        path.curveToRelative(-0.32f, 0.2f, -0.74f, 0.2f, -1.06f, 0.0f)
+                        path.lineTo(4.4f, 8.25f)
+                        path.curveTo(4.15f, 8.09f, 4.0f, 7.82f, 4.0f, 7.53f)
+                        path.curveToRelative(0.0f, -0.67f, 0.73f, -1.07f, 1.3f, -0.72f)
+                        path.lineTo(12.0f, 11.0f)
+                        path.lineToRelative(6.7f, -4.19f)
+                        path.curveTo(19.27f, 6.46f, 20.0f, 6.86f, 20.0f, 7.53f)
+                        path.curveTo(20.0f, 7.82f, 19.85f, 8.09f, 19.6f, 8.25f)
+                        path.close()
+                        // Runs before vectorBuilder.build(), so both closed subpaths end up in the
                         // cached icon.
-                        f1.d_2.a_2.c(
-                            vectorBuilder, path.y, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 0.0f,
+                        jvmnames.ImageVector.Builder.addPath(
+                            vectorBuilder, path.nodes, 0, "", fill, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 0.0f,
                             0.0f, 14336
                         )
-                        icon = vectorBuilder.e()
+                        icon = vectorBuilder.build()
                         // Set once here. Later runs read this field and skip the builder.
                         i0.p_2.a = icon
                     }
@@ -667,7 +669,7 @@ object SettingsItems {
      * "Feedback" text
      */
     @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-16`: (Composer, Int) -> Unit = k0_2.e(
+    internal var `lambda-16`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985536820,
         false,
         object : Lambda<Unit>(2), (Composer, Int) -> Unit {

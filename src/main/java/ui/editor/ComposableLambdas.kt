@@ -7,9 +7,13 @@ import f0.p3_2
 import f0.u3_2
 import f0.x3_2
 import f0.z5_2
-import w0.*
-import f1.*
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import jvmnames.Color
+import jvmnames.SolidColor
+import jvmnames.ComposableLambdaKt
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * Content lambdas for the entry editor. Each one skips its body and calls composer.skipToGroupEnd() only when
@@ -19,7 +23,7 @@ import androidx.compose.runtime.Composer
 object ComposableLambdas {
 
     @JvmField
-    var okButton: (z.b1_2, Composer, Int) -> Unit = u.k0_2.e(-985537666, false, { _: z.b1_2, composer: Composer, flags: Int ->
+    var okButton: (RowScope, Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(-985537666, false, { _: RowScope, composer: Composer, flags: Int ->
         if ((flags and 0x51 xor 0x10) != 0 || !composer.skipping) {
             // `and` and `xor` have the same precedence and apply left to right, so this is (flags
             // and 0x51) xor 0x10. For example, flags 0x10 gives 0, and composer.skipping then decides.
@@ -28,28 +32,28 @@ object ComposableLambdas {
         } else {
             composer.skipToGroupEnd()
         }
-    }) as (z.b1_2, Composer, Int) -> Unit
+    }) as (RowScope, Composer, Int) -> Unit
 
     @JvmField
-    var deleteButton: (z.b1_2, Composer, Int) -> Unit = u.k0_2.e(-985537065, false, { _: z.b1_2, composer: Composer, flags: Int ->
+    var deleteButton: (RowScope, Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(-985537065, false, { _: RowScope, composer: Composer, flags: Int ->
         if ((flags and 0x51 xor 0x10) != 0 || !composer.skipping) {
             z5_2.c("Delete", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
         } else {
             composer.skipToGroupEnd()
         }
-    }) as (z.b1_2, Composer, Int) -> Unit
+    }) as (RowScope, Composer, Int) -> Unit
 
     @JvmField
-    var cancelButton: (z.b1_2, Composer, Int) -> Unit = u.k0_2.e(-985537322, false, { _: z.b1_2, composer: Composer, flags: Int ->
+    var cancelButton: (RowScope, Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(-985537322, false, { _: RowScope, composer: Composer, flags: Int ->
         if ((flags and 0x51 xor 0x10) != 0 || !composer.skipping) {
             z5_2.c("Cancel", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
         } else {
             composer.skipToGroupEnd()
         }
-    }) as (z.b1_2, Composer, Int) -> Unit
+    }) as (RowScope, Composer, Int) -> Unit
 
     @JvmField
-    var titleLabel: (Composer, Int) -> Unit = u.k0_2.e(-985542295, false, { composer: Composer, flags: Int ->
+    var titleLabel: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(-985542295, false, { composer: Composer, flags: Int ->
         if ((flags and 0xB xor 2) != 0 || !composer.skipping) {
             // This is the same test with mask 0xB and pattern 2, used where there is no scope
             // argument. Flags 2 leaves the choice to composer.skipping, while flags 0 or 3 always emit.
@@ -61,7 +65,7 @@ object ComposableLambdas {
 
 
     @JvmField
-    var languageLabel: (Composer, Int) -> Unit = u.k0_2.e(-985542595, false, { composer: Composer, flags: Int ->
+    var languageLabel: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(-985542595, false, { composer: Composer, flags: Int ->
         if ((flags and 0xB xor 2) != 0 || !composer.skipping) {
             z5_2.c("Language", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
         } else {
@@ -70,7 +74,7 @@ object ComposableLambdas {
     }) as (Composer, Int) -> Unit
 
     @JvmField
-    var activityLabel: (Composer, Int) -> Unit = u.k0_2.e(-985541720, false, { composer: Composer, flags: Int ->
+    var activityLabel: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(-985541720, false, { composer: Composer, flags: Int ->
         if ((flags and 0xB xor 2) != 0 || !composer.skipping) {
             z5_2.c("Activity", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
         } else {
@@ -83,7 +87,7 @@ object ComposableLambdas {
      * one for the other changes which instance is used, not the text shown.
      */
     @JvmField
-    var activityLabelAlt: (Composer, Int) -> Unit = u.k0_2.e(-985536170, false, { composer: Composer, flags: Int ->
+    var activityLabelAlt: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(-985536170, false, { composer: Composer, flags: Int ->
         if ((flags and 0xB xor 2) != 0 || !composer.skipping) {
             z5_2.c("Activity", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
         } else {
@@ -92,7 +96,7 @@ object ComposableLambdas {
     }) as (Composer, Int) -> Unit
 
     @JvmField
-    var noteLabel: (Composer, Int) -> Unit = u.k0_2.e(-985541228, false, { composer: Composer, flags: Int ->
+    var noteLabel: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(-985541228, false, { composer: Composer, flags: Int ->
         if ((flags and 0xB xor 2) != 0 || !composer.skipping) {
             z5_2.c("Note", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
         } else {
@@ -101,7 +105,7 @@ object ComposableLambdas {
     }) as (Composer, Int) -> Unit
 
     @JvmField
-    var durationLabel: (Composer, Int) -> Unit = u.k0_2.e(-985540837, false, { composer: Composer, flags: Int ->
+    var durationLabel: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(-985540837, false, { composer: Composer, flags: Int ->
         if ((flags and 0xB xor 2) != 0 || !composer.skipping) {
             z5_2.c("Duration", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
         } else {
@@ -110,35 +114,35 @@ object ComposableLambdas {
     }) as (Composer, Int) -> Unit
 
     @JvmField
-    var closeIcon: (Composer, Int) -> Unit = u.k0_2.e(-985536075, false, { composer: Composer, flags: Int ->
+    var closeIcon: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(-985536075, false, { composer: Composer, flags: Int ->
         if ((flags and 0xB xor 2) != 0 || !composer.skipping) {
             // The icon is built once and cached in a static field.
             var icon = h0.d_2.a
             // The path is built only while the static field is null. Every later call in the
             // process reuses the stored icon.
             if (icon == null) {
-                val builder = f1.d_2.a_2("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
-                val blackSolidColor = f1.o_2.a
-                val evenOddFillType = b1.q_2.b
-                val fillColor = b1.q_2.c
-                val composePath = b1.m0_2(fillColor, null)
+                val builder = jvmnames.ImageVector.Builder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
+                val blackSolidColor = DefaultFillType
+                val evenOddFillType = Color.Companion
+                val fillColor = Color.Black
+                val composePath = SolidColor(fillColor, null)
                 // The coordinates below start at 19,6.41, all lie within 5..19 on both axes, and
                 // are symmetric about 12,12.
                 val pathBuilder = h0.c_2.a(1, null, 19.0f, 6.41f)
-                pathBuilder.o(17.59f, 5.0f)
-                pathBuilder.o(12.0f, 10.59f)
-                pathBuilder.o(6.41f, 5.0f)
-                pathBuilder.o(5.0f, 6.41f)
-                pathBuilder.o(10.59f, 12.0f)
-                pathBuilder.o(5.0f, 17.59f)
-                pathBuilder.o(6.41f, 19.0f)
-                pathBuilder.o(12.0f, 13.41f)
-                pathBuilder.o(17.59f, 19.0f)
-                pathBuilder.o(19.0f, 17.59f)
-                pathBuilder.o(13.41f, 12.0f)
-                pathBuilder.e()
-                f1.d_2.a_2.c(builder, pathBuilder.y, 0, "", composePath, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 0.0f, 0.0f, 14336)
-                icon = builder.e()
+                pathBuilder.lineTo(17.59f, 5.0f)
+                pathBuilder.lineTo(12.0f, 10.59f)
+                pathBuilder.lineTo(6.41f, 5.0f)
+                pathBuilder.lineTo(5.0f, 6.41f)
+                pathBuilder.lineTo(10.59f, 12.0f)
+                pathBuilder.lineTo(5.0f, 17.59f)
+                pathBuilder.lineTo(6.41f, 19.0f)
+                pathBuilder.lineTo(12.0f, 13.41f)
+                pathBuilder.lineTo(17.59f, 19.0f)
+                pathBuilder.lineTo(19.0f, 17.59f)
+                pathBuilder.lineTo(13.41f, 12.0f)
+                pathBuilder.close()
+                jvmnames.ImageVector.Builder.addPath(builder, pathBuilder.nodes, 0, "", composePath, 1.0f, null, 1.0f, 1.0f, 0, 2, 1.0f, 0.0f, 0.0f, 0.0f, 14336)
+                icon = builder.build()
                 // Store the icon before drawing so that later calls take the cached branch.
                 h0.d_2.a = icon
             }
@@ -149,26 +153,26 @@ object ComposableLambdas {
     }) as (Composer, Int) -> Unit
 
     @JvmField
-    var saveButton: (z.b1_2, Composer, Int) -> Unit = u.k0_2.e(-985535644, false, { _: z.b1_2, composer: Composer, flags: Int ->
+    var saveButton: (RowScope, Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(-985535644, false, { _: RowScope, composer: Composer, flags: Int ->
         if ((flags and 0x51 xor 0x10) != 0 || !composer.skipping) {
             z5_2.c("Save", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null, composer, 6, 64, 65534)
         } else {
             composer.skipToGroupEnd()
         }
-    }) as (z.b1_2, Composer, Int) -> Unit
+    }) as (RowScope, Composer, Int) -> Unit
 
     /**
      * Unlike the other lambdas, this one ignores its flags and calls d4_2.b on every invocation.
      */
     @JvmField
-    var dataDivider: (p3_2, Composer, Int) -> Unit = u.k0_2.e(-985536558, false, { data: p3_2, composer: Composer, _: Int ->
-        val modifierFlags = w0.g_2.o
-        val widthModifier = n3_2.h(w0.g_2.a_2.x, Float.MAX_VALUE)
+    var dataDivider: (p3_2, Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(-985536558, false, { data: p3_2, composer: Composer, _: Int ->
+        val modifierFlags = Modifier.Companion
+        val widthModifier = n3_2.h(Modifier, Float.MAX_VALUE)
         d4_2.b(data, widthModifier, false, null, 0L, 0L, 0L, 0.0f, composer, 56, 252)
     }) as (p3_2, Composer, Int) -> Unit
 
     @JvmField
-    var contentSlot: (x3_2, Composer, Int) -> Unit = u.k0_2.e(-985536679, false, { columnScope: x3_2, composer: Composer, flags: Int ->
+    var contentSlot: (x3_2, Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(-985536679, false, { columnScope: x3_2, composer: Composer, flags: Int ->
         var changed = flags
         // Fill bits 0xe only when the caller left them zero: 4 if composer.changed(columnScope) is true,
         // otherwise 2.

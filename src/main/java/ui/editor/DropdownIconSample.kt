@@ -1,12 +1,15 @@
 package ui.editor
-import f1.*
 import f0.*
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.graphics.vector.DefaultFillType
+import jvmnames.Color
+import jvmnames.SolidColor
+import jvmnames.ComposableLambdaKt
 
 object DropdownIconSample {
 
-    val content: (Composer, Int) -> Unit = u.k0_2.e(
+    val content: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985533734,
         false,
         object : (Composer, Int) -> Unit {
@@ -19,7 +22,7 @@ object DropdownIconSample {
                     if (icon == null) {
                         // All path coordinates below lie between 8 and 16, inside the 24.0f bounds
                         // given here.
-                        val builder = f1.d_2.a_2(
+                        val builder = jvmnames.ImageVector.Builder(
                             "Rounded.ArrowDropDown",
                             24.0f,
                             24.0f,
@@ -29,10 +32,10 @@ object DropdownIconSample {
                             0,
                             96
                         )
-                        val fillType = f1.o_2.a
-                        val colorCompanion = b1.q_2.b
-                        val fillColor = b1.q_2.c
-                        val fillBrush = b1.m0_2(fillColor, null)
+                        val fillType = DefaultFillType
+                        val colorCompanion = Color.Companion
+                        val fillColor = Color.Black
+                        val fillBrush = SolidColor(fillColor, null)
                         // The path starts at (8.71, 11.71), and the last curve ends on that same
                         // point, so the outline finishes where it began.
                         val path = h0.c_2.a(
@@ -41,8 +44,8 @@ object DropdownIconSample {
                             8.71f,
                             11.71f
                         ).apply {
-                            p(2.59f, 2.59f)
-                            i(
+                            lineToRelative(2.59f, 2.59f)
+                            curveToRelative(
                                 0.39f,
                                 0.39f,
                                 1.02f,
@@ -50,8 +53,8 @@ object DropdownIconSample {
                                 1.41f,
                                 0.0f
                             )
-                            p(2.59f, -2.59f)
-                            i(
+                            lineToRelative(2.59f, -2.59f)
+                            curveToRelative(
                                 0.63f,
                                 -0.63f,
                                 0.18f,
@@ -59,13 +62,13 @@ object DropdownIconSample {
                                 -0.71f,
                                 -1.71f
                             )
-                            l(9.41f)
-                            h(8.52f, 10.0f, 8.08f, 11.08f, 8.71f, 11.71f)
-                            e()
+                            horizontalLineTo(9.41f)
+                            curveTo(8.52f, 10.0f, 8.08f, 11.08f, 8.71f, 11.71f)
+                            close()
                         }
-                        f1.d_2.a_2.c(
+                        jvmnames.ImageVector.Builder.addPath(
                             builder,
-                            path.y as List<Nothing>,
+                            path.nodes as List<Nothing>,
                             0,
                             "",
                             fillBrush,
@@ -81,7 +84,7 @@ object DropdownIconSample {
                             0.0f,
                             14336
                         )
-                        icon = builder.e()
+                        icon = builder.build()
                         // Any later read of i0.c_2.a gets this same vector, so the null check
                         // above is false on every later pass.
                         i0.c_2.a = icon

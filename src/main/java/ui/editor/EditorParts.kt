@@ -81,12 +81,12 @@ fun AddTypeButtonLabel() = Row(verticalAlignment = Alignment.CenterVertically) {
 
 /** Chip of the unit choice: the same selector button as [OutlinedButton], selected = primary. */
 fun ToggleButton(
-    onClick: () -> Unit, modifier: w0.g_2, selected: Boolean, dark: Boolean, compact: Boolean,
-    content: (z.b1_2, Composer, Int) -> Any?, composer: Composer, changed: Int, default: Int
-) = @Suppress("UNCHECKED_CAST") OutlinedButton(onClick, modifier, selected, dark, compact, content as (z.b1_2, Composer, Int) -> Unit, composer, changed, default)
+    onClick: () -> Unit, modifier: Modifier, selected: Boolean, dark: Boolean, compact: Boolean,
+    content: (RowScope, Composer, Int) -> Any?, composer: Composer, changed: Int, default: Int
+) = @Suppress("UNCHECKED_CAST") OutlinedButton(onClick, modifier, selected, dark, compact, content as (RowScope, Composer, Int) -> Unit, composer, changed, default)
 
 /** A rate or score (0 to 100) as a ring with its rounded value; NaN or null shows "-". */
-fun RateIndicator(value: Float?, modifier: w0.g_2?, tint: Long, composer: Composer, changed: Int, default: Int) =
+fun RateIndicator(value: Float?, modifier: Modifier?, tint: Long, composer: Composer, changed: Int, default: Int) =
     composer.show {
         val known = value != null && !value.isNaN()
         Box(modifier ?: Modifier, contentAlignment = Alignment.Center) {

@@ -4,6 +4,7 @@ import androidx.compose.foundation.lazy.LazyGridScope
 import androidx.compose.runtime.MutableState
 import model2.ActivityType
 import androidx.compose.foundation.lazy.items
+import jvmnames.ComposableLambdaKt
 
 class GridContent(
     private val items: List<ActivityType?>,
@@ -15,7 +16,7 @@ class GridContent(
     override fun invoke(scope: LazyGridScope) {
         scope.items(
             items.size,
-            u.k0_2.e(-985532384, true, GridItemsContent(items, selectedState))
+            ComposableLambdaKt.composableLambdaInstance(-985532384, true, GridItemsContent(items, selectedState))
         )
     }
 }

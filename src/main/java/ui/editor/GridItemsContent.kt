@@ -5,6 +5,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import model2.ActivityType
+import jvmnames.ComposableLambdaKt
+import jvmnames.PaddingKt
 
 class GridItemsContent(
     private val items: List<ActivityType?>,
@@ -23,7 +25,7 @@ class GridItemsContent(
             return
         }
         val item = items[index]
-        val modifier = x7.g_2.o(Modifier, 16)
+        val modifier = PaddingKt.padding(Modifier, 16)
         composer.startReplaceableGroup(-3686552)
         // The click action is keyed on the selection state and this cell's item, so it is rebuilt
         // only when either changes.
@@ -48,7 +50,7 @@ class GridItemsContent(
             false,
             null,
             null,
-            u.k0_2.d(
+            ComposableLambdaKt.composableLambda(
                 composer,
                 -819893101,
                 true,

@@ -3,7 +3,8 @@ package ui.editor
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.runtime.MutableState
 import app.activity.LanguageOption
-import a0.*
+import androidx.compose.foundation.lazy.items
+import jvmnames.ComposableLambdaKt
 
 /**
  * Emits the main options, a divider, then the extra options into one lazy list.
@@ -22,7 +23,7 @@ class ItemListLazyColumn(
             scope.items(
                 items.size,
                 null,
-                u.k0_2.e(
+                ComposableLambdaKt.composableLambdaInstance(
                     -985537599,
                     true,
                     ItemListLazyColumnItems(items, onItemClick, columnCount)
@@ -36,7 +37,7 @@ class ItemListLazyColumn(
         scope.items(
             extraItems.size,
             null,
-            u.k0_2.e(
+            ComposableLambdaKt.composableLambdaInstance(
                 -985537599,
                 true,
                 ItemListLazyColumnExtra(extraItems, onItemClick, columnCount)

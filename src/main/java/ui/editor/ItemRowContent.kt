@@ -3,9 +3,20 @@ package ui.editor
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import jvmnames.Updater
 import model2.ActivityType
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.platform.LocalLayoutDirection
+import jvmnames.invalidApplier
+import jvmnames.ComposeUiNode
+import jvmnames.materializerOf
+import jvmnames.ColumnKt
+import androidx.compose.foundation.layout.Arrangement
+import jvmnames.SpacerKt
+import jvmnames.SizeKt
+import jvmnames.PaddingKt
 
 /**
  * Row showing an item's icon and name; tapping the icon selects the item.
@@ -20,18 +31,18 @@ internal class ItemRowContent(
             composer.skipToGroupEnd()
             return
         }
-        val verticalAlignment = w0.a_2.a_3.m
-        val modifier = x7.g_2.o(Modifier, 16)
+        val verticalAlignment = Alignment.Start
+        val modifier = PaddingKt.padding(Modifier, 16)
         // Row layout: icon, spacer, name
         composer.startReplaceableGroup(-1113031299)
-        val measurePolicy = z.n_2.a(z.d_2.d, verticalAlignment, composer, 0)
+        val measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.Top, verticalAlignment, composer, 0)
         composer.startReplaceableGroup(1376089335)
-        val density = composer.consume(o1.i0_2.e_4)
-        val layoutDirection = composer.consume(o1.i0_2.i_3)
-        val constructor = n1.a_2.a_3.b_4
-        val materializer = m1.p_2.a(modifier)
+        val density = composer.consume(LocalDensity)
+        val layoutDirection = composer.consume(LocalLayoutDirection)
+        val constructor = ComposeUiNode.Companion.Constructor
+        val materializer = materializerOf(modifier)
         if (composer.applier !is Applier<*>) {
-            u.k0_2.h()
+            invalidApplier()
         }
         composer.startReusableNode()
         // A node is created on first insertion; on recomposition the existing node is reused.
@@ -41,9 +52,9 @@ internal class ItemRowContent(
             composer.useNode()
         }
         composer.disableReusing()
-        Updater.set(composer, measurePolicy, n1.a_2.a_3.e)
-        Updater.set(composer, density, n1.a_2.a_3.d_5)
-        val updater = a0.i_2.a(composer, layoutDirection, n1.a_2.a_3.f, composer, "composer", composer)
+        Updater.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy)
+        Updater.set(composer, density, ComposeUiNode.Companion.SetDensity)
+        val updater = a0.i_2.a(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection, composer, "composer", composer)
         materializer(updater, composer, 0)
         composer.startReplaceableGroup(2058660585)
         composer.startReplaceableGroup(276693241)
@@ -61,7 +72,7 @@ internal class ItemRowContent(
         composer.endReplaceableGroup()
         @Suppress("UNCHECKED_CAST")
         ActivityTypeIcon(item, 48f, onClick as () -> Unit, composer, 48, 0)
-        z.j1_2.a(z.g1_2.k(Modifier, 8), composer, 6)
+        SpacerKt.Spacer(SizeKt.size(Modifier, 8), composer, 6)
         f0.z5_2.c(
             item?.name.toString(),
             null,

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import model2.GoalLabel
+import jvmnames.ComposableLambdaKt
+import jvmnames.PaddingKt
 
 internal class ModeOptionsContent(
     private val modeState: MutableState<GoalLabel>
@@ -18,7 +20,7 @@ internal class ModeOptionsContent(
         for (option in options) {
             // Exactly one toggle is selected: the option equal to the current mode.
             val selected = option == modeState.value
-            val modifier = x7.g_2.o(Modifier, 8)
+            val modifier = PaddingKt.padding(Modifier, 8)
             // Each iteration opens its own group, so every option keeps its own remembered action.
             composer.startReplaceableGroup(-3686552)
             val changed = composer.changed(modeState) or composer.changed(option)
@@ -35,7 +37,7 @@ internal class ModeOptionsContent(
                 selected,
                 true,
                 false,
-                u.k0_2.d(
+                ComposableLambdaKt.composableLambda(
                     composer,
                     -819891050,
                     true,

@@ -1,16 +1,21 @@
 package ui.editor
-import w0.*
 import f0.*
 
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.foundation.layout.RowScope
+import jvmnames.SizeKt
+import jvmnames.PaddingKt
 
 fun OutlinedButton(
     onClick: () -> Unit,
-    modifier: w0.g_2,
+    modifier: Modifier,
     primary: Boolean,
     dark: Boolean,
     compact: Boolean,
-    content: (z.b1_2, Composer, Int) -> Unit,
+    content: (RowScope, Composer, Int) -> Unit,
     composer: Composer,
     changed: Int,
     changed1: Int
@@ -65,8 +70,8 @@ fun OutlinedButton(
         restartComposer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            val modifierMarker = w0.g_2.o
-            currentModifier = w0.g_2.a_2.x
+            val modifierMarker = Modifier.Companion
+            currentModifier = Modifier
         }
         if (darkDefault != 0) {
             resolvedDark = false
@@ -121,22 +126,22 @@ fun OutlinedButton(
             12
         )
         val shape = if (resolvedCompact) {
-            c0.g_2.a
+            CircleShape
         } else {
-            c0.g_2.a(16)
+            RoundedCornerShape(16)
         }
 
-        // Compact buttons get 36f in both dimensions, zero padding and the c0.g_2.a shape. Others
+        // Compact buttons get 36f in both dimensions, zero padding and the CircleShape shape. Others
         // keep the modifier, use shape 16 and f0.q_2.b padding.
         val buttonModifier = if (resolvedCompact) {
             val minSize = 36f
-            z.g1_2.d(currentModifier, minSize, minSize)
+            SizeKt.defaultMinSize(currentModifier, minSize, minSize)
         } else {
             currentModifier
         }
 
         val padding = if (resolvedCompact) {
-            x7.g_2.b(0)
+            PaddingKt.PaddingValues(0)
         } else {
             f0.q_2.b
         }

@@ -1,9 +1,12 @@
 package ui.editor
 
 import f0.z5_2
-import w0.*
 import f0.*
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import jvmnames.ComposableLambdaKt
+import androidx.compose.foundation.layout.RowScope
+import jvmnames.SizeKt
 
 object OutlinedButtonSample {
 
@@ -11,22 +14,22 @@ object OutlinedButtonSample {
      * Button row content: an icon, then the "New" label. The two calls run in this order, so the
      * icon comes first in the row.
      */
-    val content: (z.b1_2, Composer, Int) -> Unit = u.k0_2.e(
+    val content: (RowScope, Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985537706,
         false,
-        object : (z.b1_2, Composer, Int) -> Unit {
-            override fun invoke(rowScope: z.b1_2, composer: Composer, changed: Int) {
+        object : (RowScope, Composer, Int) -> Unit {
+            override fun invoke(rowScope: RowScope, composer: Composer, changed: Int) {
                 // Skips the content when nothing relevant changed
                 if ((0x10 xor changed and 0x51) == 0 && composer.skipping) {
                     composer.skipToGroupEnd()
                 } else {
                     val icon = i0.a_2.a(g0.b_2.a)
-                    val modifierMarker = w0.g_2.o
-                    val modifier = w0.g_2.a_2.x
+                    val modifierMarker = Modifier.Companion
+                    val modifier = Modifier
                     f0.b2_2.b(
                         icon,
                         null,
-                        z.g1_2.k(modifier, f0.q_2.e),
+                        SizeKt.size(modifier, f0.q_2.e),
                         0L,
                         composer,
                         48,
@@ -59,5 +62,5 @@ object OutlinedButtonSample {
                 }
             }
         }
-    ) as (z.b1_2, Composer, Int) -> Unit
+    ) as (RowScope, Composer, Int) -> Unit
 }

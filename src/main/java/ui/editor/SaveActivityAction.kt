@@ -1,7 +1,6 @@
 package ui.editor
 
 import android.os.Bundle
-import l3.*
 import app.activity.activities
 import app.activity.findActivity
 import app.activity.languageTracker
@@ -21,16 +20,16 @@ class SaveActivityAction(
         if (id == null) {
             val store = viewModel.repository.activities
             val activity = ActivityRecord(
-                viewModel.title.d()!!,
-                viewModel.notes.d()!!,
-                viewModel.language.d()!!,
-                viewModel.selectedEntry.d()!!,
-                viewModel.quantity.d()!!,
-                viewModel.progressTarget.d()!!,
-                viewModel.progressValue.d()!!,
-                viewModel.date.d()!!,
-                viewModel.time.d()!!,
-                viewModel.durationMinutes.d()!!
+                viewModel.title.getValue()!!,
+                viewModel.notes.getValue()!!,
+                viewModel.language.getValue()!!,
+                viewModel.selectedEntry.getValue()!!,
+                viewModel.quantity.getValue()!!,
+                viewModel.progressTarget.getValue()!!,
+                viewModel.progressValue.getValue()!!,
+                viewModel.date.getValue()!!,
+                viewModel.time.getValue()!!,
+                viewModel.durationMinutes.getValue()!!
             )
             // If realm is null this throws before the language is recorded, the event is logged or
             // onDone is called.
@@ -39,19 +38,19 @@ class SaveActivityAction(
             store.dataManager.analytics.logEvent("Activity_Add", Bundle())
         } else {
             val store = viewModel.repository.activities
-            val title = viewModel.title.d()!!
-            val text = viewModel.notes.d()!!
-            val language = viewModel.language.d()!!
-            val entry = viewModel.selectedEntry.d()!!
-            val quantity = viewModel.quantity.d()!!
-            val target = viewModel.progressTarget.d()!!
-            val value = viewModel.progressValue.d()!!
-            val date = viewModel.date.d()!!
-            val time = viewModel.time.d()!!
-            val duration = viewModel.durationMinutes.d()!!
+            val title = viewModel.title.getValue()!!
+            val text = viewModel.notes.getValue()!!
+            val language = viewModel.language.getValue()!!
+            val entry = viewModel.selectedEntry.getValue()!!
+            val quantity = viewModel.quantity.getValue()!!
+            val target = viewModel.progressTarget.getValue()!!
+            val value = viewModel.progressValue.getValue()!!
+            val date = viewModel.date.getValue()!!
+            val time = viewModel.time.getValue()!!
+            val duration = viewModel.durationMinutes.getValue()!!
             // When no activity has this id, nothing is written or logged, yet onDone still
             // receives true.
-            val existing = store.findActivity(id).d() as ActivityRecord?
+            val existing = store.findActivity(id).getValue() as ActivityRecord?
             if (existing != null) {
                 // The update takes target, value, then quantity, whereas ActivityRecord takes
                 // quantity first. Keep each constructor's own order.

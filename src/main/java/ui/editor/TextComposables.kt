@@ -4,9 +4,12 @@ import f0.e0_2
 import f0.e6_2
 import f0.x_2
 import util.DateTimeConverter
-import w0.*
 import f0.*
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import jvmnames.ColorKt
+import jvmnames.ComposableLambdaKt
+import jvmnames.PaddingKt
 
 object TextComposables {
 
@@ -16,7 +19,7 @@ object TextComposables {
      * zero.
      */
     @JvmStatic
-    fun showText(text: String, modifier: w0.g_2?, composer: Composer, changed: Int, flags: Int) {
+    fun showText(text: String, modifier: Modifier?, composer: Composer, changed: Int, flags: Int) {
         var modifier = modifier
         val composer2 = composer.startRestartGroup(-1290254827)
         val beginRestartGroup = k0.r_2.a
@@ -43,8 +46,8 @@ object TextComposables {
         // xor 18 is 2, so the body runs.
         if ((newFlags and 91 xor 18) != 0 || !composer2.skipping) {
             if ((flags and 2) != 0) {
-                val modifierFlags = w0.g_2.o
-                modifier = x7.g_2.q(w0.g_2.a_2.x, 16, 0.0f, 2)
+                val modifierFlags = Modifier.Companion
+                modifier = PaddingKt.padding(Modifier, 16, 0.0f, 2)
             }
             val beginRestartGroup2 = k0.r_2.a
             val body2 = composer2.P(e6_2.a_5).l
@@ -57,12 +60,12 @@ object TextComposables {
             // 0.6.
             val beginRestartGroup5 = k0.r_2.a
             // Higher alpha for high-contrast content, lower otherwise.
-            val f = if (if (composer2.P(x_2.a_5).m()) v.k_2.r(color) > 0.5 else v.k_2.r(color) < 0.5) 0.74f else 0.6f
+            val f = if (if (composer2.P(x_2.a_5).m()) ColorKt.luminance(color) > 0.5 else ColorKt.luminance(color) < 0.5) 0.74f else 0.6f
             composer2.endReplaceableGroup()
             composer2.endReplaceableGroup()
             val applyStyleAlpha = f
 
-            val c2 = u.k0_2.d(composer2, -819895100, true, { composer3: Composer, composerName: Int ->
+            val c2 = ComposableLambdaKt.composableLambda(composer2, -819895100, true, { composer3: Composer, composerName: Int ->
                 if ((composerName and 0xB xor 2) != 0 || !composer3.skipping) {
                     f0.z5_2.c(
                         text,

@@ -19,7 +19,6 @@ import androidx.compose.ui.graphics.vector.PathBuilder
 import androidx.compose.ui.unit.dp
 import util.formatTime
 import java.time.LocalTime
-import i.*
 
 @Composable
 public fun RowScope.TimeButtonContent(pickUpTime: State<LocalTime>) {
@@ -51,7 +50,7 @@ public fun RowScope.TimeButtonContent(pickUpTime: State<LocalTime>) {
       path.close()
       // A null stroke means only the NonZero fill is drawn; the stroke settings have no visible
       // effect.
-      builder.addPath(pathData = path.getNodes(),
+      builder.addPath(pathData = path.nodes,
          stroke = null as Brush?, strokeLineWidth = 1.0F, strokeLineCap = StrokeCap.Butt, strokeLineJoin =
             StrokeJoin.Bevel, strokeLineMiter = 1.0F, pathFillType = PathFillType.NonZero, fill = SolidColor(value =
             Color(value = 4278190080U)), fillAlpha = 1.0F, strokeAlpha = 1.0F)

@@ -2,11 +2,12 @@ package ui.editor
 
 import androidx.compose.runtime.Composer
 import model2.GoalLabel
+import androidx.compose.foundation.layout.RowScope
 
 internal class ToggleLabelContent(
     private val label: GoalLabel
-) : (z.b1_2, Composer, Int) -> Unit {
-    override fun invoke(scope: z.b1_2, composer: Composer, flags: Int) {
+) : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, composer: Composer, flags: Int) {
         // Skips only when the flags masked by 0x51 equal 0x10 and the composer can skip.
         if ((flags and 0x51 xor 0x10) == 0) {
             if (composer.skipping) {

@@ -2,6 +2,7 @@ package ui.editor
 
 import app.calendar.EntryEditorViewModel
 import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
 
 /**
  * On each emitting call, a new SaveActivityAction wraps the same view model and onNavigate, and
@@ -9,9 +10,9 @@ import androidx.compose.runtime.Composer
  */
 class TopAppBarContent(@JvmField val appBarState: EntryEditorViewModel,
                        @JvmField val onNavigate: (Boolean) -> Unit) :
-        (z.b1_2, Composer, Int) -> Unit {
+        (RowScope, Composer, Int) -> Unit {
 
-    override fun invoke(it: z.b1_2, composer: Composer, flags: Int) {
+    override fun invoke(it: RowScope, composer: Composer, flags: Int) {
         if ((flags and 0x51 xor 0x10) != 0 || !composer.skipping) {
             f0.u_2.c(SaveActivityAction(appBarState, onNavigate), null, false, null, null, null, null, null, null, ComposableLambdas.saveButton, composer, 0, 510)
         } else {

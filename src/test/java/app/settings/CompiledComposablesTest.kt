@@ -33,7 +33,7 @@ class CompiledComposablesTest {
         activity.setContent {
             Column {
                 SettingsItems.`lambda-3`(currentComposer, 0)
-                JournalComposables.titleLambda.G(currentComposer, 0)
+                JournalComposables.titleLambda.invoke(currentComposer, 0)
             }
         }
         shadowOf(Looper.getMainLooper()).idle()

@@ -3,8 +3,9 @@ package app.activity.ui
 import f0.e0_2
 import f0.x_2
 import androidx.compose.runtime.Composer
-import v.k_2
+import jvmnames.ColorKt
 import f0.*
+import jvmnames.Color
 
 // Picks the base colour by whether the current palette is light and applies a 0.38 alpha to it.
 fun disabledContentColor(composer: Composer): Long {
@@ -21,13 +22,13 @@ fun disabledContentColor(composer: Composer): Long {
         composer.startReplaceableGroup(-1499253717)
         val contentColor = composer.consume(e0_2.a_5).a
         if (composer.P(palette).m()) {
-            k_2.r(contentColor)
+            ColorKt.luminance(contentColor)
         } else {
-            k_2.r(contentColor)
+            ColorKt.luminance(contentColor)
         }
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
-        color = b1.q_2.b(base, 0.38f, 0f, 0f, 0f, 14)
+        color = Color.copy(base, 0.38f, 0f, 0f, 0f, 14)
         composer.endReplaceableGroup()
     } else {
         composer.startReplaceableGroup(1963759120)
@@ -36,13 +37,13 @@ fun disabledContentColor(composer: Composer): Long {
         composer.startReplaceableGroup(-1499253717)
         val contentColor = composer.consume(e0_2.a_5).a
         if (composer.P(palette).m()) {
-            k_2.r(contentColor)
+            ColorKt.luminance(contentColor)
         } else {
-            k_2.r(contentColor)
+            ColorKt.luminance(contentColor)
         }
         composer.endReplaceableGroup()
         composer.endReplaceableGroup()
-        color = b1.q_2.b(base, 0.38f, 0f, 0f, 0f, 14)
+        color = Color.copy(base, 0.38f, 0f, 0f, 0f, 14)
         composer.endReplaceableGroup()
     }
     composer.endReplaceableGroup()

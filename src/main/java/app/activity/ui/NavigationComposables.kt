@@ -1,13 +1,14 @@
 package app.activity.ui
 
-import b1.m0_2
+import jvmnames.SolidColor
 import f0.b2_2
 import f0.z5_2
 import androidx.compose.runtime.Composer
-import u.k0_2
-import w0.*
-import f1.*
+import jvmnames.ComposableLambdaKt
 import f0.*
+import androidx.compose.ui.Modifier
+import jvmnames.Color
+import jvmnames.PaddingKt
 
 /**
  * Each value here is a composable lambda of the form (composer, changed) that can be passed into a
@@ -15,21 +16,21 @@ import f0.*
  */
 internal object NavigationComposables {
 
-    val titleText = k0_2.e(-985530762, false, { composer: Composer, changed: Int ->
+    val titleText = ComposableLambdaKt.composableLambdaInstance(-985530762, false, { composer: Composer, changed: Int ->
         // Skip when the inputs are unchanged and the composer allows skipping.
         if (((changed and 0xb) xor 2) == 0 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             z5_2.c(
                 "Confidence & Motivation",
-                x7.g_2.s(w0.g_2.a_2.x, 16f, 8f, 0f, 0f, 12),
+                PaddingKt.padding(Modifier, 16f, 8f, 0f, 0f, 12),
                 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                 composer, 54, 64, 65532
             )
         }
     }) as (Composer, Int) -> Unit
 
-    val backIcon = k0_2.e(-985542615, false, { composer: Composer, changed: Int ->
+    val backIcon = ComposableLambdaKt.composableLambdaInstance(-985542615, false, { composer: Composer, changed: Int ->
         if (((changed and 0xb) xor 2) == 0 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -38,25 +39,25 @@ internal object NavigationComposables {
             // every later call reuses that instance.
             if (icon == null) {
                 // Build the vector once and cache it for later calls.
-                val builder = f1.d_2.a_2("Rounded.KeyboardArrowLeft", 24f, 24f, 24f, 24f, 0L, 0, 96)
-                val fill = m0_2(b1.q_2.c, null)
+                val builder = jvmnames.ImageVector.Builder("Rounded.KeyboardArrowLeft", 24f, 24f, 24f, 24f, 0L, 0, 96)
+                val fill = SolidColor(Color.Black, null)
                 // Coordinates lie on the 24 by 24 viewport set on the builder. The relative
                 // segments start at (15.29, 15.46) and close back there.
                 val path = h0.c_2.a(1, null, 15.29f, 15.46f)
-                path.p(-3.88f, -3.88f)
-                path.p(3.88f, -3.88f)
-                path.i(0.39f, -0.39f, 0.39f, -1.02f, 0f, -1.41f)
-                path.p(0f, 0f)
-                path.i(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0f)
-                path.p(-4.59f, 4.59f)
-                path.i(-0.39f, 0.39f, -0.39f, 1.02f, 0f, 1.41f)
-                path.p(4.59f, 4.59f)
-                path.i(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0f)
-                path.p(0f, 0f)
-                path.h(15.67f, 16.49f, 15.68f, 15.85f, 15.29f, 15.46f)
-                path.e()
-                f1.d_2.a_2.c(builder, path.y, 0, "", fill, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 0f, 0f, 14336)
-                icon = builder.e()
+                path.lineToRelative(-3.88f, -3.88f)
+                path.lineToRelative(3.88f, -3.88f)
+                path.curveToRelative(0.39f, -0.39f, 0.39f, -1.02f, 0f, -1.41f)
+                path.lineToRelative(0f, 0f)
+                path.curveToRelative(-0.39f, -0.39f, -1.02f, -0.39f, -1.41f, 0f)
+                path.lineToRelative(-4.59f, 4.59f)
+                path.curveToRelative(-0.39f, 0.39f, -0.39f, 1.02f, 0f, 1.41f)
+                path.lineToRelative(4.59f, 4.59f)
+                path.curveToRelative(0.39f, 0.39f, 1.02f, 0.39f, 1.41f, 0f)
+                path.lineToRelative(0f, 0f)
+                path.curveTo(15.67f, 16.49f, 15.68f, 15.85f, 15.29f, 15.46f)
+                path.close()
+                jvmnames.ImageVector.Builder.addPath(builder, path.nodes, 0, "", fill, 1f, null, 1f, 1f, 0, 2, 1f, 0f, 0f, 0f, 14336)
+                icon = builder.build()
                 i0.n_2.a = icon
             }
             b2_2.b(icon, null, null, 0L, composer, 48, 12)
@@ -66,7 +67,7 @@ internal object NavigationComposables {
     /**
      * Unlike backIcon, this icon is fetched from i0.o_2 on every call rather than cached here.
      */
-    val navIcon = k0_2.e(-985541810, false, { composer: Composer, changed: Int ->
+    val navIcon = ComposableLambdaKt.composableLambdaInstance(-985541810, false, { composer: Composer, changed: Int ->
         if (((changed and 0xb) xor 2) == 0 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {

@@ -3,8 +3,8 @@ package app.activity.ui
 import app.calendar.LanguageStats
 import androidx.compose.runtime.Composer
 import ui.editor.RateIndicator
-import z.g1_2
-import w0.*
+import jvmnames.SizeKt
+import androidx.compose.ui.Modifier
 
 class SecondValueIndicator(
     private val values: LanguageStats,
@@ -25,8 +25,8 @@ class SecondValueIndicator(
         // averageRate.
         RateIndicator(
             values.averageScore,
-            g1_2.k(
-                w0.g_2.a_2.x,
+            SizeKt.size(
+                Modifier,
                 48f
             ),
 

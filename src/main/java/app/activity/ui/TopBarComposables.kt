@@ -4,13 +4,13 @@ import f0.b2_2
 import f0.c5_2
 import f0.z5_2
 import androidx.compose.runtime.Composer
-import u.k0_2
-import z.b1_2
+import jvmnames.ComposableLambdaKt
+import androidx.compose.foundation.layout.RowScope
 import f0.*
 
 internal object TopBarComposables {
 
-    val leadingIcon = k0_2.e(-985532254, false, { composer: Composer, changed: Int ->
+    val leadingIcon = ComposableLambdaKt.composableLambdaInstance(-985532254, false, { composer: Composer, changed: Int ->
         // Skip when the inputs are unchanged and the composer allows skipping.
         if (((changed and 0xb) xor 2) == 0 && composer.skipping) {
             composer.skipToGroupEnd()
@@ -27,7 +27,7 @@ internal object TopBarComposables {
     /**
      * Draws nothing. It only runs the skip check, so it can fill a required slot without output.
      */
-    val emptyContent = k0_2.e(-985531486, false, { composer: Composer, changed: Int ->
+    val emptyContent = ComposableLambdaKt.composableLambdaInstance(-985531486, false, { composer: Composer, changed: Int ->
         if (((changed and 0xb) xor 2) == 0 && composer.skipping) {
             composer.skipToGroupEnd()
         }
@@ -36,19 +36,19 @@ internal object TopBarComposables {
     /**
      * Ignores all three arguments and never emits anything.
      */
-    val onTabChanged = k0_2.e(-985535002, false, { _: List<c5_2>, _: Composer, _: Int -> }) as
+    val onTabChanged = ComposableLambdaKt.composableLambdaInstance(-985535002, false, { _: List<c5_2>, _: Composer, _: Int -> }) as
         (List<c5_2>, Composer, Int) -> Unit
 
-    val emptyActionSlot = k0_2.e(-985535026, false, { composer: Composer, changed: Int ->
+    val emptyActionSlot = ComposableLambdaKt.composableLambdaInstance(-985535026, false, { composer: Composer, changed: Int ->
         if (((changed and 0xb) xor 2) == 0 && composer.skipping) {
             composer.skipToGroupEnd()
         }
     }) as (Composer, Int) -> Unit
 
     /**
-     * The b1_2 scope is never read, and only changed and the composer decide whether to skip.
+     * The RowScope scope is never read, and only changed and the composer decide whether to skip.
      */
-    val noActivitiesLabel = k0_2.e(-985534689, false, { _: b1_2, composer: Composer, changed: Int ->
+    val noActivitiesLabel = ComposableLambdaKt.composableLambdaInstance(-985534689, false, { _: RowScope, composer: Composer, changed: Int ->
         if (((changed and 0x51) xor 0x10) == 0 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
@@ -58,5 +58,5 @@ internal object TopBarComposables {
                 composer, 6, 64, 65534
             )
         }
-    }) as (b1_2, Composer, Int) -> Unit
+    }) as (RowScope, Composer, Int) -> Unit
 }

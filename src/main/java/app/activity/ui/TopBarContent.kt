@@ -8,9 +8,11 @@ import f0.z5_2
 import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
-import u.k0_2
-import z.b1_2
-import w0.*
+import jvmnames.ComposableLambdaKt
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.Modifier
+import jvmnames.Color
+import jvmnames.PaddingKt
 
 /**
  * Draws a back action followed by a tab strip. Selection follows tabIndex, and clicks go to
@@ -22,9 +24,9 @@ class TopBarContent(
     private val tabIndex: State<Int>,
     private val tabs: MutableState<List<String>>,
     private val listState: CalendarViewModel
-) : (b1_2, Composer, Int) -> Unit {
+) : (RowScope, Composer, Int) -> Unit {
 
-    override fun invoke(scope: b1_2, composer: Composer, changed: Int) {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
 
         // Skip when the inputs are unchanged and the composer allows skipping.
         if (((changed and 0x51) xor 0x10) == 0 && composer.skipping) {
@@ -45,15 +47,15 @@ class TopBarContent(
 
         e5_2.b(
             tabIndex.value,
-            x7.g_2.s(
-                w0.g_2.a_2.x,
+            PaddingKt.padding(
+                Modifier,
                 0f, 0f, 48f, 0f, 11
             ),
-            b1.q_2.i,
+            Color.Transparent,
             0L,
             null,
             TopBarComposables.emptyContent,
-            k0_2.d(composer, -819892806, true, { tabsComposer: Composer, tabsChanged: Int ->
+            ComposableLambdaKt.composableLambda(composer, -819892806, true, { tabsComposer: Composer, tabsChanged: Int ->
                 if (((tabsChanged and 0xb) xor 2) == 0 && tabsComposer.skipping) {
                     tabsComposer.skipToGroupEnd()
                 } else {
@@ -66,7 +68,7 @@ class TopBarContent(
                             TabClickHandler(listState, index),
                             null,
                             false,
-                            k0_2.d(tabsComposer, -819892930, true, { textComposer: Composer, textChanged: Int ->
+                            ComposableLambdaKt.composableLambda(tabsComposer, -819892930, true, { textComposer: Composer, textChanged: Int ->
                                 if (((textChanged and 0xb) xor 2) == 0 && textComposer.skipping) {
                                     textComposer.skipToGroupEnd()
                                 } else {

@@ -1,21 +1,20 @@
 package app.ui.composables
 
-import b1.m0_2
-import b1.q_2
+import jvmnames.SolidColor
+import jvmnames.Color
 import f0.b2_2
 import f0.e6_2
 import f0.z5_2
-import f1.o_2
+import androidx.compose.ui.graphics.vector.DefaultFillType
 import i0.b0_2
 import k0.r_2
-import u.k0_2
-import wa.p_2
-import xa.k_2
-import z.g1_2
-import w0.*
-import f1.*
+import jvmnames.ComposableLambdaKt
+import kotlin.jvm.internal.Lambda
+import jvmnames.SizeKt
 import f0.*
 import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.vector.PathBuilder
 
 /**
  * Holds the composable lambdas for the journal screen. Each one is wrapped once, when the object
@@ -26,18 +25,18 @@ object JournalComposables {
     /**
      * These are vars, so reassigning one changes what every later reader gets.
      */
-    var titleLambda: p_2<Composer, Int, Unit> = k0_2.e(-985532702, false, TitleLambda.instance) as p_2<Composer, Int, Unit>
-    var addTaskIconLambda: p_2<Composer, Int, Unit> = k0_2.e(-985531912, false, AddTaskIconLambda.instance) as p_2<Composer, Int, Unit>
-    var barChartIconLambda: p_2<Composer, Int, Unit> = k0_2.e(-985532389, false, BarChartIconLambda.instance) as p_2<Composer, Int, Unit>
-    var settingsIconLambda: p_2<Composer, Int, Unit> = k0_2.e(-985532230, false, SettingsIconLambda.instance) as p_2<Composer, Int, Unit>
-    var iconLambda: p_2<Composer, Int, Unit> = k0_2.e(-985537757, false, IconLambda.instance) as p_2<Composer, Int, Unit>
+    var titleLambda: Function2<Composer, Int, Unit> = ComposableLambdaKt.composableLambdaInstance(-985532702, false, TitleLambda.instance) as Function2<Composer, Int, Unit>
+    var addTaskIconLambda: Function2<Composer, Int, Unit> = ComposableLambdaKt.composableLambdaInstance(-985531912, false, AddTaskIconLambda.instance) as Function2<Composer, Int, Unit>
+    var barChartIconLambda: Function2<Composer, Int, Unit> = ComposableLambdaKt.composableLambdaInstance(-985532389, false, BarChartIconLambda.instance) as Function2<Composer, Int, Unit>
+    var settingsIconLambda: Function2<Composer, Int, Unit> = ComposableLambdaKt.composableLambdaInstance(-985532230, false, SettingsIconLambda.instance) as Function2<Composer, Int, Unit>
+    var iconLambda: Function2<Composer, Int, Unit> = ComposableLambdaKt.composableLambdaInstance(-985537757, false, IconLambda.instance) as Function2<Composer, Int, Unit>
 
-    object TitleLambda : k_2(2), p_2<Any?, Any?, Any?> {
+    object TitleLambda : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         val instance = TitleLambda
         // Every lambda here has the same guard. It masks p2 with 0xb (binary 1011) and skips only
         // when the result is exactly 2 and composer.skipping is true. For example, p2 = 2 or 6 can
         // skip, while p2 = 3 or 10 always draws.
-        override fun G(p1: Any?, p2: Any?): Any {
+        override fun invoke(p1: Any?, p2: Any?): Any {
             val composer = p1 as Composer
             // Skip when nothing changed and the composer allows skipping
             if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
@@ -51,9 +50,9 @@ object JournalComposables {
         }
     }
 
-    object AddTaskIconLambda : k_2(2), p_2<Any?, Any?, Any?> {
+    object AddTaskIconLambda : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         val instance = AddTaskIconLambda
-        override fun G(p1: Any?, p2: Any?): Any {
+        override fun invoke(p1: Any?, p2: Any?): Any {
             val composer = p1 as Composer
             if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
@@ -69,68 +68,68 @@ object JournalComposables {
                     else -> {
                         // Every path coordinate below stays within 0 to 24, matching the four
                         // 24.0f arguments.
-                        val builder = f1.d_2.a_2("Rounded.AddTask", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
-                        o_2.a
-                        q_2.b
-                        val fill = m0_2(q_2.c, null)
+                        val builder = jvmnames.ImageVector.Builder("Rounded.AddTask", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
+                        DefaultFillType
+                        Color.Companion
+                        val fill = SolidColor(Color.Black, null)
                         // These calls all run in sequence on the same path object. Keep their
                         // order intact when editing, because each later value follows from the
                         // ones before it.
                         val path = h0.c_2.a(1, null, 21.29F, 5.89F)
-                        path.p(-10.0F, 10.0F)
-                        path.i(-0.39F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F)
-                        path.p(-2.83F, -2.83F)
-                        path.i(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F)
-                        path.p(0.0F, 0.0F)
-                        path.i(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F)
-                        path.p(2.12F, 2.12F)
-                        path.p(9.29F, -9.29F)
-                        path.i(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F)
-                        path.w(0.0F)
-                        path.h(21.68F, 4.87F, 21.68F, 5.5F, 21.29F, 5.89F)
-                        path.e()
-                        path.q(12.0F, 20.0F)
-                        path.i(-4.71F, 0.0F, -8.48F, -4.09F, -7.95F, -8.9F)
-                        path.i(0.39F, -3.52F, 3.12F, -6.41F, 6.61F, -6.99F)
-                        path.i(1.81F, -0.3F, 3.53F, 0.02F, 4.99F, 0.78F)
-                        path.i(0.39F, 0.2F, 0.86F, 0.13F, 1.17F, -0.18F)
-                        path.p(0.0F, 0.0F)
-                        path.i(0.48F, -0.48F, 0.36F, -1.29F, -0.24F, -1.6F)
-                        path.h(15.11F, 2.36F, 13.45F, 1.95F, 11.68F, 2.0F)
-                        path.i(-5.14F, 0.16F, -9.41F, 4.34F, -9.67F, 9.47F)
-                        path.h(1.72F, 17.24F, 6.3F, 22.0F, 12.0F, 22.0F)
-                        path.i(1.2F, 0.0F, 2.34F, -0.21F, 3.41F, -0.6F)
-                        path.i(0.68F, -0.25F, 0.87F, -1.13F, 0.35F, -1.65F)
-                        path.p(0.0F, 0.0F)
-                        path.i(-0.27F, -0.27F, -0.68F, -0.37F, -1.04F, -0.23F)
-                        path.h(13.87F, 19.83F, 12.95F, 20.0F, 12.0F, 20.0F)
-                        path.e()
-                        path.q(19.0F, 15.0F)
-                        path.n(-2.0F)
-                        path.i(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F)
-                        path.w(0.0F)
-                        path.i(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F)
-                        path.n(2.0F)
-                        path.w(2.0F)
-                        path.i(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F)
-                        path.n(0.0F)
-                        path.i(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F)
-                        path.w(-2.0F)
-                        path.n(2.0F)
-                        path.i(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F)
-                        path.w(0.0F)
-                        path.i(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F)
-                        path.n(-2.0F)
-                        path.w(-2.0F)
-                        path.i(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F)
-                        path.n(0.0F)
-                        path.i(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F)
-                        path.v(15.0F)
-                        path.e()
+                        path.lineToRelative(-10.0F, 10.0F)
+                        path.curveToRelative(-0.39F, 0.39F, -1.02F, 0.39F, -1.41F, 0.0F)
+                        path.lineToRelative(-2.83F, -2.83F)
+                        path.curveToRelative(-0.39F, -0.39F, -0.39F, -1.02F, 0.0F, -1.41F)
+                        path.lineToRelative(0.0F, 0.0F)
+                        path.curveToRelative(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F)
+                        path.lineToRelative(2.12F, 2.12F)
+                        path.lineToRelative(9.29F, -9.29F)
+                        path.curveToRelative(0.39F, -0.39F, 1.02F, -0.39F, 1.41F, 0.0F)
+                        path.verticalLineToRelative(0.0F)
+                        path.curveTo(21.68F, 4.87F, 21.68F, 5.5F, 21.29F, 5.89F)
+                        path.close()
+                        path.moveTo(12.0F, 20.0F)
+                        path.curveToRelative(-4.71F, 0.0F, -8.48F, -4.09F, -7.95F, -8.9F)
+                        path.curveToRelative(0.39F, -3.52F, 3.12F, -6.41F, 6.61F, -6.99F)
+                        path.curveToRelative(1.81F, -0.3F, 3.53F, 0.02F, 4.99F, 0.78F)
+                        path.curveToRelative(0.39F, 0.2F, 0.86F, 0.13F, 1.17F, -0.18F)
+                        path.lineToRelative(0.0F, 0.0F)
+                        path.curveToRelative(0.48F, -0.48F, 0.36F, -1.29F, -0.24F, -1.6F)
+                        path.curveTo(15.11F, 2.36F, 13.45F, 1.95F, 11.68F, 2.0F)
+                        path.curveToRelative(-5.14F, 0.16F, -9.41F, 4.34F, -9.67F, 9.47F)
+                        path.curveTo(1.72F, 17.24F, 6.3F, 22.0F, 12.0F, 22.0F)
+                        path.curveToRelative(1.2F, 0.0F, 2.34F, -0.21F, 3.41F, -0.6F)
+                        path.curveToRelative(0.68F, -0.25F, 0.87F, -1.13F, 0.35F, -1.65F)
+                        path.lineToRelative(0.0F, 0.0F)
+                        path.curveToRelative(-0.27F, -0.27F, -0.68F, -0.37F, -1.04F, -0.23F)
+                        path.curveTo(13.87F, 19.83F, 12.95F, 20.0F, 12.0F, 20.0F)
+                        path.close()
+                        path.moveTo(19.0F, 15.0F)
+                        path.horizontalLineToRelative(-2.0F)
+                        path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F)
+                        path.verticalLineToRelative(0.0F)
+                        path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F)
+                        path.horizontalLineToRelative(2.0F)
+                        path.verticalLineToRelative(2.0F)
+                        path.curveToRelative(0.0F, 0.55F, 0.45F, 1.0F, 1.0F, 1.0F)
+                        path.horizontalLineToRelative(0.0F)
+                        path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F)
+                        path.verticalLineToRelative(-2.0F)
+                        path.horizontalLineToRelative(2.0F)
+                        path.curveToRelative(0.55F, 0.0F, 1.0F, -0.45F, 1.0F, -1.0F)
+                        path.verticalLineToRelative(0.0F)
+                        path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F)
+                        path.horizontalLineToRelative(-2.0F)
+                        path.verticalLineToRelative(-2.0F)
+                        path.curveToRelative(0.0F, -0.55F, -0.45F, -1.0F, -1.0F, -1.0F)
+                        path.horizontalLineToRelative(0.0F)
+                        path.curveToRelative(-0.55F, 0.0F, -1.0F, 0.45F, -1.0F, 1.0F)
+                        path.verticalLineTo(15.0F)
+                        path.close()
                         // Runs after every path call above, so the builder receives the finished
                         // sequence.
-                        f1.d_2.a_2.c(builder, path.y, 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 0.0F, 0.0F, 14336)
-                        val newIcon = builder.e()
+                        jvmnames.ImageVector.Builder.addPath(builder, path.nodes, 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 0.0F, 0.0F, 14336)
+                        val newIcon = builder.build()
                         // Once this is stored, later draws take the non-null branch and skip the
                         // whole build.
                         i0.b_2.a = newIcon
@@ -144,9 +143,9 @@ object JournalComposables {
         }
     }
 
-    object BarChartIconLambda : k_2(2), p_2<Any?, Any?, Any?> {
+    object BarChartIconLambda : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         val instance = BarChartIconLambda
-        override fun G(p1: Any?, p2: Any?): Any {
+        override fun invoke(p1: Any?, p2: Any?): Any {
             val composer = p1 as Composer
             if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
@@ -160,47 +159,47 @@ object JournalComposables {
                         icon
                     }
                     else -> {
-                        val builder = f1.d_2.a_2("Rounded.BarChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
-                        o_2.a
-                        q_2.b
-                        val fill = m0_2(q_2.c, null)
+                        val builder = jvmnames.ImageVector.Builder("Rounded.BarChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
+                        DefaultFillType
+                        Color.Companion
+                        val fill = SolidColor(Color.Black, null)
                         // Unlike the other icons, this path comes from a separate constructor, and
                         // its start point is set by the following q call.
-                        val path = i.o_2(1, null)
-                        path.q(6.4F, 9.2F)
-                        path.n(0.2F)
-                        path.h(7.37F, 9.2F, 8.0F, 9.83F, 8.0F, 10.6F)
-                        path.w(7.0F)
-                        path.h(8.0F, 18.37F, 7.37F, 19.0F, 6.6F, 19.0F)
-                        path.l(6.4F)
-                        path.h(5.63F, 19.0F, 5.0F, 18.37F, 5.0F, 17.6F)
-                        path.w(-7.0F)
-                        path.h(5.0F, 9.83F, 5.63F, 9.2F, 6.4F, 9.2F)
-                        path.e()
-                        path.q(12.0F, 5.0F)
-                        path.o(12.0F, 5.0F)
-                        path.i(0.77F, 0.0F, 1.4F, 0.63F, 1.4F, 1.4F)
-                        path.w(11.2F)
-                        path.i(0.0F, 0.77F, -0.63F, 1.4F, -1.4F, 1.4F)
-                        path.p(0.0F, 0.0F)
-                        path.i(-0.77F, 0.0F, -1.4F, -0.63F, -1.4F, -1.4F)
-                        path.v(6.4F)
-                        path.h(10.6F, 5.63F, 11.23F, 5.0F, 12.0F, 5.0F)
-                        path.e()
-                        path.q(17.6F, 13.0F)
-                        path.o(17.6F, 13.0F)
-                        path.i(0.77F, 0.0F, 1.4F, 0.63F, 1.4F, 1.4F)
-                        path.w(3.2F)
-                        path.i(0.0F, 0.77F, -0.63F, 1.4F, -1.4F, 1.4F)
-                        path.p(0.0F, 0.0F)
-                        path.i(-0.77F, 0.0F, -1.4F, -0.63F, -1.4F, -1.4F)
-                        path.w(-3.2F)
-                        path.h(16.2F, 13.63F, 16.83F, 13.0F, 17.6F, 13.0F)
-                        path.e()
+                        val path = PathBuilder()
+                        path.moveTo(6.4F, 9.2F)
+                        path.horizontalLineToRelative(0.2F)
+                        path.curveTo(7.37F, 9.2F, 8.0F, 9.83F, 8.0F, 10.6F)
+                        path.verticalLineToRelative(7.0F)
+                        path.curveTo(8.0F, 18.37F, 7.37F, 19.0F, 6.6F, 19.0F)
+                        path.horizontalLineTo(6.4F)
+                        path.curveTo(5.63F, 19.0F, 5.0F, 18.37F, 5.0F, 17.6F)
+                        path.verticalLineToRelative(-7.0F)
+                        path.curveTo(5.0F, 9.83F, 5.63F, 9.2F, 6.4F, 9.2F)
+                        path.close()
+                        path.moveTo(12.0F, 5.0F)
+                        path.lineTo(12.0F, 5.0F)
+                        path.curveToRelative(0.77F, 0.0F, 1.4F, 0.63F, 1.4F, 1.4F)
+                        path.verticalLineToRelative(11.2F)
+                        path.curveToRelative(0.0F, 0.77F, -0.63F, 1.4F, -1.4F, 1.4F)
+                        path.lineToRelative(0.0F, 0.0F)
+                        path.curveToRelative(-0.77F, 0.0F, -1.4F, -0.63F, -1.4F, -1.4F)
+                        path.verticalLineTo(6.4F)
+                        path.curveTo(10.6F, 5.63F, 11.23F, 5.0F, 12.0F, 5.0F)
+                        path.close()
+                        path.moveTo(17.6F, 13.0F)
+                        path.lineTo(17.6F, 13.0F)
+                        path.curveToRelative(0.77F, 0.0F, 1.4F, 0.63F, 1.4F, 1.4F)
+                        path.verticalLineToRelative(3.2F)
+                        path.curveToRelative(0.0F, 0.77F, -0.63F, 1.4F, -1.4F, 1.4F)
+                        path.lineToRelative(0.0F, 0.0F)
+                        path.curveToRelative(-0.77F, 0.0F, -1.4F, -0.63F, -1.4F, -1.4F)
+                        path.verticalLineToRelative(-3.2F)
+                        path.curveTo(16.2F, 13.63F, 16.83F, 13.0F, 17.6F, 13.0F)
+                        path.close()
                         // Uses the same arguments as the other icons, so a change to fill or
                         // stroke options here should be matched there.
-                        f1.d_2.a_2.c(builder, path.y, 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 0.0F, 0.0F, 14336)
-                        val newIcon = builder.e()
+                        jvmnames.ImageVector.Builder.addPath(builder, path.nodes, 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 0.0F, 0.0F, 14336)
+                        val newIcon = builder.build()
                         i0.d_2.a = newIcon
                         newIcon
                     }
@@ -211,9 +210,9 @@ object JournalComposables {
         }
     }
 
-    object SettingsIconLambda : k_2(2), p_2<Any?, Any?, Any?> {
+    object SettingsIconLambda : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         val instance = SettingsIconLambda
-        override fun G(p1: Any?, p2: Any?): Any {
+        override fun invoke(p1: Any?, p2: Any?): Any {
             val composer = p1 as Composer
             if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
@@ -227,62 +226,62 @@ object JournalComposables {
                         icon
                     }
                     else -> {
-                        val builder = f1.d_2.a_2("Rounded.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
-                        o_2.a
-                        q_2.b
-                        val fill = m0_2(q_2.c, null)
+                        val builder = jvmnames.ImageVector.Builder("Rounded.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
+                        DefaultFillType
+                        Color.Companion
+                        val fill = SolidColor(Color.Black, null)
                         // The gear outline and the inner circle are two closed runs, separated by
                         // e(); the circle starts at the q call after it.
                         val path = h0.c_2.a(1, null, 19.5F, 12.0F)
-                        path.i(0.0F, -0.23F, -0.01F, -0.45F, -0.03F, -0.68F)
-                        path.p(1.86F, -1.41F)
-                        path.i(0.4F, -0.3F, 0.51F, -0.86F, 0.26F, -1.3F)
-                        path.p(-1.87F, -3.23F)
-                        path.i(-0.25F, -0.44F, -0.79F, -0.62F, -1.25F, -0.42F)
-                        path.p(-2.15F, 0.91F)
-                        path.i(-0.37F, -0.26F, -0.76F, -0.49F, -1.17F, -0.68F)
-                        path.p(-0.29F, -2.31F)
-                        path.h(14.8F, 2.38F, 14.37F, 2.0F, 13.87F, 2.0F)
-                        path.n(-3.73F)
-                        path.h(9.63F, 2.0F, 9.2F, 2.38F, 9.14F, 2.88F)
-                        path.o(8.85F, 5.19F)
-                        path.i(-0.41F, 0.19F, -0.8F, 0.42F, -1.17F, 0.68F)
-                        path.o(5.53F, 4.96F)
-                        path.i(-0.46F, -0.2F, -1.0F, -0.02F, -1.25F, 0.42F)
-                        path.o(2.41F, 8.62F)
-                        path.i(-0.25F, 0.44F, -0.14F, 0.99F, 0.26F, 1.3F)
-                        path.p(1.86F, 1.41F)
-                        path.h(4.51F, 11.55F, 4.5F, 11.77F, 4.5F, 12.0F)
-                        path.t(0.01F, 0.45F, 0.03F, 0.68F)
-                        path.p(-1.86F, 1.41F)
-                        path.i(-0.4F, 0.3F, -0.51F, 0.86F, -0.26F, 1.3F)
-                        path.p(1.87F, 3.23F)
-                        path.i(0.25F, 0.44F, 0.79F, 0.62F, 1.25F, 0.42F)
-                        path.p(2.15F, -0.91F)
-                        path.i(0.37F, 0.26F, 0.76F, 0.49F, 1.17F, 0.68F)
-                        path.p(0.29F, 2.31F)
-                        path.h(9.2F, 21.62F, 9.63F, 22.0F, 10.13F, 22.0F)
-                        path.n(3.73F)
-                        path.i(0.5F, 0.0F, 0.93F, -0.38F, 0.99F, -0.88F)
-                        path.p(0.29F, -2.31F)
-                        path.i(0.41F, -0.19F, 0.8F, -0.42F, 1.17F, -0.68F)
-                        path.p(2.15F, 0.91F)
-                        path.i(0.46F, 0.2F, 1.0F, 0.02F, 1.25F, -0.42F)
-                        path.p(1.87F, -3.23F)
-                        path.i(0.25F, -0.44F, 0.14F, -0.99F, -0.26F, -1.3F)
-                        path.p(-1.86F, -1.41F)
-                        path.h(19.49F, 12.45F, 19.5F, 12.23F, 19.5F, 12.0F)
-                        path.e()
-                        path.q(12.04F, 15.5F)
-                        path.i(-1.93F, 0.0F, -3.5F, -1.57F, -3.5F, -3.5F)
-                        path.t(1.57F, -3.5F, 3.5F, -3.5F)
-                        path.t(3.5F, 1.57F, 3.5F, 3.5F)
-                        path.s(13.97F, 15.5F, 12.04F, 15.5F)
-                        path.e()
+                        path.curveToRelative(0.0F, -0.23F, -0.01F, -0.45F, -0.03F, -0.68F)
+                        path.lineToRelative(1.86F, -1.41F)
+                        path.curveToRelative(0.4F, -0.3F, 0.51F, -0.86F, 0.26F, -1.3F)
+                        path.lineToRelative(-1.87F, -3.23F)
+                        path.curveToRelative(-0.25F, -0.44F, -0.79F, -0.62F, -1.25F, -0.42F)
+                        path.lineToRelative(-2.15F, 0.91F)
+                        path.curveToRelative(-0.37F, -0.26F, -0.76F, -0.49F, -1.17F, -0.68F)
+                        path.lineToRelative(-0.29F, -2.31F)
+                        path.curveTo(14.8F, 2.38F, 14.37F, 2.0F, 13.87F, 2.0F)
+                        path.horizontalLineToRelative(-3.73F)
+                        path.curveTo(9.63F, 2.0F, 9.2F, 2.38F, 9.14F, 2.88F)
+                        path.lineTo(8.85F, 5.19F)
+                        path.curveToRelative(-0.41F, 0.19F, -0.8F, 0.42F, -1.17F, 0.68F)
+                        path.lineTo(5.53F, 4.96F)
+                        path.curveToRelative(-0.46F, -0.2F, -1.0F, -0.02F, -1.25F, 0.42F)
+                        path.lineTo(2.41F, 8.62F)
+                        path.curveToRelative(-0.25F, 0.44F, -0.14F, 0.99F, 0.26F, 1.3F)
+                        path.lineToRelative(1.86F, 1.41F)
+                        path.curveTo(4.51F, 11.55F, 4.5F, 11.77F, 4.5F, 12.0F)
+                        path.reflectiveCurveToRelative(0.01F, 0.45F, 0.03F, 0.68F)
+                        path.lineToRelative(-1.86F, 1.41F)
+                        path.curveToRelative(-0.4F, 0.3F, -0.51F, 0.86F, -0.26F, 1.3F)
+                        path.lineToRelative(1.87F, 3.23F)
+                        path.curveToRelative(0.25F, 0.44F, 0.79F, 0.62F, 1.25F, 0.42F)
+                        path.lineToRelative(2.15F, -0.91F)
+                        path.curveToRelative(0.37F, 0.26F, 0.76F, 0.49F, 1.17F, 0.68F)
+                        path.lineToRelative(0.29F, 2.31F)
+                        path.curveTo(9.2F, 21.62F, 9.63F, 22.0F, 10.13F, 22.0F)
+                        path.horizontalLineToRelative(3.73F)
+                        path.curveToRelative(0.5F, 0.0F, 0.93F, -0.38F, 0.99F, -0.88F)
+                        path.lineToRelative(0.29F, -2.31F)
+                        path.curveToRelative(0.41F, -0.19F, 0.8F, -0.42F, 1.17F, -0.68F)
+                        path.lineToRelative(2.15F, 0.91F)
+                        path.curveToRelative(0.46F, 0.2F, 1.0F, 0.02F, 1.25F, -0.42F)
+                        path.lineToRelative(1.87F, -3.23F)
+                        path.curveToRelative(0.25F, -0.44F, 0.14F, -0.99F, -0.26F, -1.3F)
+                        path.lineToRelative(-1.86F, -1.41F)
+                        path.curveTo(19.49F, 12.45F, 19.5F, 12.23F, 19.5F, 12.0F)
+                        path.close()
+                        path.moveTo(12.04F, 15.5F)
+                        path.curveToRelative(-1.93F, 0.0F, -3.5F, -1.57F, -3.5F, -3.5F)
+                        path.reflectiveCurveToRelative(1.57F, -3.5F, 3.5F, -3.5F)
+                        path.reflectiveCurveToRelative(3.5F, 1.57F, 3.5F, 3.5F)
+                        path.reflectiveCurveTo(13.97F, 15.5F, 12.04F, 15.5F)
+                        path.close()
                         // Called only after both runs are complete, so the builder receives the
                         // outline and the circle together.
-                        f1.d_2.a_2.c(builder, path.y, 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 0.0F, 0.0F, 14336)
-                        val newIcon = builder.e()
+                        jvmnames.ImageVector.Builder.addPath(builder, path.nodes, 0, "", fill, 1.0F, null, 1.0F, 1.0F, 0, 2, 1.0F, 0.0F, 0.0F, 0.0F, 14336)
+                        val newIcon = builder.build()
                         b0_2.a = newIcon
                         newIcon
                     }
@@ -293,9 +292,9 @@ object JournalComposables {
         }
     }
 
-    object IconLambda : k_2(2), p_2<Any?, Any?, Any?> {
+    object IconLambda : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
         val instance = IconLambda
-        override fun G(p1: Any?, p2: Any?): Any {
+        override fun invoke(p1: Any?, p2: Any?): Any {
             val composer = p1 as Composer
             // Same skip guard as the other lambdas in this object.
             if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
@@ -304,7 +303,7 @@ object JournalComposables {
                 // No cache check here. The icon expression runs on every draw that is not skipped.
                 b2_2.b(
                     i0.a_2.a(g0.b_2.a),
-                    null, g1_2.k(w0.g_2.a_2.x, 32),
+                    null, SizeKt.size(Modifier, 32),
                     0L,
                     composer, 432, 8
                 )

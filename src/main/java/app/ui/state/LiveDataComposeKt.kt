@@ -6,9 +6,8 @@ import androidx.compose.runtime.State
 import androidx.compose.runtime.Composer
 import jvmnames.EffectsKt
 import androidx.compose.runtime.MutableState
-import l3.j_2
-import o1.s_2
-import l3.*
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.compose.LocalLifecycleOwner
 
 /**
  * Starts observing the [LiveData] with a new observer bound to the current lifecycle owner.
@@ -18,7 +17,7 @@ import l3.*
  */
 fun <T> LiveData<T>.observeAsState(initialValue: T, composer: Composer): State<T> {
     composer.startReplaceableGroup(-2027639486)
-    val lifecycleOwner: j_2 = composer.consume(s_2.c_4)
+    val lifecycleOwner: LifecycleOwner = composer.consume(LocalLifecycleOwner)
     // The state is created once and remembered across recompositions
     composer.startReplaceableGroup(-3687241)
     var remembered = composer.rememberedValue()
@@ -37,7 +36,7 @@ fun <T> LiveData<T>.observeAsState(initialValue: T, composer: Composer): State<T
         val observer = StateValueObserver(state)
 
         // Add observer when this Composable comes into the Composition
-        this@observeAsState.f(lifecycleOwner, observer)
+        this@observeAsState.observe(lifecycleOwner, observer)
 
         // The returned handle removes the observer when the effect leaves the Composition
         LiveDataObserverDisposable(this@observeAsState, observer)
@@ -54,7 +53,8 @@ fun <T> LiveData<T>.observeAsState(initialValue: T, composer: Composer): State<T
  */
 fun <T> LiveData<T>.observeAsState(composer: Composer): State<T> {
     composer.startReplaceableGroup(-2027640062)
-    val state = observeAsState(d(), composer)
+    @Suppress("UNCHECKED_CAST")
+    val state = observeAsState(getValue() as T, composer)
     composer.endReplaceableGroup()
     return state
 }

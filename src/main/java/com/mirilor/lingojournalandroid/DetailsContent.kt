@@ -5,6 +5,8 @@ import ui.editor.DetailsScreen
 import kotlin.jvm.internal.Lambda
 import model.DetailsState
 import viewmodels.ActivityDetailsViewModel
+import jvmnames.LocalViewModelStoreOwner
+import jvmnames.ViewModelKt
 
 class DetailsContent(
     private val activity: DetailsActivity,
@@ -28,9 +30,9 @@ class DetailsContent(
             // Looks up the view model in the current ViewModelStoreOwner
             composer.startReplaceableGroup(564614654)
             // A null owner throws and stops composition, so no view model is created.
-            val owner = m3.a_2.a(composer)
+            val owner = LocalViewModelStoreOwner.getCurrent(composer)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
-            val viewModel = v.b_2.m(
+            val viewModel = ViewModelKt.viewModel(
                 ActivityDetailsViewModel::class.java,
                 owner,
                 "activityDetailsViewModel",

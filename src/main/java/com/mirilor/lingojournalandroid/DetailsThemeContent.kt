@@ -3,7 +3,7 @@ package com.mirilor.lingojournalandroid
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import model.DetailsState
-import u.k0_2
+import jvmnames.ComposableLambdaKt
 import ui.AppTheme
 
 class DetailsThemeContent(
@@ -16,11 +16,11 @@ class DetailsThemeContent(
             composer.skipToGroupEnd()
         } else {
             // A new DetailsContent with the same activity and state is built on each pass that is
-            // not skipped. It is handed to k0_2.d with a fixed key.
+            // not skipped. It is handed to ComposableLambdaKt.composableLambda with a fixed key.
             AppTheme(
                 false,
                 null,
-                k0_2.d(
+                ComposableLambdaKt.composableLambda(
                     composer,
                     -819895997,
                     true,

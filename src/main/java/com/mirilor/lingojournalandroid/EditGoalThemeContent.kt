@@ -3,7 +3,7 @@ package com.mirilor.lingojournalandroid
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 import model.EditGoalState
-import u.k0_2
+import jvmnames.ComposableLambdaKt
 import ui.AppTheme
 
 class EditGoalThemeContent(
@@ -23,7 +23,7 @@ class EditGoalThemeContent(
             AppTheme(
                 false,
                 null,
-                k0_2.d(
+                ComposableLambdaKt.composableLambda(
                     composer,
                     -819895919,
                     true,

@@ -4,6 +4,8 @@ import androidx.compose.runtime.Composer
 import editor.EditorScreen
 import kotlin.jvm.internal.Lambda
 import app.calendar.EntryEditorViewModel
+import jvmnames.LocalViewModelStoreOwner
+import jvmnames.ViewModelKt
 
 class EditorContent(
     private val activity: EditorActivity
@@ -23,11 +25,11 @@ class EditorContent(
             // Looks up the view model in the current ViewModelStoreOwner
             composer.startReplaceableGroup(564614654)
             // A null owner throws and stops composition before any view model is made.
-            val owner = m3.a_2.a(composer)
+            val owner = LocalViewModelStoreOwner.getCurrent(composer)
                 ?: throw IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner")
             // The result is cast to EntryEditorViewModel, so a differently typed value for this
             // key fails here.
-            val editorViewModel = v.b_2.m(
+            val editorViewModel = ViewModelKt.viewModel(
                 EntryEditorViewModel::class.java,
                 owner,
                 "editActivityViewModel",

@@ -2,7 +2,7 @@ package com.mirilor.lingojournalandroid
 
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import u.k0_2
+import jvmnames.ComposableLambdaKt
 import ui.AppTheme
 
 class EditorThemeContent(private val activity: EditorActivity) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
@@ -15,7 +15,7 @@ class EditorThemeContent(private val activity: EditorActivity) : Lambda<Unit>(2)
             AppTheme(
                 false,
                 null,
-                k0_2.d(composer, -819893004, true, EditorContent(activity)) as Function2<Composer, Int, Unit>,
+                ComposableLambdaKt.composableLambda(composer, -819893004, true, EditorContent(activity)) as Function2<Composer, Int, Unit>,
                 composer,
                 384,
                 3

@@ -2,7 +2,7 @@ package com.mirilor.lingojournalandroid
 
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import u.k0_2
+import jvmnames.ComposableLambdaKt
 import ui.AppTheme
 
 class GoalsThemeContent(
@@ -21,7 +21,7 @@ class GoalsThemeContent(
             AppTheme(
                 false,
                 null,
-                k0_2.d(composer, -819895432, true, GoalsTopBarContent(activity)) as Function2<Composer, Int, Unit>,
+                ComposableLambdaKt.composableLambda(composer, -819895432, true, GoalsTopBarContent(activity)) as Function2<Composer, Int, Unit>,
                 composer,
                 384,
                 3

@@ -2,7 +2,7 @@ package com.mirilor.lingojournalandroid
 
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import u.k0_2
+import jvmnames.ComposableLambdaKt
 import ui.AppTheme
 
 class MainThemeContent(private val activity: MainActivity) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
@@ -16,7 +16,7 @@ class MainThemeContent(private val activity: MainActivity) : Lambda<Unit>(2), Fu
             AppTheme(
                 false,
                 null,
-                k0_2.d(composer, -819895742, true, MainContent(activity)) as Function2<Composer, Int, Unit>,
+                ComposableLambdaKt.composableLambda(composer, -819895742, true, MainContent(activity)) as Function2<Composer, Int, Unit>,
                 composer,
                 384,
                 3

@@ -2,7 +2,7 @@ package com.mirilor.lingojournalandroid
 
 import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
-import u.k0_2
+import jvmnames.ComposableLambdaKt
 import ui.AppTheme
 
 class StatsThemeContent(private val activity: StatsActivity) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
@@ -11,11 +11,11 @@ class StatsThemeContent(private val activity: StatsActivity) : Lambda<Unit>(2), 
             composer.skipToGroupEnd()
         } else {
             // Wraps StatsContent for the same activity. Each theme wrapper passes its own fixed
-            // key to k0_2.d, and no two screens use the same key.
+            // key to ComposableLambdaKt.composableLambda, and no two screens use the same key.
             AppTheme(
                 false,
                 null,
-                k0_2.d(composer, -819896283, true, StatsContent(activity)) as Function2<Composer, Int, Unit>,
+                ComposableLambdaKt.composableLambda(composer, -819896283, true, StatsContent(activity)) as Function2<Composer, Int, Unit>,
                 composer,
                 384,
                 3

@@ -1,6 +1,7 @@
-// Stands for two obfuscated merged static holders: v.k_2 (r = androidx.compose.ui.graphics luminance of a
-// colour's Long value) and v.b_2 (m = lifecycle-viewmodel-compose viewModel(Class, owner, key, factory)).
-package v
+// Stands for two Compose JVM names the compiled code calls and Kotlin can't reach as written:
+// lifecycle-viewmodel-compose ViewModelKt.viewModel(modelClass, owner, key, factory) with the composer, and
+// ui-graphics ColorKt.luminance of a colour as its packed Long value; each hands on to the real one.
+package jvmnames
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -11,14 +12,14 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.viewmodel.compose.viewModel
 
-object k_2 {
+object ColorKt {
     @JvmStatic
-    fun r(color: Long): Float = Color(color.toULong()).luminance()
+    fun luminance(color: Long): Float = Color(color.toULong()).luminance()
 }
 
-object b_2 {
+object ViewModelKt {
     @JvmStatic
-    fun <VM : ViewModel> m(modelClass: Class<VM>, owner: ViewModelStoreOwner, key: String?, factory: ViewModelProvider.Factory?, composer: Composer, changed: Int): VM {
+    fun <VM : ViewModel> viewModel(modelClass: Class<VM>, owner: ViewModelStoreOwner, key: String?, factory: ViewModelProvider.Factory?, composer: Composer, changed: Int): VM {
         var model: VM? = null
         val content: @Composable () -> Unit = { model = viewModel(modelClass, owner, key, factory) }
         @Suppress("UNCHECKED_CAST")
