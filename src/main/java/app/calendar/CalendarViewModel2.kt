@@ -9,7 +9,7 @@ import app.livedata.mapAsync
 import java.time.LocalDate
 import java.time.YearMonth
 import kotlin.math.ceil
-import l3.t_2
+import jvmnames.Transformations
 import model2.Activity
 import model2.localDate
 import model2.ResultsLiveData
@@ -25,7 +25,7 @@ class CalendarViewModel2(
      */
     private val result = ResultsLiveData<Activity>(null)
     val monthDays = mapAsync(
-        t_2.a(result, DateFunction.GET_LIST_SIZE),
+        Transformations.map(result, DateFunction.GET_LIST_SIZE),
         z91.h(this),
         CalendarMonthBuilder(yearMonth)
     )

@@ -5,16 +5,16 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CoroutineScope
-import l3.t_2
+import jvmnames.Transformations
 import v6.z91
 
 /** `z91.h(model)` as CalendarViewModel2 calls it: the model's own coroutine scope. */
 fun z91.h(model: ViewModel): CoroutineScope = model.viewModelScope
 
 /**
- * `t_2.a(source, fn)` (Transformations.map) with a function under its shrunk name (q.a_2), as
+ * `Transformations.map(source, fn)` with a function under its shrunk name (q.a_2), as
  * the month grid and the status model pass theirs; the result type is the one the caller reads.
  */
 @Suppress("UNCHECKED_CAST")
-fun <X, Y> t_2.a(source: LiveData<X>, transform: q.a_2<*, *>): LiveData<Y> =
+fun <X, Y> Transformations.map(source: LiveData<X>, transform: q.a_2<*, *>): LiveData<Y> =
     source.map { (transform as q.a_2<X, Y>).a(it) }

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel
 import app.activity.DataManager
 import app.activity.items
 import app.data.mapper.DurationFunction
-import l3.t_2
+import jvmnames.Transformations
 
 class StatusViewModel : ViewModel() {
 
@@ -21,7 +21,7 @@ class StatusViewModel : ViewModel() {
             instance
         }
         // Derived from the settings items via DurationFunction.IS_EMPTY.
-        isLoading = t_2.a(
+        isLoading = Transformations.map(
             dataManager.settingsRepository.items,
             DurationFunction.IS_EMPTY
         )
