@@ -1,8 +1,10 @@
-// Stands for an R8 outline in the material-icons code (no public name): a new path builder with its first
-// moveTo, the start of every materialPath { moveTo(x, y) ... }.
+// Stands for an outlined helper of the material-icons code (no public name): a new path builder with its
+// first moveTo, the start of every materialPath { moveTo(x, y) ... }.
 package icons
+
+import androidx.compose.ui.graphics.vector.PathBuilder
 
 object IconPath {
     @JvmStatic
-    fun moveTo(mask: Int, marker: Any?, x: Float, y: Float): i.o_2 = i.o_2(mask, marker).q(x, y)
+    fun moveTo(mask: Int, marker: Any?, x: Float, y: Float): PathBuilder = PathBuilder().moveTo(x, y)
 }

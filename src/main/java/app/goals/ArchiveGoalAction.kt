@@ -5,6 +5,7 @@ import app.calendar.ResetGoalDateAction
 import app.calendar.SaveGoalAction
 import app.util.Converters
 import androidx.lifecycle.viewModelScope
+import jvmnames.BuildersKt
 
 /** Updates the event holder with [ResetGoalDateAction], launches [SaveGoalAction] and reports false. */
 internal class ArchiveGoalAction(val viewModel: EventViewModel, val onResult: (Boolean) -> Unit) : () -> Unit {
@@ -12,7 +13,7 @@ internal class ArchiveGoalAction(val viewModel: EventViewModel, val onResult: (B
         // The holder is updated first, so the launched save starts after the date reset;
         // onResult(false) follows both.
         Converters.update(viewModel.eventHolder, ResetGoalDateAction)
-        ma.e_2.f(viewModel.viewModelScope, null, null, SaveGoalAction(viewModel, null), 3, null)
+        BuildersKt.launch(viewModel.viewModelScope, null, null, SaveGoalAction(viewModel, null), 3, null)
         onResult(false)
     }
 }

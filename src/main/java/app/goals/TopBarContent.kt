@@ -2,16 +2,19 @@ package app.goals
 
 import jvmnames.IconButtonKt
 import jvmnames.TabRowKt
-import k0.g_2
-import k0.w0_2
-import k0.*
-import w0.*
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import jvmnames.Color
+import jvmnames.ComposableLambdaKt
+import androidx.compose.foundation.layout.RowScope
+import jvmnames.PaddingKt
 
 /** Top bar content with a navigation button and a tab row bound to [countState]. */
-internal class TopBarContent(val onBack: () -> Unit, val flags: Int, val countState: w0_2<Int>) : (z.b1_2, g_2, Int) -> Unit {
-    override fun invoke(scope: z.b1_2, c: g_2, changed: Int) {
-        if (changed and 0b1010001 xor 0b10000 == 0 && c.x()) {
-            c.e()
+internal class TopBarContent(val onBack: () -> Unit, val flags: Int, val countState: MutableState<Int>) : (RowScope, Composer, Int) -> Unit {
+    override fun invoke(scope: RowScope, c: Composer, changed: Int) {
+        if (changed and 0b1010001 xor 0b10000 == 0 && c.skipping) {
+            c.skipToGroupEnd()
         } else {
             // flags shr 3 and 0b1110 moves bits 4..6 down to bits 1..3; e.g. flags 0b0110000 gives
             // 0b0110.
@@ -20,12 +23,12 @@ internal class TopBarContent(val onBack: () -> Unit, val flags: Int, val countSt
             // updates the row.
             TabRowKt.TabRow(
                 selectedIndex(countState),
-                x7.g_2.s(w0.g_2.a_2.x, 0f, 0f, 48, 0f, 11),
-                b1.q_2.i,
+                PaddingKt.padding(Modifier, 0f, 0f, 48, 0f, 11),
+                Color.Transparent,
                 0L,
                 null,
                 GoalsComposables.emptyContent,
-                u.k0_2.d(c, -819893332, true, CountIndicator(countState)) as (g_2, Int) -> Unit,
+                ComposableLambdaKt.composableLambda(c, -819893332, true, CountIndicator(countState)) as (Composer, Int) -> Unit,
                 c,
                 1572912,
                 24

@@ -6,6 +6,8 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.ui.Modifier
 import app.model.CategoryType
 import jvmnames.CardKt
+import jvmnames.ComposableLambdaKt
+import jvmnames.PaddingKt
 
 class GridItemsContent(
     private val items: List<CategoryType?>,
@@ -24,7 +26,7 @@ class GridItemsContent(
             return
         }
         val item = items[index]
-        val modifier = x7.g_2.o(Modifier, 16)
+        val modifier = PaddingKt.padding(Modifier, 16)
         composer.startReplaceableGroup(-3686552)
         // The click action is keyed on the selection state and this cell's item, so it is rebuilt
         // only when either changes.
@@ -49,7 +51,7 @@ class GridItemsContent(
             false,
             null,
             null,
-            u.k0_2.d(
+            ComposableLambdaKt.composableLambda(
                 composer,
                 -819893101,
                 true,

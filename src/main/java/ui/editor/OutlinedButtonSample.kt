@@ -1,14 +1,14 @@
 package ui.editor
-
-import k0.*
-
 import jvmnames.TextKt
-import k0.*
-import w0.*
 import jvmnames.IconKt
 import androidx.compose.material.ButtonDefaults
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Add
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import jvmnames.ComposableLambdaKt
+import androidx.compose.foundation.layout.RowScope
+import jvmnames.SizeKt
 
 object OutlinedButtonSample {
 
@@ -16,22 +16,22 @@ object OutlinedButtonSample {
      * Button row content: an icon, then the "New" label. The two calls run in this order, so the
      * icon comes first in the row.
      */
-    val content: (z.b1_2, k0.g_2, Int) -> Unit = u.k0_2.e(
+    val content: (RowScope, Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985537706,
         false,
-        object : (z.b1_2, k0.g_2, Int) -> Unit {
-            override fun invoke(rowScope: z.b1_2, composer: k0.g_2, changed: Int) {
+        object : (RowScope, Composer, Int) -> Unit {
+            override fun invoke(rowScope: RowScope, composer: Composer, changed: Int) {
                 // Skips the content when nothing relevant changed
-                if ((0x10 xor changed and 0x51) == 0 && composer.x()) {
-                    composer.e()
+                if ((0x10 xor changed and 0x51) == 0 && composer.skipping) {
+                    composer.skipToGroupEnd()
                 } else {
                     val icon = Icons.Rounded.Add
-                    val modifierMarker = w0.g_2.o
-                    val modifier = w0.g_2.a_2.x
+                    val modifierMarker = Modifier.Companion
+                    val modifier = Modifier
                     IconKt.Icon(
                         icon,
                         null,
-                        z.g1_2.k(modifier, ButtonDefaults.IconSize),
+                        SizeKt.size(modifier, ButtonDefaults.IconSize),
                         0L,
                         composer,
                         48,
@@ -64,5 +64,5 @@ object OutlinedButtonSample {
                 }
             }
         }
-    ) as (z.b1_2, k0.g_2, Int) -> Unit
+    ) as (RowScope, Composer, Int) -> Unit
 }

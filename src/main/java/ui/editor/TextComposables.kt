@@ -1,14 +1,14 @@
 package ui.editor
-
-import k0.*
-
 import androidx.compose.material.LocalContentColor
 import jvmnames.TypographyKt
 import jvmnames.ColorsKt
 import utils.DateTimeConverter
-import k0.*
-import w0.*
 import jvmnames.TextKt
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import jvmnames.ColorKt
+import jvmnames.ComposableLambdaKt
+import jvmnames.PaddingKt
 
 object TextComposables {
 
@@ -18,15 +18,15 @@ object TextComposables {
      * zero.
      */
     @JvmStatic
-    fun showText(text: String, modifier: w0.g_2?, composer: k0.g_2, changed: Int, flags: Int) {
+    fun showText(text: String, modifier: Modifier?, composer: Composer, changed: Int, flags: Int) {
         var modifier = modifier
-        val composer2 = composer.t(-1290254827)
+        val composer2 = composer.startRestartGroup(-1290254827)
         val beginRestartGroup = k0.r_2.a
 
         val newFlags2 = if ((flags and 1) != 0) {
             changed or 6
         } else if ((changed and 14) == 0) {
-            changed or if (composer2.I(text)) 4 else 2
+            changed or if (composer2.changed(text)) 4 else 2
         } else {
             changed
         }
@@ -35,37 +35,37 @@ object TextComposables {
         val newFlags = if ((flags and 2) != 0) {
             newFlags2 or 48
         } else if ((changed and 112) == 0) {
-            newFlags2 or if (composer2.I(modifier)) 32 else 16
+            newFlags2 or if (composer2.changed(modifier)) 32 else 16
         } else {
             newFlags2
         }
 
 
-        // Example: flags 2, changed 0 and composer2.I(text) true give 4, then 52. 52 and 91 is 16,
+        // Example: flags 2, changed 0 and composer2.changed(text) true give 4, then 52. 52 and 91 is 16,
         // xor 18 is 2, so the body runs.
-        if ((newFlags and 91 xor 18) != 0 || !composer2.x()) {
+        if ((newFlags and 91 xor 18) != 0 || !composer2.skipping) {
             if ((flags and 2) != 0) {
-                val modifierFlags = w0.g_2.o
-                modifier = x7.g_2.q(w0.g_2.a_2.x, 16, 0.0f, 2)
+                val modifierFlags = Modifier.Companion
+                modifier = PaddingKt.padding(Modifier, 16, 0.0f, 2)
             }
             val beginRestartGroup2 = k0.r_2.a
-            val body2 = composer2.P(TypographyKt.LocalTypography).caption
-            composer2.f(575700177)
+            val body2 = composer2.consume(TypographyKt.LocalTypography).caption
+            composer2.startReplaceableGroup(575700177)
             val beginRestartGroup3 = k0.r_2.a
-            composer2.f(-1499253717)
+            composer2.startReplaceableGroup(-1499253717)
             val beginRestartGroup4 = k0.r_2.a
-            val color = composer2.P(LocalContentColor).value.toLong()
+            val color = composer2.consume(LocalContentColor).value.toLong()
             // Example for the alpha below: with isLight false, r(color) 0.2 picks 0.74 and 0.8 picks
             // 0.6.
             val beginRestartGroup5 = k0.r_2.a
             // Higher alpha for high-contrast content, lower otherwise.
-            val f = if (if (composer2.P(ColorsKt.LocalColors).isLight) v.k_2.r(color) > 0.5 else v.k_2.r(color) < 0.5) 0.74f else 0.6f
-            composer2.B()
-            composer2.B()
+            val f = if (if (composer2.consume(ColorsKt.LocalColors).isLight) ColorKt.luminance(color) > 0.5 else ColorKt.luminance(color) < 0.5) 0.74f else 0.6f
+            composer2.endReplaceableGroup()
+            composer2.endReplaceableGroup()
             val applyStyleAlpha = f
 
-            val c2 = u.k0_2.d(composer2, -819895100, true, { composer3: k0.g_2, composerName: Int ->
-                if ((composerName and 0xB xor 2) != 0 || !composer3.x()) {
+            val c2 = ComposableLambdaKt.composableLambda(composer2, -819895100, true, { composer3: Composer, composerName: Int ->
+                if ((composerName and 0xB xor 2) != 0 || !composer3.skipping) {
                     TextKt.Text(
                         text,
                         modifier,
@@ -89,23 +89,23 @@ object TextComposables {
                         65532
                     )
                 } else {
-                    composer3.e()
+                    composer3.skipToGroupEnd()
                 }
-            }) as (k0.g_2, Int) -> Unit
+            }) as (Composer, Int) -> Unit
 
             val applyStyleAlphaFlags = 384
 
             DateTimeConverter.styledSection(body2, applyStyleAlpha, c2, composer2, applyStyleAlphaFlags)
 
         } else {
-            composer2.e()
+            composer2.skipToGroupEnd()
         }
 
-        val endRestartGroup = composer2.K()
+        val endRestartGroup = composer2.endRestartGroup()
         if (endRestartGroup != null) {
             // modifier is a captured var, so a restart sees any default assigned above. flags is
             // passed unchanged, so bit 2 reapplies the default anyway.
-            endRestartGroup.a { composer: k0.g_2, _: Int ->
+            endRestartGroup.updateScope { composer: Composer, _: Int ->
                 showText(text, modifier, composer, changed or 1, flags)
             }
         }

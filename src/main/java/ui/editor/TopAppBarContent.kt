@@ -1,9 +1,8 @@
 package ui.editor
 
-import k0.*
-
 import app.calendar.EntryEditorViewModel
-import k0.*
+import androidx.compose.runtime.Composer
+import androidx.compose.foundation.layout.RowScope
 import jvmnames.ButtonKt
 
 /**
@@ -12,13 +11,13 @@ import jvmnames.ButtonKt
  */
 class TopAppBarContent(@JvmField val appBarState: EntryEditorViewModel,
                        @JvmField val onNavigate: (Boolean) -> Unit) :
-        (z.b1_2, k0.g_2, Int) -> Unit {
+        (RowScope, Composer, Int) -> Unit {
 
-    override fun invoke(it: z.b1_2, composer: k0.g_2, flags: Int) {
-        if ((flags and 0x51 xor 0x10) != 0 || !composer.x()) {
+    override fun invoke(it: RowScope, composer: Composer, flags: Int) {
+        if ((flags and 0x51 xor 0x10) != 0 || !composer.skipping) {
             ButtonKt.TextButton(SaveActivityAction(appBarState, onNavigate), null, false, null, null, null, null, null, null, ComposableLambdas.saveButton, composer, 0, 510)
         } else {
-            composer.e()
+            composer.skipToGroupEnd()
         }
     }
 

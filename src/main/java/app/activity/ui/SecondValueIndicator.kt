@@ -1,24 +1,23 @@
 package app.activity.ui
 
 import app.calendar.LanguageStats
-import k0.g_2
+import androidx.compose.runtime.Composer
 import ui.editor.RateIndicator
-import z.g1_2
-import k0.*
-import w0.*
+import jvmnames.SizeKt
+import androidx.compose.ui.Modifier
 
 class SecondValueIndicator(
     private val values: LanguageStats,
     private val tint: Long
-) : (g_2, Int) -> Unit {
+) : (Composer, Int) -> Unit {
 
     override fun invoke(
-        composer: g_2,
+        composer: Composer,
         changed: Int
     ) {
 
-        if ((changed and 0xB) == 2 && composer.x()) {
-            composer.e()
+        if ((changed and 0xB) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
 
@@ -26,8 +25,8 @@ class SecondValueIndicator(
         // averageRate.
         RateIndicator(
             values.averageScore,
-            g1_2.k(
-                w0.g_2.a_2.x,
+            SizeKt.size(
+                Modifier,
                 48f
             ),
 

@@ -5,13 +5,14 @@ import jvmnames.IconButtonKt
 import jvmnames.TabRowKt
 import jvmnames.TabKt
 import jvmnames.TextKt
-import k0.d2_2
-import k0.g_2
-import k0.w0_2
-import u.k0_2
-import z.b1_2
-import k0.*
-import w0.*
+import androidx.compose.runtime.State
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.MutableState
+import jvmnames.ComposableLambdaKt
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.ui.Modifier
+import jvmnames.Color
+import jvmnames.PaddingKt
 
 /**
  * Draws a back action followed by a tab strip. Selection follows tabIndex, and clicks go to
@@ -20,16 +21,16 @@ import w0.*
 class TopBarContent(
     private val onBack: () -> Unit,
     private val bits: Int,
-    private val tabIndex: d2_2<Int>,
-    private val tabs: w0_2<List<String>>,
+    private val tabIndex: State<Int>,
+    private val tabs: MutableState<List<String>>,
     private val listState: CalendarViewModel
-) : (b1_2, g_2, Int) -> Unit {
+) : (RowScope, Composer, Int) -> Unit {
 
-    override fun invoke(scope: b1_2, composer: g_2, changed: Int) {
+    override fun invoke(scope: RowScope, composer: Composer, changed: Int) {
 
         // Skip when the inputs are unchanged and the composer allows skipping.
-        if (((changed and 0x51) xor 0x10) == 0 && composer.x()) {
-            composer.e()
+        if (((changed and 0x51) xor 0x10) == 0 && composer.skipping) {
+            composer.skipToGroupEnd()
             return
         }
 
@@ -46,17 +47,17 @@ class TopBarContent(
 
         TabRowKt.TabRow(
             tabIndex.value,
-            x7.g_2.s(
-                w0.g_2.a_2.x,
+            PaddingKt.padding(
+                Modifier,
                 0f, 0f, 48f, 0f, 11
             ),
-            b1.q_2.i,
+            Color.Transparent,
             0L,
             null,
             TopBarComposables.emptyContent,
-            k0_2.d(composer, -819892806, true, { tabsComposer: g_2, tabsChanged: Int ->
-                if (((tabsChanged and 0xb) xor 2) == 0 && tabsComposer.x()) {
-                    tabsComposer.e()
+            ComposableLambdaKt.composableLambda(composer, -819892806, true, { tabsComposer: Composer, tabsChanged: Int ->
+                if (((tabsChanged and 0xb) xor 2) == 0 && tabsComposer.skipping) {
+                    tabsComposer.skipToGroupEnd()
                 } else {
                     // One tab per title, in list order. An empty list draws no tabs, and an
                     // out-of-range tabIndex marks none as selected.
@@ -67,9 +68,9 @@ class TopBarContent(
                             RefreshDateAction(listState, index),
                             null,
                             false,
-                            k0_2.d(tabsComposer, -819892930, true, { textComposer: g_2, textChanged: Int ->
-                                if (((textChanged and 0xb) xor 2) == 0 && textComposer.x()) {
-                                    textComposer.e()
+                            ComposableLambdaKt.composableLambda(tabsComposer, -819892930, true, { textComposer: Composer, textChanged: Int ->
+                                if (((textChanged and 0xb) xor 2) == 0 && textComposer.skipping) {
+                                    textComposer.skipToGroupEnd()
                                 } else {
                                     TextKt.Text(
                                         title,
@@ -77,7 +78,7 @@ class TopBarContent(
                                         textComposer, 0, 64, 65534
                                     )
                                 }
-                            }) as (g_2, Int) -> Unit,
+                            }) as (Composer, Int) -> Unit,
                             null,
                             null,
                             0L,
@@ -88,7 +89,7 @@ class TopBarContent(
                         )
                     }
                 }
-            }) as (g_2, Int) -> Unit,
+            }) as (Composer, Int) -> Unit,
             composer,
             1572912,
             24
