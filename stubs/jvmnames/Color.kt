@@ -1,14 +1,14 @@
 // Stands for androidx.compose.ui.graphics.Color as the compiled code reaches it by its JVM names, colours as their
-// packed Long values (Kotlin can't reach that form): Color.Companion (its class-init read), the Companion's Black
-// and Transparent, and copy with its defaults mask. Each hands on to the real one.
+// packed Long values (Kotlin can't reach that form): the Companion's Black, White and Transparent, and copy with
+// its defaults mask. Each hands on to the real one.
 package jvmnames
 
 object Color {
     @JvmField
-    val Companion: Any = androidx.compose.ui.graphics.Color.Companion
+    val Black: Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
 
     @JvmField
-    val Black: Long = androidx.compose.ui.graphics.Color.Black.value.toLong()
+    val White: Long = androidx.compose.ui.graphics.Color.White.value.toLong()
 
     @JvmField
     val Transparent: Long = androidx.compose.ui.graphics.Color.Transparent.value.toLong()

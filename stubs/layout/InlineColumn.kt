@@ -1,4 +1,4 @@
-// Stands for an R8 outline in the compiled material code (no public name) that closes an inline Column/Layout:
+// Stands for an outlined helper of the compiled material code (no public name) that closes an inline Column/Layout:
 // the two content groups, the layout node and the two outer groups, in that order.
 package layout
 

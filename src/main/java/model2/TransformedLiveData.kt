@@ -36,7 +36,4 @@ class TransformedLiveData<I, O> internal constructor(
         // may run off the main thread.
         new_value?.let { postValue(it) }
     }
-
-    /** The value under the shrunk getter name Java callers use. */
-    fun d(): O? = value
 }

@@ -18,7 +18,6 @@ class ActivityRepository(val dataManager: DataManager) {
     val activities: ResultsLiveData<Goal>
 
     init {
-        Goal.Companion
         val realm = dataManager.realm!!
         // Read before seeding so the seed can use stored types; ActivityTypeRepository must
         // already exist, as DataManager ensures.

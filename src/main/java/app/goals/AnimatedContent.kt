@@ -2,8 +2,8 @@ package app.goals
 
 import jvmnames.FloatingActionButtonKt
 import androidx.compose.runtime.Composer
-import f0.*
 import androidx.compose.animation.AnimatedVisibilityScope
+
 /** Extended floating action button that runs [onClick]. */
 internal class AnimatedContent(val onClick: () -> Unit, changed: Int) : (AnimatedVisibilityScope, Composer, Int) -> Unit {
     /**

@@ -9,7 +9,6 @@ import icons.IconCache
 import androidx.compose.runtime.Composer
 import jvmnames.ComposableLambdaKt
 import androidx.compose.foundation.layout.RowScope
-import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.vector.PathBuilder
 import jvmnames.Color
 import jvmnames.SolidColor
@@ -238,8 +237,6 @@ object FormComposables {
                     // stays inside it. For example, the first point is (19, 4) and the lowest
                     // corner is (19, 20).
                     val builder = jvmnames.ImageVector.Builder("Rounded.EventAvailable", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
-                    val pathFillType = DefaultFillType
-                    val companion = Color.Companion
                     val color = Color.Black
                     val brush = SolidColor(color, null)
                     val pathBuilder = PathBuilder()

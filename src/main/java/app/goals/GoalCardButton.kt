@@ -13,7 +13,7 @@ internal class GoalCardButton(val settings: Habit, val repository: GoalProgressV
         if (changed and 0b1011 xor 0b0010 == 0 && c.skipping) {
             c.skipToGroupEnd()
         } else {
-            // Each branch opens its own f call with a distinct key and closes with B; keep each
+            // Each branch opens its own replaceable group with a distinct key and closes it; keep each
             // pair balanced when editing either branch.
             when {
                 settings.isEnabled -> {

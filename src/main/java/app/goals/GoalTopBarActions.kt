@@ -10,6 +10,7 @@ import androidx.compose.ui.focus.FocusManager
 import jvmnames.ComposableLambdaKt
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.ColumnScope
+
 /** Top bar actions: a save button and, when [goalId] is set, a menu button with its dropdown. */
 internal class GoalTopBarActions(val goalId: String?, val menuExpanded: MutableState<Boolean>, val controller: FocusManager, val viewModel: EventViewModel, val onBack: (Boolean) -> Unit, val active: State<Boolean>) : (RowScope, Composer, Int) -> Unit {
     override fun invoke(scope: RowScope, c: Composer, changed: Int) {

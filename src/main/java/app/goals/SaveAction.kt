@@ -5,6 +5,7 @@ import app.calendar.SaveGoalAction
 import androidx.lifecycle.viewModelScope
 import androidx.compose.ui.focus.FocusManager
 import jvmnames.BuildersKt
+
 /** Clears focus, launches [SaveGoalAction] and reports true to [onDone]. */
 internal class SaveAction(val controller: FocusManager, val viewModel: EventViewModel, val onDone: (Boolean) -> Unit) : () -> Unit {
     override operator fun invoke() {

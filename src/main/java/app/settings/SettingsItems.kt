@@ -16,7 +16,6 @@ import jvmnames.ComposableLambdaKt
 import jvmnames.SizeKt
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.vector.ImageVector
-import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.text.style.TextAlign
 
 /**
@@ -101,7 +100,6 @@ object SettingsItems {
                 changed: Int
             ): Unit {
                 if (((changed and 0b1011) xor 0b0010) != 0 || !composer.skipping) {
-                    val modifierConstant = Modifier.Companion
                     // Here the last number is 65020 (0xFDFC). Bits 0, 1 and 9 are clear, lining up
                     // with the string, the SizeKt.fillMaxWidth result and TextAlign.Center, which are the three slots
                     // given values. The version text is a fixed literal and is not read from
@@ -131,7 +129,6 @@ object SettingsItems {
                 changed: Int
             ): Unit {
                 if (((changed and 0b1011) xor 0b0010) != 0 || !composer.skipping) {
-                    val runtimeMarker = k0.r_2.a
                     // 65530 (0xFFFA) clears bits 0 and 2, for the string and for the color in the
                     // third slot. The color is read through composer.P on every run of the body
                     // and is not stored in this object.
@@ -168,8 +165,6 @@ object SettingsItems {
                     // stores it, and every later run reuses that same instance.
                     if (icon == null) {
                         val vectorBuilder = jvmnames.ImageVector.Builder("Rounded.DarkMode", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
-                        val defaultFillType = DefaultFillType
-                        val colorCompanion = Color.Companion
                         val fillColor = Color.Black
                         val fill = SolidColor(fillColor, null)
                         val path = IconPath.moveTo(1, null, 11.01f, 3.05f)
@@ -242,7 +237,6 @@ object SettingsItems {
                 changed: Int
             ): Unit {
                 if (((changed and 0b1011) xor 0b0010) != 0 || !composer.skipping) {
-                    val runtimeMarker = k0.r_2.a
                     // Same pairing as the "Appearance" text: 65530 clears the bits for the string
                     // and the color slot.
                     TextKt.Text(
@@ -277,8 +271,6 @@ object SettingsItems {
                     if (icon == null) {
                         val vectorBuilder =
                             jvmnames.ImageVector.Builder("Rounded.NotificationsActive", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
-                        val defaultFillType = DefaultFillType
-                        val colorCompanion = Color.Companion
                         val fillColor = Color.Black
                         val fill = SolidColor(fillColor, null)
                         val path = IconPath.moveTo(1, null, 12.0f, 22.0f)
@@ -389,8 +381,6 @@ object SettingsItems {
                     // this icon alone.
                     if (icon == null) {
                         val vectorBuilder = jvmnames.ImageVector.Builder("Rounded.Timer", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
-                        val defaultFillType = DefaultFillType
-                        val colorCompanion = Color.Companion
                         val fillColor = Color.Black
                         val fill = SolidColor(fillColor, null)
                         val path = PathBuilder()
@@ -489,7 +479,6 @@ object SettingsItems {
                 changed: Int
             ): Unit {
                 if (((changed and 0b1011) xor 0b0010) != 0 || !composer.skipping) {
-                    val runtimeMarker = k0.r_2.a
                     // Same pairing as the "Appearance" text: 65530 clears the bits for the string
                     // and the color slot.
                     TextKt.Text(
@@ -520,11 +509,9 @@ object SettingsItems {
                     // the vector is built once and cached in the holder's field
                     var icon: ImageVector? = IconCache.roundedPolicy
                     // Same build-once rule, using the holder field IconCache.roundedPolicy. This icon is built
-                    // from two separate paths, and both must be added before e() is called.
+                    // from two separate paths, and both must be added before build() is called.
                     if (icon == null) {
                         val vectorBuilder = jvmnames.ImageVector.Builder("Rounded.Policy", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
-                        val defaultFillType = DefaultFillType
-                        val colorCompanion = Color.Companion
                         val fillColor = Color.Black
                         val fill = SolidColor(fillColor, null)
                         val path = IconPath.moveTo(1, null, 18.7f, 4.51f)
@@ -623,8 +610,6 @@ object SettingsItems {
                     // icon alone.
                     if (icon == null) {
                         val vectorBuilder = jvmnames.ImageVector.Builder("Rounded.Mail", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
-                        val defaultFillType = DefaultFillType
-                        val colorCompanion = Color.Companion
                         val fillColor = Color.Black
                         val fill = SolidColor(fillColor, null)
                         val path = PathBuilder()

@@ -315,13 +315,13 @@ public final class BackendTask implements SynchronizationGuard.CriticalSection, 
                     EmptyList emptyList = EmptyList.INSTANCE;
                     Intrinsics.checkNotNullExpressionValue(num, "langIdx");
                     int intValue = num;
-                    List<LanguageStats> d = calendarViewModel.weekGroups.d();
+                    List<LanguageStats> d = calendarViewModel.weekGroups.getValue();
                     // A null list counts as empty. Any index at or beyond the size returns an
                     // empty LanguageStats instead of throwing.
                     if (intValue >= (d == null ? emptyList : d).size()) {
                         return new LanguageStats("", emptyList);
                     }
-                    List<LanguageStats> current = calendarViewModel.weekGroups.d();
+                    List<LanguageStats> current = calendarViewModel.weekGroups.getValue();
                     return (LanguageStats) (current == null ? emptyList : current).get(num);
                 }
             }

@@ -10,7 +10,6 @@ import icons.IconCache
 import icons.IconPath
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.graphics.vector.DefaultFillType
 import jvmnames.Color
 import jvmnames.SolidColor
 import jvmnames.ComposableLambdaKt
@@ -123,8 +122,6 @@ object ComposableLambdas {
             // process reuses the stored icon.
             if (icon == null) {
                 val builder = jvmnames.ImageVector.Builder("Filled.Close", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
-                val blackSolidColor = DefaultFillType
-                val evenOddFillType = Color.Companion
                 val fillColor = Color.Black
                 val composePath = SolidColor(fillColor, null)
                 // The coordinates below start at 19,6.41, all lie within 5..19 on both axes, and
@@ -167,7 +164,6 @@ object ComposableLambdas {
      */
     @JvmField
     var dataDivider: (SnackbarData, Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(-985536558, false, { data: SnackbarData, composer: Composer, _: Int ->
-        val modifierFlags = Modifier.Companion
         val widthModifier = Modifier.zIndex(Float.MAX_VALUE)
         SnackbarKt.Snackbar(data, widthModifier, false, null, 0L, 0L, 0L, 0.0f, composer, 56, 252)
     }) as (SnackbarData, Composer, Int) -> Unit

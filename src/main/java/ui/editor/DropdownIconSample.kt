@@ -4,7 +4,6 @@ import jvmnames.IconKt
 import icons.IconCache
 import icons.IconPath
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.vector.DefaultFillType
 import jvmnames.Color
 import jvmnames.SolidColor
 import jvmnames.ComposableLambdaKt
@@ -34,8 +33,6 @@ object DropdownIconSample {
                             0,
                             96
                         )
-                        val fillType = DefaultFillType
-                        val colorCompanion = Color.Companion
                         val fillColor = Color.Black
                         val fillBrush = SolidColor(fillColor, null)
                         // The path starts at (8.71, 11.71), and the last curve ends on that same

@@ -1,7 +1,6 @@
 package ui.editor
 
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
@@ -33,7 +32,6 @@ import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.activity.LanguageOption
-import app.calendar.EntryEditorViewModel
 import app.model.CategoryType
 import model2.Measure
 import kotlin.math.roundToInt

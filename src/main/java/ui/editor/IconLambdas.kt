@@ -4,7 +4,6 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Add
 import icons.IconCache
 import androidx.compose.runtime.Composer
-import androidx.compose.ui.graphics.vector.DefaultFillType
 import androidx.compose.ui.graphics.vector.PathBuilder
 import jvmnames.Color
 import jvmnames.SolidColor
@@ -21,8 +20,6 @@ object IconLambdas {
             // is null.
             if (icon == null) {
                 val builder = jvmnames.ImageVector.Builder("Rounded.Remove", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
-                val blackSolidColor = DefaultFillType
-                val evenOddFillType = Color.Companion
                 val fillColor = Color.Black
 
                 val composePath = SolidColor(fillColor, null)

@@ -55,7 +55,7 @@ internal class ItemRowContent(
         composer.disableReusing()
         Updater.set(composer, measurePolicy, ComposeUiNode.Companion.SetMeasurePolicy)
         Updater.set(composer, density, ComposeUiNode.Companion.SetDensity)
-        val updater = a0.i_2.a(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection, composer, "composer", composer)
+        val updater = layout.InlineLayout.skippableUpdater(composer, layoutDirection, ComposeUiNode.Companion.SetLayoutDirection, composer, "composer", composer)
         materializer(updater, composer, 0)
         composer.startReplaceableGroup(2058660585)
         composer.startReplaceableGroup(276693241)

@@ -34,7 +34,6 @@ fun OutlinedButton(
     var dirty = changed
     var currentModifier = modifier
     val restartComposer = composer.startRestartGroup(324762880)
-    val composerMarker = k0.r_2.a
     // Bit n of changed1 flags parameter n, from onClick = 1 to content = 0x20. A flagged slot is
     // set to 6 without checking the value.
     if ((changed1 and 1) != 0) {
@@ -77,7 +76,6 @@ fun OutlinedButton(
         restartComposer.skipToGroupEnd()
     } else {
         if (modifierDefault != 0) {
-            val modifierMarker = Modifier.Companion
             currentModifier = Modifier
         }
         if (darkDefault != 0) {
@@ -89,29 +87,24 @@ fun OutlinedButton(
         val containerColor: Long
         if (resolvedDark) {
             restartComposer.startReplaceableGroup(324763132)
-            val groupMarker = k0.r_2.a
             containerColor = restartComposer.consume(ColorsKt.LocalColors).getPrimary()
             restartComposer.endReplaceableGroup()
         } else {
             restartComposer.startReplaceableGroup(324763166)
-            val groupMarker = k0.r_2.a
             containerColor = restartComposer.consume(ColorsKt.LocalColors).getSurface()
             restartComposer.endReplaceableGroup()
         }
         val contentColor: Long
         if (resolvedDark) {
             restartComposer.startReplaceableGroup(324763233)
-            val groupMarker = k0.r_2.a
             contentColor = restartComposer.consume(ColorsKt.LocalColors).getOnPrimary()
             restartComposer.endReplaceableGroup()
         } else {
             restartComposer.startReplaceableGroup(324763269)
-            val groupMarker = k0.r_2.a
             contentColor = restartComposer.consume(ColorsKt.LocalColors).getOnSurface()
             restartComposer.endReplaceableGroup()
         }
         val buttonDefaults = ButtonDefaults
-        val colorsMarker = k0.r_2.a
         // Non-primary colours ignore dark; only primaryColors depend on it.
         val surfaceColor = restartComposer.consume(ColorsKt.LocalColors).getSurface()
         val defaultColors = buttonDefaults.buttonColors(

@@ -26,7 +26,6 @@ object OutlinedButtonSample {
                     composer.skipToGroupEnd()
                 } else {
                     val icon = Icons.Rounded.Add
-                    val modifierMarker = Modifier.Companion
                     val modifier = Modifier
                     IconKt.Icon(
                         icon,

@@ -21,7 +21,6 @@ object TextComposables {
     fun showText(text: String, modifier: Modifier?, composer: Composer, changed: Int, flags: Int) {
         var modifier = modifier
         val composer2 = composer.startRestartGroup(-1290254827)
-        val beginRestartGroup = k0.r_2.a
 
         val newFlags2 = if ((flags and 1) != 0) {
             changed or 6
@@ -45,19 +44,14 @@ object TextComposables {
         // xor 18 is 2, so the body runs.
         if ((newFlags and 91 xor 18) != 0 || !composer2.skipping) {
             if ((flags and 2) != 0) {
-                val modifierFlags = Modifier.Companion
                 modifier = PaddingKt.padding(Modifier, 16, 0.0f, 2)
             }
-            val beginRestartGroup2 = k0.r_2.a
             val body2 = composer2.consume(TypographyKt.LocalTypography).caption
             composer2.startReplaceableGroup(575700177)
-            val beginRestartGroup3 = k0.r_2.a
             composer2.startReplaceableGroup(-1499253717)
-            val beginRestartGroup4 = k0.r_2.a
             val color = composer2.consume(LocalContentColor).value.toLong()
-            // Example for the alpha below: with isLight false, r(color) 0.2 picks 0.74 and 0.8 picks
+            // Example for the alpha below: with isLight false, a luminance of 0.2 picks 0.74 and 0.8 picks
             // 0.6.
-            val beginRestartGroup5 = k0.r_2.a
             // Higher alpha for high-contrast content, lower otherwise.
             val f = if (if (composer2.consume(ColorsKt.LocalColors).isLight) ColorKt.luminance(color) > 0.5 else ColorKt.luminance(color) < 0.5) 0.74f else 0.6f
             composer2.endReplaceableGroup()

@@ -1,6 +1,5 @@
 package app.activity.ui
 
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import app.calendar.CalendarViewModel

@@ -4,8 +4,8 @@ import androidx.compose.material.LocalContentColor
 import jvmnames.ColorsKt
 import androidx.compose.runtime.Composer
 import jvmnames.ColorKt
-import f0.*
 import jvmnames.Color
+
 // Picks the base colour by whether the current palette is light and applies a 0.38 alpha to it.
 fun disabledContentColor(composer: Composer): Long {
     // Every composer.startReplaceableGroup group start below is closed by a matching composer.endReplaceableGroup, in reverse order.
@@ -16,7 +16,7 @@ fun disabledContentColor(composer: Composer): Long {
     // The two branches differ only in which base colour gets the alpha.
     if (composer.consume(palette).isLight) {
         composer.startReplaceableGroup(1963759032)
-        val base = b1.q_2.e
+        val base = Color.Black
         composer.startReplaceableGroup(-651892877)
         composer.startReplaceableGroup(-1499253717)
         val contentColor = composer.consume(LocalContentColor).value.toLong()
@@ -31,7 +31,7 @@ fun disabledContentColor(composer: Composer): Long {
         composer.endReplaceableGroup()
     } else {
         composer.startReplaceableGroup(1963759120)
-        val base = b1.q_2.d
+        val base = Color.White
         composer.startReplaceableGroup(-651892877)
         composer.startReplaceableGroup(-1499253717)
         val contentColor = composer.consume(LocalContentColor).value.toLong()

@@ -2,6 +2,7 @@ package app.activity.ui
 
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.MutableState
+
 object TabTitles : () -> MutableState<List<String>> {
 
     override operator fun invoke(): MutableState<List<String>> {

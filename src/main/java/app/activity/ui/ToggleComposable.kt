@@ -2,6 +2,7 @@ package app.activity.ui
 
 import app.calendar.LanguageStats
 import androidx.compose.runtime.Composer
+
 // Runs the stats content again with the same arguments when it is recomposed.
 class ToggleComposable(
     private val checked: Boolean,

@@ -1,6 +1,7 @@
 package app.activity.ui
 
 import androidx.compose.runtime.MutableState
+
 class ToggleHandler(
     private val visible: MutableState<Boolean>
 ) : (Boolean) -> Unit {

@@ -3,13 +3,11 @@ import jvmnames.IconKt
 import jvmnames.TypographyKt
 import jvmnames.TextKt
 import icons.IconCache
-import k0.r_2
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Add
 import icons.IconPath
 import jvmnames.SolidColor
 import jvmnames.Color
-import androidx.compose.ui.graphics.vector.DefaultFillType
 import jvmnames.ComposableLambdaKt
 import kotlin.jvm.internal.Lambda
 import jvmnames.SizeKt
@@ -43,7 +41,6 @@ object JournalComposables {
             if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
                 composer.skipToGroupEnd()
             } else {
-                r_2.a
                 // The last style argument is read from the composer on every draw, not cached.
                 TextKt.Text("Journal", null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, composer.consume(TypographyKt.LocalTypography).h6, composer, 6, 64, 32766)
             }
@@ -70,8 +67,6 @@ object JournalComposables {
                         // Every path coordinate below stays within 0 to 24, matching the four
                         // 24.0f arguments.
                         val builder = jvmnames.ImageVector.Builder("Rounded.AddTask", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
-                        DefaultFillType
-                        Color.Companion
                         val fill = SolidColor(Color.Black, null)
                         // These calls all run in sequence on the same path object. Keep their
                         // order intact when editing, because each later value follows from the
@@ -161,11 +156,9 @@ object JournalComposables {
                     }
                     else -> {
                         val builder = jvmnames.ImageVector.Builder("Rounded.BarChart", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
-                        DefaultFillType
-                        Color.Companion
                         val fill = SolidColor(Color.Black, null)
                         // Unlike the other icons, this path comes from a separate constructor, and
-                        // its start point is set by the following q call.
+                        // its start point is set by the following moveTo call.
                         val path = PathBuilder()
                         path.moveTo(6.4F, 9.2F)
                         path.horizontalLineToRelative(0.2F)
@@ -227,11 +220,9 @@ object JournalComposables {
                     }
                     else -> {
                         val builder = jvmnames.ImageVector.Builder("Rounded.Settings", 24.0f, 24.0f, 24.0f, 24.0f, 0L, 0, 96)
-                        DefaultFillType
-                        Color.Companion
                         val fill = SolidColor(Color.Black, null)
                         // The gear outline and the inner circle are two closed runs, separated by
-                        // e(); the circle starts at the q call after it.
+                        // close(); the circle starts at the moveTo call after it.
                         val path = IconPath.moveTo(1, null, 19.5F, 12.0F)
                         path.curveToRelative(0.0F, -0.23F, -0.01F, -0.45F, -0.03F, -0.68F)
                         path.lineToRelative(1.86F, -1.41F)

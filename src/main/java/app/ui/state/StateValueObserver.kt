@@ -2,6 +2,7 @@ package app.ui.state
 
 import androidx.compose.runtime.MutableState
 import androidx.lifecycle.Observer
+
 // Writes every emitted value into the given state
 class StateValueObserver<T>(val state: MutableState<T>) : Observer<T> {
     /**

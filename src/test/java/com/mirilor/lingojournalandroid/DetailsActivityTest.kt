@@ -1,12 +1,10 @@
 package com.mirilor.lingojournalandroid
 
-import android.content.Intent
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider.getApplicationContext
 import app.activity.ActivityTransaction
 import app.activity.DataManager
 import model2.Goal

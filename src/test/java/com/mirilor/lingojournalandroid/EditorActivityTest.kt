@@ -26,7 +26,6 @@ import androidx.compose.ui.test.performTextReplacement
 import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider.getApplicationContext
 import app.activity.ActivityTransaction
 import app.activity.DataManager
 import app.activity.GoalTransaction
