@@ -173,7 +173,7 @@ fun GoalForm(viewModel: EventViewModel, modifier: Modifier) {
             }
         }
         DateRow(FormComposables.eventIconLambda, FormComposables.startDateLambda, start, StartDateRow(viewModel))
-        DateRow(FormComposables.secondIconLambda, FormComposables.dueByLambda, end, EndDateRow(viewModel))
+        DateRow(FormComposables.calendarIconLambda, FormComposables.dueByLambda, end, EndDateRow(viewModel))
         Row {
             Toggle(unit == UnitType.Time, TimeUnitHandler(viewModel), FormComposables.durationLambda as @Composable RowScope.() -> Unit)
             Toggle(unit == UnitType.Unit, UnitHandler(viewModel), ToggleButtonLabel(activityType) as @Composable RowScope.() -> Unit)

@@ -3,7 +3,7 @@ package app.goals
 import jvmnames.IconButtonKt
 import androidx.compose.runtime.Composer
 
-/** Icon button showing [GoalsEmptyStateComposables.shareIcon] that runs the remembered click handler. */
+/** Icon button showing [GoalsEmptyStateComposables.openIcon] that runs the remembered click handler. */
 internal class ActionButtonContent(val onClick: () -> Unit, changed: Int) : (Composer, Int) -> Unit {
     override operator fun invoke(c: Composer, changed: Int) {
         // Holds only when (changed and 0b1011) equals 0b0010; e.g. 0b0110 passes, but 0b0111 fails
@@ -23,7 +23,7 @@ internal class ActionButtonContent(val onClick: () -> Unit, changed: Int) : (Com
             }
             c.endReplaceableGroup()
             // The cast throws ClassCastException unless the stored value is a () -> Unit.
-            IconButtonKt.IconButton(action as () -> Unit, null, false, null, GoalsEmptyStateComposables.shareIcon, c, 0, 14)
+            IconButtonKt.IconButton(action as () -> Unit, null, false, null, GoalsEmptyStateComposables.openIcon, c, 0, 14)
         }
     }
 }

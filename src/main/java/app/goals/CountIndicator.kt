@@ -55,7 +55,7 @@ internal class CountIndicator(val count: MutableState<Int>) : (Composer, Int) ->
                 increment as () -> Unit,
                 null,
                 false,
-                GoalsComposables.secondTabTitle,
+                GoalsComposables.archiveTitle,
                 null,
                 null,
                 0L,

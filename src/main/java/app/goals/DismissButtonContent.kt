@@ -3,7 +3,7 @@ package app.goals
 import jvmnames.IconButtonKt
 import androidx.compose.runtime.Composer
 
-/** Icon button showing [FormComposables.painterIcon] that dismisses via [DismissAction]. */
+/** Icon button showing [FormComposables.backIconLambda] that dismisses via [DismissAction]. */
 internal class DismissButtonContent(val onValueChange: (Boolean) -> Unit, changed: Int) : (Composer, Int) -> Unit {
     override operator fun invoke(c: Composer, changed: Int) {
         // Holds only when (changed and 0b1011) equals 0b0010; e.g. 0b1110 masks to 0b1010 and
@@ -23,7 +23,7 @@ internal class DismissButtonContent(val onValueChange: (Boolean) -> Unit, change
             }
             c.endReplaceableGroup()
             // The cast throws unless the stored value is a () -> Unit.
-            IconButtonKt.IconButton(action as () -> Unit, null, false, null, FormComposables.painterIcon, c, 0, 14)
+            IconButtonKt.IconButton(action as () -> Unit, null, false, null, FormComposables.backIconLambda, c, 0, 14)
         }
     }
 }

@@ -192,7 +192,7 @@ object FormComposables {
             }
         }
     ) as (Composer, Int) -> Unit
-    val secondIconLambda: (
+    val calendarIconLambda: (
         (Composer, Int) -> Unit
     ) = ComposableLambdaKt.composableLambdaInstance(
         -985540091,
@@ -360,7 +360,7 @@ object FormComposables {
             }
         }
     ) as (Composer, Int) -> Unit
-    val painterIconLambda: (
+    val backIconLambda: (
         (Composer, Int) -> Unit
     ) = ComposableLambdaKt.composableLambdaInstance(
         -985531520,
@@ -389,7 +389,7 @@ object FormComposables {
             }
         }
     ) as (RowScope, Composer, Int) -> Unit
-    val thirdIconLambda: (
+    val menuIconLambda: (
         (Composer, Int) -> Unit
     ) = ComposableLambdaKt.composableLambdaInstance(
         -985530996,

@@ -20,7 +20,7 @@ internal class GoalCardButton(val settings: Habit, val repository: GoalProgressV
                     c.startReplaceableGroup(-1630428948)
                     // A new OpenGoalEditorAction is created on every pass through this branch,
                     // unlike the remembered actions elsewhere.
-                    IconButtonKt.IconButton(OpenGoalEditorAction(repository, context), null, false, null, GoalsComposables.backIcon, c, 0, 14)
+                    IconButtonKt.IconButton(OpenGoalEditorAction(repository, context), null, false, null, GoalsComposables.openIcon, c, 0, 14)
                     c.endReplaceableGroup()
                 }
                 else -> {

@@ -34,7 +34,7 @@ internal class GoalTopBarActions(val goalId: String?, val menuExpanded: MutableS
                         c.updateRememberedValue(show)
                     }
                     c.endReplaceableGroup()
-                    IconButtonKt.IconButton(show as () -> Unit, null, false, null, FormComposables.thirdIconLambda, c, 0, 14)
+                    IconButtonKt.IconButton(show as () -> Unit, null, false, null, FormComposables.menuIconLambda, c, 0, 14)
                     // menuExpanded.value is read here and becomes the dropdown's first argument;
                     // ShowAction sets it true and HideAction sets it false.
                     val state = menuExpanded.value

@@ -50,7 +50,7 @@ object GoalsComposables {
         Text("New Goal")
     }
 
-    val backIcon: @Composable () -> Unit = {
+    val openIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Rounded.KeyboardArrowRight,
             contentDescription = null

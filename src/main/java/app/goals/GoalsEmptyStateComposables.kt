@@ -9,7 +9,7 @@ import androidx.compose.material.icons.rounded.KeyboardArrowRight
 
 object GoalsEmptyStateComposables {
     /**
-     * Same icon expression as shareIcon and GoalsComposables.backIcon.
+     * Same icon expression as openIcon and GoalsComposables.openIcon.
      */
     val navIcon: @Composable () -> Unit = {
         Icon(
@@ -36,7 +36,7 @@ object GoalsEmptyStateComposables {
         )
     }
 
-    val shareIcon: @Composable () -> Unit = {
+    val openIcon: @Composable () -> Unit = {
         Icon(
             imageVector = Icons.Rounded.KeyboardArrowRight,
             contentDescription = null

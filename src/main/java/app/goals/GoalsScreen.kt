@@ -89,9 +89,3 @@ internal fun GoalsEmptyState() {
         GoalsEmptyStateComposables.goalsDescription()
     }
 }
-
-/** The goals screen's second tab: the archive. */
-val GoalsComposables.secondTabTitle get() = archiveTitle
-
-/** The goal editor's close icon. */
-val FormComposables.painterIcon get() = painterIconLambda
