@@ -1,4 +1,5 @@
 package app.calendar
+
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.map
 import androidx.arch.core.util.Function

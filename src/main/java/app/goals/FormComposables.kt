@@ -1,4 +1,5 @@
 package app.goals
+
 import jvmnames.IconKt
 import jvmnames.TextKt
 import androidx.compose.material.icons.Icons

@@ -11,22 +11,22 @@ class GoalItemContent(val items: List<Habit>) : Lambda<Unit>(4),
         itemScope: LazyItemScope,
         index: Int,
         composer: Composer,
-        i1: Int
+        changed: Int
     ) {
-        var i1 = i1
+        var changed = changed
         // Bits 0xE hold itemScope's change state (0x4 changed, 0x2 unchanged); bits 0x70 do the
         // same for index.
-        if (i1 and 0xE == 0) {
-            i1 = i1 or
+        if (changed and 0xE == 0) {
+            changed = changed or
                     if (composer.changed(itemScope)) 0x4 else 0x2
         }
-        if (i1 and 0x70 == 0) {
-            i1 = i1 or
+        if (changed and 0x70 == 0) {
+            changed = changed or
                     if (composer.changed(index)) 0x20 else 0x10
         }
         // Skips only when both arguments are known unchanged, bit 0x80 is set and the composer
         // allows skipping.
-        if (i1 and 0x2DB xor 0x92 == 0 && composer.skipping) {
+        if (changed and 0x2DB xor 0x92 == 0 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
             // The item count is the size of this same list, so index stays in bounds.

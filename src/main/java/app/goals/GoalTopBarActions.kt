@@ -1,4 +1,5 @@
 package app.goals
+
 import app.calendar.EventViewModel
 import jvmnames.IconButtonKt
 import jvmnames.AndroidMenu_androidKt

@@ -1,4 +1,5 @@
 package app.settings
+
 import jvmnames.IconKt
 import jvmnames.ColorsKt
 import jvmnames.TextKt
@@ -26,8 +27,8 @@ object SettingsItems {
     /**
      * "Settings" text
      */
-    @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-1`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
+    @Suppress("UNCHECKED_CAST")
+    internal var settingsTitle: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985530662,
         false,
         object : Lambda<Unit>(2), (Composer, Int) -> Unit {
@@ -63,8 +64,8 @@ object SettingsItems {
     /**
      * Icon
      */
-    @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-2`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
+    @Suppress("UNCHECKED_CAST")
+    internal var backIcon: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985538252,
         false,
         object : Lambda<Unit>(2), (Composer, Int) -> Unit {
@@ -90,8 +91,8 @@ object SettingsItems {
     /**
      * Version Number Text
      */
-    @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-3`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
+    @Suppress("UNCHECKED_CAST")
+    internal var versionText: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985538467,
         false,
         object : Lambda<Unit>(2), (Composer, Int) -> Unit {
@@ -119,8 +120,8 @@ object SettingsItems {
     /**
      * "Appearance" text in the themed color
      */
-    @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-4`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
+    @Suppress("UNCHECKED_CAST")
+    internal var appearanceTitle: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985537779,
         false,
         object : Lambda<Unit>(2), (Composer, Int) -> Unit {
@@ -147,8 +148,8 @@ object SettingsItems {
     /**
      * Dark Mode Icon
      */
-    @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-5`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
+    @Suppress("UNCHECKED_CAST")
+    internal var darkModeIcon: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985537564,
         false,
         object : Lambda<Unit>(2), (Composer, Int) -> Unit {
@@ -202,8 +203,8 @@ object SettingsItems {
     /**
      * "Theme" text
      */
-    @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-6`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
+    @Suppress("UNCHECKED_CAST")
+    internal var themeText: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985537624,
         false,
         object : Lambda<Unit>(2), (Composer, Int) -> Unit {
@@ -227,8 +228,8 @@ object SettingsItems {
     /**
      * "Notifications" text in the themed color
      */
-    @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-7`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
+    @Suppress("UNCHECKED_CAST")
+    internal var notificationsTitle: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985537829,
         false,
         object : Lambda<Unit>(2), (Composer, Int) -> Unit {
@@ -254,8 +255,8 @@ object SettingsItems {
     /**
      * Notifications Active Icon
      */
-    @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-8`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
+    @Suppress("UNCHECKED_CAST")
+    internal var notificationsIcon: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985537866,
         false,
         object : Lambda<Unit>(2), (Composer, Int) -> Unit {
@@ -339,8 +340,8 @@ object SettingsItems {
     /**
      * "Reminder" text
      */
-    @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-9`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
+    @Suppress("UNCHECKED_CAST")
+    internal var reminderText: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985537273,
         false,
         object : Lambda<Unit>(2), (Composer, Int) -> Unit {
@@ -365,8 +366,8 @@ object SettingsItems {
     /**
      * Timer Icon
      */
-    @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-10`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
+    @Suppress("UNCHECKED_CAST")
+    internal var timerIcon: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985537458,
         false,
         object : Lambda<Unit>(2), (Composer, Int) -> Unit {
@@ -444,8 +445,8 @@ object SettingsItems {
     /**
      * "Reminder time" text
      */
-    @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-11`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
+    @Suppress("UNCHECKED_CAST")
+    internal var reminderTimeText: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985537523,
         false,
         object : Lambda<Unit>(2), (Composer, Int) -> Unit {
@@ -469,8 +470,8 @@ object SettingsItems {
     /**
      * "About" text in the themed color
      */
-    @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-12`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
+    @Suppress("UNCHECKED_CAST")
+    internal var aboutTitle: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985536760,
         false,
         object : Lambda<Unit>(2), (Composer, Int) -> Unit {
@@ -496,8 +497,8 @@ object SettingsItems {
     /**
      * Policy Icon
      */
-    @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-13`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
+    @Suppress("UNCHECKED_CAST")
+    internal var policyIcon: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985536548,
         false,
         object : Lambda<Unit>(2), (Composer, Int) -> Unit {
@@ -569,8 +570,8 @@ object SettingsItems {
     /**
      * "Privacy policy" text
      */
-    @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-14`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
+    @Suppress("UNCHECKED_CAST")
+    internal var privacyPolicyText: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985536606,
         false,
         object : Lambda<Unit>(2), (Composer, Int) -> Unit {
@@ -594,8 +595,8 @@ object SettingsItems {
     /**
      * Mail Icon
      */
-    @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-15`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
+    @Suppress("UNCHECKED_CAST")
+    internal var mailIcon: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985537012,
         false,
         object : Lambda<Unit>(2), (Composer, Int) -> Unit {
@@ -656,8 +657,8 @@ object SettingsItems {
     /**
      * "Feedback" text
      */
-    @Suppress("ObjectPropertyName", "UNCHECKED_CAST")
-    internal var `lambda-16`: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
+    @Suppress("UNCHECKED_CAST")
+    internal var feedbackText: (Composer, Int) -> Unit = ComposableLambdaKt.composableLambdaInstance(
         -985536820,
         false,
         object : Lambda<Unit>(2), (Composer, Int) -> Unit {

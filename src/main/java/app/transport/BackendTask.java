@@ -282,9 +282,9 @@ public final class BackendTask implements SynchronizationGuard.CriticalSection, 
                     return null;
                 }
                 case 9: {
-                    GoalProgressViewModel GoalProgressViewModel=(GoalProgressViewModel)payload;
+                    GoalProgressViewModel progressViewModel=(GoalProgressViewModel)payload;
                     Habit g=(Habit)o;
-                    Intrinsics.checkNotNullParameter(GoalProgressViewModel, "this$0");
+                    Intrinsics.checkNotNullParameter(progressViewModel, "this$0");
                     ResultsLiveData resultsLiveData=null;
                     if(g!=null) {
                         // A null habit yields null. Daily goals query today only. Other goals
@@ -292,18 +292,18 @@ public final class BackendTask implements SynchronizationGuard.CriticalSection, 
                         // treated as 25 years from today.
                         if(g.getGoalType()==GoalType.Daily) {
                             LocalDate now = LocalDate.now();
-                            ActivityRepository activityRepositoryg = GoalProgressViewModel.repository.activityRepository;
+                            ActivityRepository activityRepository = progressViewModel.repository.activityRepository;
                             Intrinsics.checkNotNullExpressionValue(now, "today");
-                            resultsLiveData = new ResultsLiveData<>(ActivityRepository.queryActivitiesOnDate$default(activityRepositoryg, now, null, 2));
+                            resultsLiveData = new ResultsLiveData<>(ActivityRepository.queryActivitiesOnDate$default(activityRepository, now, null, 2));
                         } else {
-                            ActivityRepository activityRepositoryg = GoalProgressViewModel.repository.activityRepository;
+                            ActivityRepository activityRepository = progressViewModel.repository.activityRepository;
                             LocalDate reminderLocalDate = g.getReminderLocalDate();
                             LocalDate dueLocalDate = g.getDueLocalDate();
                             if (dueLocalDate == null) {
                                 dueLocalDate = LocalDate.now().plusYears(25);
                             }
                             Intrinsics.checkNotNullExpressionValue(dueLocalDate, "g.endDate ?: LocalDate.now().plusYears(25)");
-                            resultsLiveData = new ResultsLiveData<>(ActivityRepository.queryActivitiesBetween$default(activityRepositoryg, reminderLocalDate, dueLocalDate, null, 4));
+                            resultsLiveData = new ResultsLiveData<>(ActivityRepository.queryActivitiesBetween$default(activityRepository, reminderLocalDate, dueLocalDate, null, 4));
                         }
                     }
                     return resultsLiveData;

@@ -1,4 +1,5 @@
 package ui.editor
+
 import androidx.compose.ui.zIndex
 import jvmnames.IconKt
 import jvmnames.SnackbarKt

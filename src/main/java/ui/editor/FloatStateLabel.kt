@@ -1,4 +1,5 @@
 package ui.editor
+
 import jvmnames.TextKt
 import model2.GoalLabel
 import utils.DateTimeConverter

@@ -1,4 +1,5 @@
 package ui.editor
+
 import jvmnames.IconKt
 import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.rounded.Add

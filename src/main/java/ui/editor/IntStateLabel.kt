@@ -1,4 +1,5 @@
 package ui.editor
+
 import jvmnames.TextKt
 import utils.DateTimeConverter
 import androidx.compose.runtime.Composer

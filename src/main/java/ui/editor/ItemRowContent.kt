@@ -1,4 +1,5 @@
 package ui.editor
+
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState

@@ -1,4 +1,5 @@
 package ui.editor
+
 import jvmnames.TextKt
 import jvmnames.IconKt
 import androidx.compose.material.ButtonDefaults

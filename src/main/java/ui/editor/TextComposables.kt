@@ -1,4 +1,5 @@
 package ui.editor
+
 import androidx.compose.material.LocalContentColor
 import jvmnames.TypographyKt
 import jvmnames.ColorsKt

@@ -1,4 +1,5 @@
 package ui.editor
+
 import jvmnames.TextKt
 import java.time.LocalTime
 import util.formatTime

@@ -32,7 +32,7 @@ class CompiledComposablesTest {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             Column {
-                SettingsItems.`lambda-3`(currentComposer, 0)
+                SettingsItems.versionText(currentComposer, 0)
                 JournalComposables.titleLambda.invoke(currentComposer, 0)
             }
         }

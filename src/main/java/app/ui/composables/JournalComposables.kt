@@ -1,4 +1,5 @@
 package app.ui.composables
+
 import jvmnames.IconKt
 import jvmnames.TypographyKt
 import jvmnames.TextKt
