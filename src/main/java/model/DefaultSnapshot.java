@@ -1,36 +1,37 @@
 package model;
 
-import path.PathProvider;
-
-import data.DataSource;
+import com.google.firebase.crashlytics.internal.settings.model.AppSettingsData;
+import com.google.firebase.crashlytics.internal.settings.model.FeaturesSettingsData;
+import com.google.firebase.crashlytics.internal.settings.model.SessionSettingsData;
 
 /**
+ * Crashlytics' SettingsData, as copied into the app.
  * Every field is final and set once in the constructor. The getters return the stored objects as
  * they are.
  */
 public class DefaultSnapshot implements Snapshot {
-    public final long timestamp;
-    public final SnapshotOwner owner;
-    public final PathProvider pathProvider;
-    public final DataSource dataSource;
+    public final long expiresAtMillis;
+    public final AppSettingsData appData;
+    public final SessionSettingsData sessionData;
+    public final FeaturesSettingsData featuresData;
 
     /**
-     * The timestamp and the owner are reachable only through the public fields.
+     * The expiresAtMillis and the appData are reachable only through the public fields.
      */
-    public DefaultSnapshot(long timestamp, SnapshotOwner owner, PathProvider pathProvider, DataSource dataSource, int int1, int int2) {
-        this.timestamp = timestamp;
-        this.owner = owner;
-        this.pathProvider = pathProvider;
-        this.dataSource = dataSource;
+    public DefaultSnapshot(long expiresAtMillis, AppSettingsData appData, SessionSettingsData sessionData, FeaturesSettingsData featuresData, int settingsVersion, int cacheDuration) {
+        this.expiresAtMillis = expiresAtMillis;
+        this.appData = appData;
+        this.sessionData = sessionData;
+        this.featuresData = featuresData;
     }
 
     @Override
-    public PathProvider getPathProvider() {
-        return pathProvider;
+    public SessionSettingsData getSessionData() {
+        return sessionData;
     }
 
     @Override
-    public DataSource getDataSource() {
-        return dataSource;
+    public FeaturesSettingsData getFeaturesData() {
+        return featuresData;
     }
 }

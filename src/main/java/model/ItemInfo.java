@@ -1,32 +1,33 @@
 package model;
 
-import item.ItemKind;
+import com.google.firebase.crashlytics.internal.common.InstallIdProvider;
 
 /**
+ * Crashlytics' SettingsRequest, as copied into the app.
  * An immutable record whose nine fields are set once. No argument is checked, so any reference
  * field may be null.
  */
 public class ItemInfo {
-    public final String title;
-    public final String subtitle;
-    public final String summary;
-    public final String url;
-    public final ItemKind kind;
-    public final String icon;
-    public final String color;
-    public final String tag;
-    public final int level;
+    public final String googleAppId;
+    public final String deviceModel;
+    public final String osBuildVersion;
+    public final String osDisplayVersion;
+    public final InstallIdProvider installIdProvider;
+    public final String instanceId;
+    public final String displayVersion;
+    public final String buildVersion;
+    public final int source;
 
-    public ItemInfo(String title, String subtitle, String summary, String url, ItemKind kind,
-                    String icon, String color, String tag, int level) {
-        this.title = title;
-        this.subtitle = subtitle;
-        this.summary = summary;
-        this.url = url;
-        this.kind = kind;
-        this.icon = icon;
-        this.color = color;
-        this.tag = tag;
-        this.level = level;
+    public ItemInfo(String googleAppId, String deviceModel, String osBuildVersion, String osDisplayVersion, InstallIdProvider installIdProvider,
+                    String instanceId, String displayVersion, String buildVersion, int source) {
+        this.googleAppId = googleAppId;
+        this.deviceModel = deviceModel;
+        this.osBuildVersion = osBuildVersion;
+        this.osDisplayVersion = osDisplayVersion;
+        this.installIdProvider = installIdProvider;
+        this.instanceId = instanceId;
+        this.displayVersion = displayVersion;
+        this.buildVersion = buildVersion;
+        this.source = source;
     }
 }

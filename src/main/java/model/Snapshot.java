@@ -1,13 +1,13 @@
 package model;
 
-import path.PathProvider;
-
-import data.DataSource;
+import com.google.firebase.crashlytics.internal.settings.model.FeaturesSettingsData;
+import com.google.firebase.crashlytics.internal.settings.model.SessionSettingsData;
 
 /**
- * Gives access to the path provider and the data source of one snapshot.
+ * Crashlytics' Settings, as copied into the app.
+ * Gives access to the session data and the features data of one snapshot.
  */
 public interface Snapshot {
-    PathProvider getPathProvider();
-    DataSource getDataSource();
+    SessionSettingsData getSessionData();
+    FeaturesSettingsData getFeaturesData();
 }
