@@ -1,44 +1,46 @@
 package types.mapping;
 
-import descriptors.SimpleDescriptor;
-import descriptors.TypeDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.TypeAliasDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.AbstractClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleAwareClassDescriptor;
 
-import functions.Mapper;
+import kotlin.jvm.functions.Function1;
 
-import resolve.Resolver;
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeRefiner;
 
-import typing.ErrorResult;
-import typing.ResultFactory;
-import typing.TypeUtils;
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory;
+import kotlin.reflect.jvm.internal.impl.types.SimpleType;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
 
-public class ResultMapper implements Mapper {
-    public final TypeProvider.Holder holder;
+public class ResultMapper implements Function1 {
+    public final AbstractClassDescriptor.Holder holder;
 
-    public ResultMapper(TypeProvider.Holder holder) {
+    public ResultMapper(AbstractClassDescriptor.Holder holder) {
         this.holder = holder;
     }
 
     @Override
-    public Object map(Object value) {
-        // value must be a Resolver, or the cast throws.
-        Resolver resolver = (Resolver) value;
-        // Get the resolved type.
-        TypeDescriptor type = resolver.resolve(holder.getOuter());
-        if (type == null) {
-            // An unresolved type maps to the outer holder's default error result, never null.
-            return (ErrorResult) holder.getOuter().defaultType.get();
+    public Object invoke(Object value) {
+        // value must be a KotlinTypeRefiner, or the cast throws.
+        KotlinTypeRefiner kotlinTypeRefiner = (KotlinTypeRefiner) value;
+        // Get the refined descriptor.
+        ClassifierDescriptor descriptor = kotlinTypeRefiner.refineDescriptor(holder.getOuter());
+        if (descriptor == null) {
+            // No refined descriptor maps to the enclosing descriptor's default simple type, never null.
+            return (SimpleType) holder.getOuter().defaultType.invoke();
         }
-        // Simple descriptors get a type built from their parameters.
-        if (type instanceof SimpleDescriptor) {
+        // Type aliases get a type expanded from their parameters.
+        if (descriptor instanceof TypeAliasDescriptor) {
             // The arguments come from the constructor's declared parameters.
-            return ResultFactory.create((SimpleDescriptor) type, TypeUtils.toArguments(type.getConstructor().getParameters()));
+            return KotlinTypeFactory.computeExpandedType((TypeAliasDescriptor) descriptor, TypeUtils.getDefaultTypeProjections(descriptor.getTypeConstructor().getParameters()));
         }
-        // Type variables combine the refined constructor with their scope.
-        if (type instanceof TypeVariable) {
-            // This mapper is passed to build along with the refined constructor and scope.
-            return TypeUtils.build(type.getConstructor().refine(resolver), ((TypeVariable) type).getScope(resolver), this);
+        // ModuleAwareClassDescriptors combine the refined constructor with their member scope.
+        if (descriptor instanceof ModuleAwareClassDescriptor) {
+            // This function is passed to makeUnsubstitutedType along with the refined constructor and scope.
+            return TypeUtils.makeUnsubstitutedType(descriptor.getTypeConstructor().refine(kotlinTypeRefiner), ((ModuleAwareClassDescriptor) descriptor).getUnsubstitutedMemberScope(kotlinTypeRefiner), this);
         }
-        // Otherwise use the descriptor's own type.
-        return type.asType();
+        // Otherwise use the descriptor's default type.
+        return descriptor.getDefaultType();
     }
 }
