@@ -7,24 +7,24 @@ import io.realm.RealmResults
 import java.io.IOException
 import java.util.Objects
 
-import mapping.Mapper
+import androidx.arch.core.util.Function
 
 import model2.Goal
 import model2.Habit
 import model2.goalType
 import model2.localTime
 
-import report.ParsedList
-import report.ReportThread
+import com.google.firebase.crashlytics.internal.model.AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thread
+import com.google.firebase.crashlytics.internal.model.ImmutableList
 import com.google.firebase.crashlytics.internal.model.serialization.CrashlyticsReportJsonTransform
 
-class ModelMapper(private val kind: Int) : CrashlyticsReportJsonTransform.ObjectParser, Mapper {
+class ModelMapper(private val kind: Int) : CrashlyticsReportJsonTransform.ObjectParser, Function<Any?, Any?> {
 
     /**
      * Kinds 0 and 3 share the last branch. Kind 1 turns a null source into null, while kind 2
      * casts to a non-null Habit, so null input throws.
      */
-    override fun map(from: Any?): Any? = when (kind) {
+    override fun apply(from: Any?): Any? = when (kind) {
         1 -> (from as Goal?)?.localTime
         2 -> (from as Habit).goalType
         else -> (from as RealmResults<*>).createSnapshot()
@@ -35,7 +35,7 @@ class ModelMapper(private val kind: Int) : CrashlyticsReportJsonTransform.Object
         reader.beginObject()
         var name: String? = null
         var importance: Int? = null
-        var frames: ParsedList? = null
+        var frames: ImmutableList<Any?>? = null
         while (reader.hasNext()) {
             // Unknown keys are skipped, and a repeated key keeps its last value.
             when (reader.nextName()) {
@@ -62,7 +62,7 @@ class ModelMapper(private val kind: Int) : CrashlyticsReportJsonTransform.Object
         if (missing.isNotEmpty()) {
             throw IllegalStateException("Missing required properties:$missing")
         }
-        return ReportThread(name!!, importance!!, frames!!)
+        return AutoValue_CrashlyticsReport_Session_Event_Application_Execution_Thread(name!!, importance!!, frames!!)
     }
 
     companion object {

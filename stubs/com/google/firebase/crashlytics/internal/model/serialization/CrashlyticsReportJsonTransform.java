@@ -7,6 +7,7 @@ import android.util.JsonReader;
 import android.util.JsonToken;
 
 import com.google.firebase.crashlytics.internal.model.CrashlyticsReport;
+import com.google.firebase.crashlytics.internal.model.ImmutableList;
 import com.google.firebase.encoders.DataEncoder;
 
 import java.io.IOException;
@@ -18,8 +19,6 @@ import java.util.Map;
 
 import org.json.JSONException;
 import org.json.JSONObject;
-
-import report.ParsedList;
 
 public class CrashlyticsReportJsonTransform {
     public static final DataEncoder CRASHLYTICS_REPORT_JSON_ENCODER = new DataEncoder() {
@@ -50,12 +49,12 @@ public class CrashlyticsReportJsonTransform {
     }
 
     /** Reads a JSON array, each element through the parser. */
-    public static ParsedList parseArray(JsonReader reader, ObjectParser parser) throws IOException {
+    public static ImmutableList<Object> parseArray(JsonReader reader, ObjectParser parser) throws IOException {
         List<Object> items = new ArrayList<>();
         reader.beginArray();
         while (reader.hasNext()) items.add(parser.parse(reader));
         reader.endArray();
-        return new ParsedList(items);
+        return ImmutableList.from(items);
     }
 
     /** Reads one stack frame object: its scalar values by name, skipping nested values. */
