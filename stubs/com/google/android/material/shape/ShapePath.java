@@ -1,6 +1,7 @@
-// Plain stand-in for Material Components' ShapePath that ShapePathBuilder names OutlineSegment: a start
-// point, straight lines, and the shadow angles and operations recorded for them.
-package shape;
+// Plain stand-in for Material Components' com.google.android.material.shape.ShapePath (not served by
+// Maven Central): a start point, straight lines, and the shadow angles and shadow operations recorded
+// for them.
+package com.google.android.material.shape;
 
 import android.graphics.Matrix;
 import android.graphics.Path;
@@ -8,14 +9,14 @@ import android.graphics.Path;
 import java.util.ArrayList;
 import java.util.List;
 
-public class OutlineSegment {
+public class ShapePath {
     public float startX;
     public float startY;
     public float endX;
     public float endY;
     public float currentShadowAngle;
     public float endShadowAngle;
-    public final List<Object> shadowOperations = new ArrayList<>();
+    public final List<ShadowCompatOperation> shadowCompatOperations = new ArrayList<>();
     private final List<float[]> lineEnds = new ArrayList<>();
 
     public void reset(float startX, float startY, float shadowStartAngle, float shadowSweepAngle) {
@@ -26,7 +27,7 @@ public class OutlineSegment {
         currentShadowAngle = shadowStartAngle;
         endShadowAngle = (shadowStartAngle + shadowSweepAngle) % 360;
         lineEnds.clear();
-        shadowOperations.clear();
+        shadowCompatOperations.clear();
     }
 
     public void lineTo(float x, float y) {
@@ -43,7 +44,10 @@ public class OutlineSegment {
         }
     }
 
-    public void applyShadowAngle(float angle) {
-        currentShadowAngle = angle;
+    public void addConnectingShadowIfNecessary(float nextShadowAngle) {
+        currentShadowAngle = nextShadowAngle;
     }
+
+    /** An operation that draws part of the shape's compatibility shadow. */
+    public abstract static class ShadowCompatOperation {}
 }

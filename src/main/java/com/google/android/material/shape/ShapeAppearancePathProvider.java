@@ -1,4 +1,4 @@
-package shape;
+package com.google.android.material.shape;
 
 import android.graphics.Matrix;
 import android.graphics.Path;
@@ -7,42 +7,40 @@ import android.graphics.RectF;
 
 import java.util.ArrayList;
 
-import util.counter.CornerStyle;
-
 /** Class that provides path generation functionality */
-public class ShapePathBuilder {
+public class ShapeAppearancePathProvider {
 
     /**
      * Fills all four slots of each array, so indices 0 to 3 are never null once construction ends.
      */
-    public ShapePathBuilder() {
+    public ShapeAppearancePathProvider() {
         for (int index = 0; index < 4; index++) {
-            cornerEdges[index] = new OutlineSegment();
-            edgeMatrices[index] = new Matrix();
-            edgeMatricesInverse[index] = new Matrix();
+            cornerPaths[index] = new ShapePath();
+            cornerTransforms[index] = new Matrix();
+            edgeTransforms[index] = new Matrix();
         }
     }
 
-    /** Holds a shared ShapePathBuilder instance. */
+    /** Holds a shared ShapeAppearancePathProvider instance. */
     public static class InstanceHolder {
         /**
          * Every build writes into this object's scratch fields, so a single instance must not run
          * two builds at the same time.
          */
-        public static final ShapePathBuilder instance = new ShapePathBuilder();
+        public static final ShapeAppearancePathProvider instance = new ShapeAppearancePathProvider();
     }
 
     /**
-     * Generates the path for a given {@link ShapeAppearance}.
+     * Generates the path for a given {@link ShapeAppearanceModel}.
      *
-     * @param shapeAppearance {@link ShapeAppearance} to build the path for.
+     * @param shapeAppearanceModel {@link ShapeAppearanceModel} to build the path for.
      * @param interpolation Interpolation passed on to the corner and edge treatments.
      * @param bounds The bounding box of the shape.
      * @param pathListener {@link PathListener} to notify of created corner and edge paths, may be null
      * @param path {@link Path} to save changes to
      */
-    public void buildPath(
-            final ShapeAppearance shapeAppearance,
+    public void calculatePath(
+            final ShapeAppearanceModel shapeAppearanceModel,
             float interpolation,
             RectF bounds,
             PathListener pathListener,
@@ -50,51 +48,51 @@ public class ShapePathBuilder {
         // Rewind clears the output and the reused paths, so nothing from an earlier build carries
         // over.
         path.rewind();
-        cornerPath.rewind();
+        overlappedEdgePath.rewind();
         rectPath.rewind();
         // The bounds rectangle is what overlapping edges are clipped against further down.
         rectPath.addRect(bounds, Path.Direction.CW);
         for (int index = 0; index < 4; index++) {
-            CornerRadius corner;
-            CornerStyle edge;
+            CornerSize cornerSize;
+            CornerTreatment cornerTreatment;
             switch (index) {
                 case 1:
-                    corner = shapeAppearance.bottomRightCornerSize;
+                    cornerSize = shapeAppearanceModel.bottomRightCornerSize;
                     break;
                 case 2:
-                    corner = shapeAppearance.bottomLeftCornerSize;
+                    cornerSize = shapeAppearanceModel.bottomLeftCornerSize;
                     break;
                 case 3:
-                    corner = shapeAppearance.topLeftCornerSize;
+                    cornerSize = shapeAppearanceModel.topLeftCornerSize;
                     break;
                 case 0:
                 default:
-                    corner = shapeAppearance.topRightCornerSize;
+                    cornerSize = shapeAppearanceModel.topRightCornerSize;
                     break;
             }
             switch (index) {
                 case 1:
-                    edge = shapeAppearance.bottomRightCorner;
+                    cornerTreatment = shapeAppearanceModel.bottomRightCorner;
                     break;
                 case 2:
-                    edge = shapeAppearance.bottomLeftCorner;
+                    cornerTreatment = shapeAppearanceModel.bottomLeftCorner;
                     break;
                 case 3:
-                    edge = shapeAppearance.topLeftCorner;
+                    cornerTreatment = shapeAppearanceModel.topLeftCorner;
                     break;
                 case 0:
                 default:
-                    edge = shapeAppearance.topRightCorner;
+                    cornerTreatment = shapeAppearanceModel.topRightCorner;
                     break;
             }
             // Corners run clockwise starting at the top-right one.
-            OutlineSegment edge0 = cornerEdges[index];
+            ShapePath cornerShape = cornerPaths[index];
             // Each corner is built with a 90 degree sweep and a size resolved against the current
             // bounds.
-            edge.buildCornerPath(edge0, 90.0f, interpolation, corner.resolve(bounds));
+            cornerTreatment.getCornerPath(cornerShape, 90.0f, interpolation, cornerSize.getCornerSize(bounds));
             // Index 0 gives 90, 1 gives 180, 2 gives 270 and 3 gives 360 degrees.
             float edgeAngle = (index + 1) * 90f; // Rotation angle of this corner.
-            edgeMatrices[index].reset();
+            cornerTransforms[index].reset();
             // Represent the corner position on the outline bounds.
             PointF edgeCoordinate = tempPoint;
             switch (index) {
@@ -112,68 +110,68 @@ public class ShapePathBuilder {
                     edgeCoordinate.set(bounds.right, bounds.top);
                     break;
             }
-            Matrix edgeMatrix0 = edgeMatrices[index]; // Translate to the corner's position.
+            Matrix cornerTransform = cornerTransforms[index]; // Translate to the corner's position.
             // This is the same object as edgeCoordinate, so the translation uses the corner
             // position set just above.
             PointF endCoordinate = tempPoint;
-            edgeMatrix0.setTranslate(endCoordinate.x, endCoordinate.y);
-            edgeMatrices[index].preRotate(edgeAngle); // Rotate to the corner's angle.
+            cornerTransform.setTranslate(endCoordinate.x, endCoordinate.y);
+            cornerTransforms[index].preRotate(edgeAngle); // Rotate to the corner's angle.
             // Map the end point of the corner path into bounds coordinates; the following edge
             // starts there.
-            tempPoints[0] = cornerEdges[index].endX;
-            tempPoints[1] = cornerEdges[index].endY;
-            edgeMatrices[index].mapPoints(tempPoints);
-            edgeMatricesInverse[index].reset();
-            edgeMatricesInverse[index].setTranslate(tempPoints[0], tempPoints[1]);
-            edgeMatricesInverse[index].preRotate(edgeAngle);
+            tempPoints[0] = cornerPaths[index].endX;
+            tempPoints[1] = cornerPaths[index].endY;
+            cornerTransforms[index].mapPoints(tempPoints);
+            edgeTransforms[index].reset();
+            edgeTransforms[index].setTranslate(tempPoints[0], tempPoints[1]);
+            edgeTransforms[index].preRotate(edgeAngle);
         }
         // Join corners and edges into the final path.
         for (int index = 0; index < 4; index++) {
             // The first corner opens the path with moveTo, and each later corner is joined to the
             // previous edge with lineTo.
-            tempPoints[0] = cornerEdges[index].startX;
-            tempPoints[1] = cornerEdges[index].startY;
-            edgeMatrices[index].mapPoints(tempPoints);
+            tempPoints[0] = cornerPaths[index].startX;
+            tempPoints[1] = cornerPaths[index].startY;
+            cornerTransforms[index].mapPoints(tempPoints);
             if (index == 0) {
                 path.moveTo(tempPoints[0], tempPoints[1]);
             } else {
                 path.lineTo(tempPoints[0], tempPoints[1]);
             }
-            cornerEdges[index].applyToPath(edgeMatrices[index], path);
+            cornerPaths[index].applyToPath(cornerTransforms[index], path);
             if (pathListener != null) {
                 // Record the corner's shadow operation on the drawable.
-                OutlineSegment cornerShape = cornerEdges[index];
-                // A non-null listener must be a PathShapeDrawable.ShadowPathListener, or this cast
+                ShapePath cornerShape = cornerPaths[index];
+                // A non-null listener must be a MaterialShapeDrawable$1, or this cast
                 // throws ClassCastException.
-                PathShapeDrawable.ShadowPathListener listener =
-                        (PathShapeDrawable.ShadowPathListener) pathListener;
+                MaterialShapeDrawable$1 listener =
+                        (MaterialShapeDrawable$1) pathListener;
                 // Flags 0 to 3 belong to corners and 4 to 7 belong to edges.
-                listener.this$0.shadowFlags.set(index, false);
-                cornerShape.applyShadowAngle(cornerShape.endShadowAngle);
-                // The operation list and the matrix are copied because edgeMatrices are reset on
+                listener.this$0.containsIncompatibleShadowOp.set(index, false);
+                cornerShape.addConnectingShadowIfNecessary(cornerShape.endShadowAngle);
+                // The operation list and the matrix are copied because cornerTransforms are reset on
                 // the next build.
-                listener.this$0.cornerShadowOperations[index] =
-                        new MappedShadowOperation(
+                listener.this$0.cornerShadowOperation[index] =
+                        new ShapePath$1(
                                 cornerShape,
-                                new ArrayList<>(cornerShape.shadowOperations),
-                                new Matrix(edgeMatrices[index]));
+                                new ArrayList<>(cornerShape.shadowCompatOperations),
+                                new Matrix(cornerTransforms[index]));
             }
             // The index wraps around, so the edge after corner 3 runs to corner 0.
             int nextCornerIndex = (index + 1) % 4;
-            tempPoints[0] = cornerEdges[index].endX;
-            tempPoints[1] = cornerEdges[index].endY;
-            edgeMatrices[index].mapPoints(tempPoints);
-            tempPointsNext[0] = cornerEdges[nextCornerIndex].startX;
-            tempPointsNext[1] = cornerEdges[nextCornerIndex].startY;
-            edgeMatrices[nextCornerIndex].mapPoints(tempPointsNext);
+            tempPoints[0] = cornerPaths[index].endX;
+            tempPoints[1] = cornerPaths[index].endY;
+            cornerTransforms[index].mapPoints(tempPoints);
+            tempPointsNext[0] = cornerPaths[nextCornerIndex].startX;
+            tempPointsNext[1] = cornerPaths[nextCornerIndex].startY;
+            cornerTransforms[nextCornerIndex].mapPoints(tempPointsNext);
             // Length of the edge between this corner and the next one.
-            float shorterSide = Math.max((float) Math.hypot(tempPoints[0] - tempPointsNext[0],
+            float edgeLength = Math.max((float) Math.hypot(tempPoints[0] - tempPointsNext[0],
                             tempPoints[1] - tempPointsNext[1])
                             - 0.001f,
                     0);
-            tempPoints[0] = cornerEdges[index].endX;
-            tempPoints[1] = cornerEdges[index].endY;
-            edgeMatrices[index].mapPoints(tempPoints);
+            tempPoints[0] = cornerPaths[index].endX;
+            tempPoints[1] = cornerPaths[index].endY;
+            cornerTransforms[index].mapPoints(tempPoints);
             // For the bottom and top edges this is the horizontal distance from the bounds' center
             // to this corner's end. For the right and left edges it is the vertical distance.
             float centerDistanceToBounds =
@@ -190,44 +188,44 @@ public class ShapePathBuilder {
                     0);
             (index != 1
                             ? index != 2
-                                    ? index != 3 ? shapeAppearance.rightEdge : shapeAppearance.topEdge
-                                    : shapeAppearance.leftEdge
-                            : shapeAppearance.bottomEdge)
-                    .buildEdgePath(shorterSide, centerDistanceToBounds, interpolation, tempEdge);
+                                    ? index != 3 ? shapeAppearanceModel.rightEdge : shapeAppearanceModel.topEdge
+                                    : shapeAppearanceModel.leftEdge
+                            : shapeAppearanceModel.bottomEdge)
+                    .getEdgePath(edgeLength, centerDistanceToBounds, interpolation, tempEdge);
             // tempPath holds the edge in bounds coordinates only for the overlap test, because
-            // intersectsEdge overwrites it.
+            // pathOverlapsCorner overwrites it.
             tempPath.reset();
-            tempEdge.applyToPath(edgeMatricesInverse[index], tempPath);
+            tempEdge.applyToPath(edgeTransforms[index], tempPath);
             // An edge that overlaps either neighboring corner is drawn as its own subpath in
-            // cornerPath and merged later. Any other edge is appended straight to the outline.
-            if (clipEnabled && (intersectsEdge(tempPath, index) || intersectsEdge(tempPath, nextCornerIndex))) {
+            // overlappedEdgePath and merged later. Any other edge is appended straight to the outline.
+            if (clipEnabled && (pathOverlapsCorner(tempPath, index) || pathOverlapsCorner(tempPath, nextCornerIndex))) {
                 tempPath.op(tempPath, rectPath, Path.Op.DIFFERENCE);
                 tempPoints[0] = tempEdge.startX;
                 tempPoints[1] = tempEdge.startY;
-                edgeMatricesInverse[index].mapPoints(tempPoints);
-                cornerPath.moveTo(tempPoints[0], tempPoints[1]);
-                tempEdge.applyToPath(edgeMatricesInverse[index], cornerPath);
+                edgeTransforms[index].mapPoints(tempPoints);
+                overlappedEdgePath.moveTo(tempPoints[0], tempPoints[1]);
+                tempEdge.applyToPath(edgeTransforms[index], overlappedEdgePath);
             } else {
-                tempEdge.applyToPath(edgeMatricesInverse[index], path);
+                tempEdge.applyToPath(edgeTransforms[index], path);
             }
             if (pathListener != null) {
                 // Record the edge's shadow operation on the drawable.
-                PathShapeDrawable.ShadowPathListener listener =
-                        (PathShapeDrawable.ShadowPathListener) pathListener;
-                listener.this$0.shadowFlags.set(index + 4, false);
-                tempEdge.applyShadowAngle(tempEdge.endShadowAngle);
-                listener.this$0.edgeShadowOperations[index] =
-                        new MappedShadowOperation(
+                MaterialShapeDrawable$1 listener =
+                        (MaterialShapeDrawable$1) pathListener;
+                listener.this$0.containsIncompatibleShadowOp.set(index + 4, false);
+                tempEdge.addConnectingShadowIfNecessary(tempEdge.endShadowAngle);
+                listener.this$0.edgeShadowOperation[index] =
+                        new ShapePath$1(
                                 tempEdge,
-                                new ArrayList<>(tempEdge.shadowOperations),
-                                new Matrix(edgeMatricesInverse[index]));
+                                new ArrayList<>(tempEdge.shadowCompatOperations),
+                                new Matrix(edgeTransforms[index]));
             }
         }
         path.close();
-        cornerPath.close();
-        // The union runs only when some edge was moved to cornerPath.
-        if (!cornerPath.isEmpty()) {
-            path.op(cornerPath, Path.Op.UNION);
+        overlappedEdgePath.close();
+        // The union runs only when some edge was moved to overlappedEdgePath.
+        if (!overlappedEdgePath.isEmpty()) {
+            path.op(overlappedEdgePath, Path.Op.UNION);
         }
     }
 
@@ -235,17 +233,17 @@ public class ShapePathBuilder {
      * Returns whether the given edge path intersects the corner path at the given index. The
      * edge path is replaced by the intersection.
      */
-    public final boolean intersectsEdge(Path edge, int index) {
+    public final boolean pathOverlapsCorner(Path edge, int index) {
         // Builds the corner at this index in bounds coordinates so it can be tested against the
         // edge.
-        edgeBoundsPath.reset();
-        cornerEdges[index].applyToPath(edgeMatrices[index], edgeBoundsPath);
+        cornerPath.reset();
+        cornerPaths[index].applyToPath(cornerTransforms[index], cornerPath);
         RectF pathBounds = new RectF();
         edge.computeBounds(pathBounds, true);
-        edgeBoundsPath.computeBounds(pathBounds, true);
+        cornerPath.computeBounds(pathBounds, true);
         // After this call the edge argument holds only the overlap, so callers lose the original
         // edge path.
-        edge.op(edgeBoundsPath, Path.Op.INTERSECT);
+        edge.op(cornerPath, Path.Op.INTERSECT);
         edge.computeBounds(pathBounds, true);
         // The result is true whenever the overlap has both positive width and positive height.
         return !pathBounds.isEmpty()
@@ -253,30 +251,30 @@ public class ShapePathBuilder {
                 && pathBounds.height() > 1f;
     }
 
-    /** Listener notified as the {@link ShapePathBuilder} creates corner and edge paths. */
+    /** Listener notified as the {@link ShapeAppearancePathProvider} creates corner and edge paths. */
     public interface PathListener {}
 
     // Corner paths, clockwise starting at the top-right corner.
-    public final OutlineSegment[] cornerEdges = new OutlineSegment[4];
+    public final ShapePath[] cornerPaths = new ShapePath[4];
 
     // Transforms placing the corner paths and the edge paths.
-    public final Matrix[] edgeMatrices = new Matrix[4];
+    public final Matrix[] cornerTransforms = new Matrix[4];
     /**
      * These matrices place the edge paths, each starting at the mapped end of its corner.
      */
-    public final Matrix[] edgeMatricesInverse = new Matrix[4];
+    public final Matrix[] edgeTransforms = new Matrix[4];
 
     // Scratch point.
     public final PointF tempPoint = new PointF();
 
     // Edge paths that overlap the corners, kept outside the bounds.
-    public final Path cornerPath = new Path();
+    public final Path overlappedEdgePath = new Path();
 
     // The bounds rectangle.
     public final Path rectPath = new Path();
 
     // Scratch objects.
-    public final OutlineSegment tempEdge = new OutlineSegment();
+    public final ShapePath tempEdge = new ShapePath();
     /**
      * Scratch state is shared by every build, so its contents mean something only while a build is
      * running.
@@ -284,7 +282,7 @@ public class ShapePathBuilder {
     public final float[] tempPoints = new float[2];
     public final float[] tempPointsNext = new float[2];
     public final Path tempPath = new Path();
-    public final Path edgeBoundsPath = new Path();
+    public final Path cornerPath = new Path();
 
     // Whether edges overlapping corners are clipped against the bounds
     public boolean clipEnabled = true;
