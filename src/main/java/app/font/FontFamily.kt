@@ -7,6 +7,6 @@ public sealed class FontFamily(isFallback: Boolean) {
          * Default is null, so callers must treat a missing family as the default one.
          */
         public val Default: FontFamily? = null
-        public val Fallback: BaseFontFamily = FallbackFamily()
+        public val Fallback: BaseFontFamily = DefaultFontFamily()
     }
 }
