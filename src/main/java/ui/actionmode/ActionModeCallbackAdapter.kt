@@ -5,7 +5,6 @@ import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
 import android.view.View
-import geometry.ContentRect
 import java.util.Objects
 
 /**
@@ -42,9 +41,9 @@ class ActionModeCallbackAdapter(
     }
 
     override fun onGetContentRect(mode: ActionMode?, view: View?, outRect: Rect?) {
-        // Throws ClassCastException unless components holds a ContentRect, as only the rect-taking
+        // Throws ClassCastException unless components holds a geometry.Rect, as only the rect-taking
         // constructor sets.
-        val contentRect = actionModeCallback.components as ContentRect
+        val contentRect = actionModeCallback.components as androidx.compose.ui.geometry.Rect
         // A null outRect is skipped; each edge goes through toInt before being set.
         outRect?.set(
             contentRect.left.toInt(),

@@ -4,13 +4,13 @@ import android.content.Context
 import android.view.ActionMode
 import android.view.Menu
 import android.view.MenuItem
-import descriptors.ModuleData
-import geometry.ContentRect
-import qualifiers.DefaultTypeQualifiers
-import resolver.ResolverComponents
-import resolver.TypeParameterLookup
-import storage.PackageFragmentStore
-import types.TypeResolver
+import androidx.compose.ui.geometry.Rect
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeQualifiersByElementType
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.JavaResolverComponents
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.TypeParameterResolver
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.JavaTypeResolver
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
 import java.util.TreeMap
 
 /**
@@ -32,26 +32,26 @@ class ActionModeMenu {
      * Throws unless cutAction holds a Lazy, as only the resolver constructor stores; reading
      * forces the lazy value.
      */
-    val delegate: DefaultTypeQualifiers?
-        get() = (this.cutAction as Lazy<*>).value as DefaultTypeQualifiers?
+    val defaultTypeQualifiers: JavaTypeQualifiersByElementType?
+        get() = (this.cutAction as Lazy<*>).value as JavaTypeQualifiersByElementType?
 
-    val packageFragments: PackageFragmentStore
-        get() = (this.components as ResolverComponents).packageFragments
+    val storageManager: StorageManager
+        get() = (this.components as JavaResolverComponents).storageManager
 
-    val moduleData: ModuleData
-        get() = (this.components as ResolverComponents).moduleData
+    val module: ModuleDescriptor
+        get() = (this.components as JavaResolverComponents).module
 
     constructor(
-        components: ResolverComponents,
-        typeParameterResolver: TypeParameterLookup,
-        delegateForDefaultTypeQualifiers: Lazy<DefaultTypeQualifiers?>
+        components: JavaResolverComponents,
+        typeParameterResolver: TypeParameterResolver,
+        delegateForDefaultTypeQualifiers: Lazy<JavaTypeQualifiersByElementType?>
     ) {
         this.components = components
         this.copyAction = typeParameterResolver
         this.pasteAction = delegateForDefaultTypeQualifiers
         this.cutAction = delegateForDefaultTypeQualifiers
         // Created last so that fields reached through this are already set.
-        selectAllAction = TypeResolver(this, typeParameterResolver)
+        selectAllAction = JavaTypeResolver(this, typeParameterResolver)
     }
 
     constructor(context: Context?, name: String?) {
@@ -65,7 +65,7 @@ class ActionModeMenu {
      * A null action leaves its item out of the menu and makes its click do nothing.
      */
     constructor(
-        contentRect: ContentRect,
+        contentRect: Rect,
         copy: (() -> Unit)?,
         paste: (() -> Unit)?,
         cut: (() -> Unit)?,

@@ -1,0 +1,5 @@
+// Plain stand-in for kotlin-reflect's kotlin.reflect.jvm.internal.impl.storage.StorageManager (kotlin-reflect
+// is not on this build's class path) that JavaResolverComponents holds; no member is called.
+package kotlin.reflect.jvm.internal.impl.storage;
+
+public interface StorageManager {}
