@@ -3,7 +3,6 @@ package app.calendar
 import androidx.lifecycle.ViewModel
 import app.activity.DataManager
 import app.activity.queryActivitiesBetween
-import app.data.Results
 import app.data.mapper.DateFunction
 import app.livedata.mapAsync
 import java.time.LocalDate
@@ -44,9 +43,9 @@ class MonthViewModel(
     }
 
     class CalendarMonthBuilder(private val yearMonth: YearMonth) :
-        (Results<Activity>?) -> List<ProgressSnapshot> {
+        (List<Activity>?) -> List<ProgressSnapshot> {
 
-        override fun invoke(data: Results<Activity>?): List<ProgressSnapshot> {
+        override fun invoke(data: List<Activity>?): List<ProgressSnapshot> {
             val year = yearMonth.year
             val month = yearMonth.monthValue
             // Null data builds a grid with no activities.

@@ -52,12 +52,12 @@ fun GoalRow(
     rawGoal: Habit,
     viewModel: GoalProgressViewModel =
         viewModel(
-            key = "goalRow" + rawGoal.Id,
+            key = "goalRow" + rawGoal.id,
             factory = GoalProgressViewModelFactory(rawGoal, LocalContext.current)
         ),
     onClick: (String) -> Unit
 ) {
-    val goal = viewModel.Goal.observeAsState().value
+    val goal = viewModel.goalHolder.observeAsState().value
 
     // Nothing is drawn until the goal has been emitted.
     if (goal == null) return
@@ -65,14 +65,14 @@ fun GoalRow(
     // Recomputed only when the goal changes; a null result falls back to the theme's primary color
     // below.
     val color = remember(goal) {
-        goal.Measure?.Label?.let { Color(it.Value) }
+        goal.measure?.getCategoryType()?.let { Color(it.color) }
     }
-    val total by viewModel.Total.observeAsState()
-    val percent by viewModel.Percent.observeAsState()
+    val total by viewModel.total.observeAsState()
+    val percent by viewModel.percent.observeAsState()
 
     Column {
         ListItem(
-            modifier = Modifier.clickable { onClick(goal.Id.toString()) },
+            modifier = Modifier.clickable { onClick(goal.id.toString()) },
             secondaryText = {
                 Column {
                     GoalProgressCard(goal, total, percent)
@@ -88,20 +88,20 @@ fun GoalRow(
                 }
             },
             overlineText = {
-                Text("${goal.Frequency.Name} goal \u00b7 ${DateTimeConverter.formatSummary(goal.Measure)}")
+                Text("${goal.getGoalType().label} goal \u00b7 ${DateTimeConverter.formatSummary(goal.measure)}")
             },
             trailing = {
                 // Icon
                 Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) {
                     // The arrow and the whole row both report the same goal id.
-                    IconButton(onClick = { onClick(goal.Id.toString()) }) {
+                    IconButton(onClick = { onClick(goal.id.toString()) }) {
                         Icon(Icons.Default.KeyboardArrowRight, contentDescription = null)
                     }
                 }
             },
             text = {
                 Text(
-                    DateTimeConverter.formatTitle(goal.Measure),
+                    DateTimeConverter.formatTitle(goal.measure),
                     maxLines = 1,
                     overflow = TextOverflow.Ellipsis
                 )
@@ -124,9 +124,9 @@ fun GoalsList(
         factory = DayGoalsViewModelFactory()
     )
 ) {
-    val goals by dayGoals.DayGoals.observeAsState()
+    val goals by dayGoals.dayGoals.observeAsState()
 
-    val goalsNotEmpty = dayGoals.HasGoals.observeAsState().value
+    val goalsNotEmpty = dayGoals.hasGoals.observeAsState().value
 
     // Only an explicit false shows the empty card; a null value while loading falls through to the
     // list branch.
@@ -187,16 +187,16 @@ fun GoalProgressCard(
     total: Float?,
     percent: Float?
 ) {
-    val measure: Measure? = remember(goal) { goal.Measure }
-    val name: String? = remember(goal) { goal.Name }
+    val measure: Measure? = remember(goal) { goal.measure }
+    val name: String? = remember(goal) { goal.name }
     // Total is truncated toward zero, so 2.9 shows as 2.
     val done: Int = total?.toInt() ?: 0
-    val count: Int = goal.Count ?: 0
-    val progress: Int = goal.Progress?.toInt() ?: 0
-    val value: String = when (goal.UnitType) {
+    val count: Int = goal.count ?: 0
+    val progress: Int = goal.progress?.toInt() ?: 0
+    val value: String = when (goal.getUnitType()) {
         // Time goals show what remains: count 30 with 12 done formats 18, then " left".
         UnitType.Time -> DateTimeConverter.format(count - done) + " left"
-        else -> "${done}/${progress} ${measure?.UnitType?.unit}"
+        else -> "${done}/${progress} ${measure?.getUnitType()?.unit}"
     }
     // Parts are joined with a middle dot; percent is truncated, so 45.9 gives "45% · …".
     val text = listOf(

@@ -5,7 +5,7 @@ import app.activity.activities
 import app.activity.findActivity
 import app.activity.languageTracker
 import app.activity.record
-import model.ActivityRecord
+import model2.Activity
 import app.activity.ActivityTransaction
 import app.activity.ActivityCreateTransaction
 import app.calendar.EntryEditorViewModel
@@ -19,7 +19,7 @@ class SaveActivityAction(
         val id = viewModel.goalId
         if (id == null) {
             val store = viewModel.repository.activities
-            val activity = ActivityRecord(
+            val activity = Activity(
                 viewModel.title.getValue()!!,
                 viewModel.notes.getValue()!!,
                 viewModel.language.getValue()!!,
@@ -50,9 +50,9 @@ class SaveActivityAction(
             val duration = viewModel.durationMinutes.getValue()!!
             // When no activity has this id, nothing is written or logged, yet onDone still
             // receives true.
-            val existing = store.findActivity(id).getValue() as ActivityRecord?
+            val existing = store.findActivity(id).getValue() as Activity?
             if (existing != null) {
-                // The update takes target, value, then quantity, whereas ActivityRecord takes
+                // The update takes target, value, then quantity, whereas Activity takes
                 // quantity first. Keep each constructor's own order.
                 store.dataManager.realm!!.executeTransaction(
                     ActivityCreateTransaction(
