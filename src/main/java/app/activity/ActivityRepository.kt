@@ -38,7 +38,7 @@ class ActivityRepository(val dataManager: DataManager) {
      * Both bounds pass through DateTimeConverter; results keep no explicit sort, unlike
      * findActivitiesUpTo.
      */
-    fun findActivitiesBetween(from: LocalDate, to: LocalDate, language: String? = null): RealmResults<Goal> {
+    fun queryActivitiesBetween(from: LocalDate, to: LocalDate, language: String? = null): RealmResults<Goal> {
         val realm = dataManager.realm!!
         realm.checkIfValid()
         val query = RealmQuery(realm, Goal::class.java)

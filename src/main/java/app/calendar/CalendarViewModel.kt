@@ -8,8 +8,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import app.activity.DataManager
-import app.activity.findDay
-import app.activity.queryActivitiesBetween
 import app.livedata.mapAsync
 import app.util.groupByCategory
 import app.util.groupByDay
@@ -126,7 +124,7 @@ class CalendarViewModel(
         viewMode.value = ViewMode.DAY
         selectedDate.value = date
         rangeQuery.setResults(repository.activityRepository.queryActivitiesOnDate(date))
-        dayItem.setResults(repository.activityRepository.findDay(date, null))
+        dayItem.setResults(repository.activityRepository.findActivitiesUpTo(date, null))
     }
 
     fun selectMonth(month: YearMonth) {

@@ -62,7 +62,7 @@ public final class CumulativeMapper implements Function {
                 LocalDate end = (LocalDate) range.getUpper();
                 Habit habit = viewModel.selectedHabit.getValue();
                 String habitName = habit == null ? null : habit.getName();
-                return new ResultsLiveData<>(activityRepository.findActivitiesBetween(start, end, habitName));
+                return new ResultsLiveData<>(activityRepository.queryActivitiesBetween(start, end, habitName));
             }
             case 1: {
                 RealmResults values = (RealmResults) input;

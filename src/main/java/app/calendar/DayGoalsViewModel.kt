@@ -4,7 +4,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import app.activity.DataManager
-import app.activity.database
 import app.data.mapper.ActivityGoalMapper
 import app.data.mapper.StoreFunction
 import goals.DayGoalsFunction
@@ -23,7 +22,7 @@ class DayGoalsViewModel(dataManager: DataManager, day: LocalDate):ViewModel() {
         val goalRepository = dataManager.goalRepository
         Objects.requireNonNull(goalRepository)
         // Throws NullPointerException if the database has no realm.
-        val realm = goalRepository.database.realm!!
+        val realm = goalRepository.dataManager.realm!!
         realm.checkIfValid()
         // Queries every Habit; narrowing to day happens in DayGoalsFunction.
         val dbData = ResultsLiveData(RealmQuery(realm, Habit::class.java).findAllAsync())

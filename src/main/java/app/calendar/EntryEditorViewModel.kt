@@ -4,9 +4,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import app.activity.DataManager
-import app.activity.entries
-import app.activity.getById
-import app.activity.profile
 import app.data.mapper.ActivityMinutesMapper
 import app.data.mapper.ActivitySecondsMapper
 import app.data.mapper.RangeFunction
@@ -31,7 +28,7 @@ class EntryEditorViewModel(
     var goalId: String? = null
         private set
 
-    val entries = repository.activityTypeRepository.entries
+    val entries = repository.activityTypeRepository.activityTypes
     @Suppress("UNCHECKED_CAST") val entriesByType = entries.map { RangeFunction.GROUP_BY_DATE.apply(it) as Map<CategoryType, List<Measure>> }
     val date = MutableLiveData(LocalDate.now())
     /**
@@ -51,13 +48,13 @@ class EntryEditorViewModel(
     val selectedEntry = MutableLiveData<Measure?>(entries.value!!.first())
     val progressTarget = MutableLiveData(75.0f)
     val progressValue = MutableLiveData(75.0f)
-    val profile = repository.settingsRepository.profile
+    val profile = repository.settingsRepository.settings
 
     init {
         val newGoal = goalId == null && goalLanguage == null
         val newGoalValue = MutableLiveData(newGoal)
         // A missing id falls through to the template or blank branch.
-        val goal = if (goalId == null) null else repository.activityRepository.getById(goalId).value
+        val goal = if (goalId == null) null else repository.activityRepository.getActivityById(goalId).value
         if (goal != null) {
             this.goalId = goalId
             title.value = goal.name

@@ -5,10 +5,6 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import app.activity.DataManager
 import app.activity.EventPicker
-import app.activity.getActivityById
-import app.activity.habitRepository
-import app.activity.measureRepository
-import app.activity.measures
 import model2.goalType
 import model2.unitType
 import model2.GoalType
@@ -51,7 +47,7 @@ class EventViewModel(
     val eventActive: LiveData<Boolean>
 
     init {
-        val measures = repository.measureRepository.measures
+        val measures = repository.activityTypeRepository.activityTypes
         eventsByType = Transformations.map(measures) { list ->
             (list ?: emptyList()).groupBy { it.getCategoryType()!! }
         }
@@ -60,7 +56,7 @@ class EventViewModel(
         // immediately, so a null value also starts a new habit.
         val existing: Habit? =
             if (eventId.isNullOrEmpty()) null
-            else repository.habitRepository.getActivityById(eventId.toString()).value
+            else repository.goalRepository.getGoalById(eventId.toString()).value
         eventHolder = if (existing != null) {
             // Edit a detached copy so changes are not written to Realm directly
             MutableLiveData<Habit?>(repository.realm?.copyFromRealm(existing))

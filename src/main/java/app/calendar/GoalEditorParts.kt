@@ -19,9 +19,6 @@ val ActivityMinutesMapper.Companion.realmListAlt: (List<Habit>?) -> List<Habit>
 val ActivitySecondsMapper.Companion.realmListAlt: (List<Habit>?) -> List<Habit>
     get() = { instance4.apply(it) as List<Habit> }
 
-/** Remembers the goal's language among the user's languages. */
-fun app.activity.SettingsRepository.add(language: String?) = language?.let { setLanguage(it) }
-
 /** Unit toggle of the goal form: counts the target in minutes (Time) or in the activity type's unit. */
 class UnitChanged(private val unit: UnitType) : (Habit) -> Unit {
     override fun invoke(goal: Habit) {

@@ -66,7 +66,7 @@ public final class MapTransform implements Function {
                 LocalDate start = intersection.getLower();
                 LocalDate end = intersection.getUpper();
                 String habitName = habit.getName();
-                return new ResultsLiveData<>(activityRepository.findActivitiesBetween(start, end, habitName));
+                return new ResultsLiveData<>(activityRepository.queryActivitiesBetween(start, end, habitName));
             }
             case 1: {
                 RangeChartViewModel viewModel = owner;

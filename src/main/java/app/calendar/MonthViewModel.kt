@@ -2,7 +2,6 @@ package app.calendar
 
 import androidx.lifecycle.ViewModel
 import app.activity.DataManager
-import app.activity.queryActivitiesBetween
 import app.data.mapper.DateFunction
 import app.livedata.mapAsync
 import java.time.LocalDate

@@ -2,6 +2,7 @@ package app.calendar
 
 import android.os.Bundle
 import app.activity.GoalTransaction
+import app.activity.record
 import java.time.Instant
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
@@ -30,7 +31,7 @@ class SaveGoalAction(
                         0
                     )
                 )
-            goalRepository.dataManager.settingsRepository.add(goal.name)
+            goalRepository.dataManager.settingsRepository.record(goal.name)
             goalRepository.dataManager.analytics.logEvent("ActivityGoal_InsertOrUpdate", Bundle())
         }
     }

@@ -3,7 +3,6 @@ package app.calendar
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import app.activity.DataManager
-import app.activity.items
 import app.data.mapper.DurationFunction
 import jvmnames.Transformations
 
@@ -22,7 +21,7 @@ class StatusViewModel : ViewModel() {
         }
         // Derived from the settings items via DurationFunction.IS_EMPTY.
         isLoading = Transformations.map(
-            dataManager.settingsRepository.items,
+            dataManager.settingsRepository.settings,
             DurationFunction.IS_EMPTY
         )
     }

@@ -5,7 +5,6 @@ import app.livedata.Transformations
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.activity.DataManager
-import app.activity.findDay
 import app.livedata.mapAsync
 import app.util.groupByDay
 import io.realm.RealmResults
@@ -34,7 +33,7 @@ class WeekViewModel(
         // today is fixed at construction, so the query does not move past midnight.
         val today = LocalDate.now()
         val results: LiveData<RealmResults<Goal>?> =
-            Transformations.map(ResultsLiveData<Goal>(activityRepository.findDay(today, null))) { it as RealmResults<Goal>? }
+            Transformations.map(ResultsLiveData<Goal>(activityRepository.findActivitiesUpTo(today, null))) { it as RealmResults<Goal>? }
         dailyCounts = Transformations.map(results) { items ->
             (items ?: emptyList<Goal>()).groupBy { it.localDate }
         }

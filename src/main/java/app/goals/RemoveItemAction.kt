@@ -1,8 +1,6 @@
 package app.goals
 
 import app.calendar.EventViewModel
-import app.activity.measures
-import app.activity.remove
 import androidx.compose.runtime.MutableState
 import model2.Measure
 
@@ -11,7 +9,7 @@ internal class RemoveItemAction(val viewModel: EventViewModel, val item: Measure
     override fun invoke() {
         // If remove throws, the dialog is already hidden but the selection stays set.
         setVisible(showState, false)
-        viewModel.repository.measures.remove(item)
+        viewModel.repository.activityTypeRepository.removeActivityType(item)
         selectedState.value = null
     }
 }

@@ -36,8 +36,6 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.work.WorkManager
 import app.activity.ToggleTransaction
-import app.activity.database
-import app.activity.settings
 import app.calendar.setReminderWorkerAlarm
 import app.theme.ThemeTransaction
 import app.ui.SelectionDialog
@@ -72,10 +70,10 @@ fun SettingsScreen(
             selectedItem = theme ?: "",
             onItemSelect = {
                 if (it in viewModel.themes) {
-                    val settings = viewModel.repository.settings
+                    val settings = viewModel.repository.settingsRepository
                     // The double-bang throws NullPointerException if the realm is not available
                     // when a theme is picked.
-                    val realm = settings.database.realm!!
+                    val realm = settings.dataManager.realm!!
                     realm.executeTransaction(ThemeTransaction(settings, it))
                 }
                 showThemeDialog = false
@@ -135,8 +133,8 @@ fun SettingsScreen(
                                     )
                                 }
                             }
-                            val settings = viewModel.repository.settings
-                            val realm = settings.database.realm!!
+                            val settings = viewModel.repository.settingsRepository
+                            val realm = settings.dataManager.realm!!
                             realm.executeTransaction(ToggleTransaction(settings, enabled))
                         },
                     )

@@ -6,8 +6,6 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
 import app.activity.DataManager
-import app.activity.database
-import app.activity.settings
 import app.calendar.setReminderWorkerAlarm
 import io.realm.Realm
 import java.time.LocalTime
@@ -24,20 +22,20 @@ class SettingsViewModel : ViewModel() {
 
     val themes = listOf("System", "Light", "Dark")
 
-    val themeLive: LiveData<String?> = repository.settings.settings.map { it?.theme }
+    val themeLive: LiveData<String?> = repository.settingsRepository.settings.map { it?.theme }
 
     /** Whether the daily reminder is on. */
-    val feedbackLive: LiveData<Boolean> = repository.settings.settings.map { it?.enabled ?: false }
+    val feedbackLive: LiveData<Boolean> = repository.settingsRepository.settings.map { it?.enabled ?: false }
 
     val reminderTimeLive: LiveData<LocalTime?> =
-        repository.settings.settings.map { item -> item?.let { DateTimeConverter.parseTime(it.reminderTime) } }
+        repository.settingsRepository.settings.map { item -> item?.let { DateTimeConverter.parseTime(it.reminderTime) } }
 
     /** Asks for a new reminder time, stores it and, while the reminder is on, reschedules it. */
     fun changeReminderTime(context: Context) {
         val time = reminderTimeLive.value ?: LocalTime.of(20, 0)
         TimePickerDialog(context, { _, hour, minute ->
-            val settings = repository.settings
-            settings.database.realm!!.executeTransaction(Realm.Transaction {
+            val settings = repository.settingsRepository
+            settings.dataManager.realm!!.executeTransaction(Realm.Transaction {
                 settings.settings.value?.reminderTime = DateTimeConverter.fromTime(LocalTime.of(hour, minute))
             })
             if (feedbackLive.value == true) context.applicationContext.setReminderWorkerAlarm(hour, minute)

@@ -1,7 +1,6 @@
 package ui.editor
 
 import android.os.Bundle
-import app.activity.services
 import app.calendar.ActivityDetailViewModel
 import app.activity.ActivityTransaction
 
@@ -15,11 +14,11 @@ internal class DeleteActivityAction(
         val activity = container.selectedEntry.value
         if (activity != null) {
             val repository = container.repositories.activityRepository
-            val realm = repository.services.realm!!
+            val realm = repository.dataManager.realm!!
             // For a selected entry, the removal event is logged only after the transaction is
             // submitted.
             realm.executeTransaction(ActivityTransaction(activity, 1))
-            repository.services.analytics.logEvent("Activity_Remove", Bundle())
+            repository.dataManager.analytics.logEvent("Activity_Remove", Bundle())
         }
     }
 }

@@ -1,9 +1,6 @@
 package ui.editor
 
 import android.os.Bundle
-import app.activity.activities
-import app.activity.findActivity
-import app.activity.languageTracker
 import app.activity.record
 import model2.Activity
 import app.activity.ActivityTransaction
@@ -18,7 +15,7 @@ class SaveActivityAction(
         val viewModel = form
         val id = viewModel.goalId
         if (id == null) {
-            val store = viewModel.repository.activities
+            val store = viewModel.repository.activityRepository
             val activity = Activity(
                 viewModel.title.getValue()!!,
                 viewModel.notes.getValue()!!,
@@ -34,10 +31,10 @@ class SaveActivityAction(
             // If realm is null this throws before the language is recorded, the event is logged or
             // onDone is called.
             store.dataManager.realm!!.executeTransaction(ActivityTransaction(activity, 0))
-            store.dataManager.languageTracker.record(activity.language)
+            store.dataManager.settingsRepository.record(activity.language)
             store.dataManager.analytics.logEvent("Activity_Add", Bundle())
         } else {
-            val store = viewModel.repository.activities
+            val store = viewModel.repository.activityRepository
             val title = viewModel.title.getValue()!!
             val text = viewModel.notes.getValue()!!
             val language = viewModel.language.getValue()!!
@@ -50,7 +47,7 @@ class SaveActivityAction(
             val duration = viewModel.durationMinutes.getValue()!!
             // When no activity has this id, nothing is written or logged, yet onDone still
             // receives true.
-            val existing = store.findActivity(id).getValue() as Activity?
+            val existing = store.getActivityById(id).getValue() as Activity?
             if (existing != null) {
                 // The update takes target, value, then quantity, whereas Activity takes
                 // quantity first. Keep each constructor's own order.
@@ -69,7 +66,7 @@ class SaveActivityAction(
                         duration
                     )
                 )
-                store.dataManager.languageTracker.record(language)
+                store.dataManager.settingsRepository.record(language)
                 store.dataManager.analytics.logEvent("Activity_Update", Bundle())
             }
         }

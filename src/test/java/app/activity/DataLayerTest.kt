@@ -49,7 +49,7 @@ class DataLayerTest {
         data = DataManager()
     }
 
-    private fun entries() = ResultsLiveData(data.activityRepository.findActivitiesBetween(today.minusDays(7), today))
+    private fun entries() = ResultsLiveData(data.activityRepository.queryActivitiesBetween(today.minusDays(7), today))
         .also { it.observeForever {} }
 
     @Test
@@ -64,7 +64,7 @@ class DataLayerTest {
 
     @Test
     fun samplesAreNotStoredAgainOnALaterLaunch() {
-        data.realm!!.executeTransaction { data.activityRepository.findActivitiesBetween(today.minusDays(7), today).deleteAllFromRealm() }
+        data.realm!!.executeTransaction { data.activityRepository.queryActivitiesBetween(today.minusDays(7), today).deleteAllFromRealm() }
         data.realm!!.close()
         data = DataManager()
         assertEquals(0, entries().value!!.size)
