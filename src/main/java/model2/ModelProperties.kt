@@ -12,5 +12,4 @@ var Habit.unitType get() = getUnitType(); set(value) = setUnitType(value)
 val Habit.goalType get() = getGoalType()
 val Habit.isEnabled get() = enabled
 val Measure.categoryType get() = getCategoryType()
-val Measure.activityType get() = getCategoryType()
 val Measure.unitType get() = getUnitType()

@@ -3,7 +3,7 @@ package ui.editor
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import model2.Measure
-import model2.activityType
+import model2.categoryType
 
 class ItemSubtitleContent(
     private val entryState: State<Measure?>
@@ -15,6 +15,6 @@ class ItemSubtitleContent(
         }
         // A null measure passes a null activity type to the icon, with no click handler.
         val entry = entryState.value
-        ActivityTypeIcon(entry?.activityType, 0f, null, composer, 0, 6)
+        ActivityTypeIcon(entry?.categoryType, 0f, null, composer, 0, 6)
     }
 }
