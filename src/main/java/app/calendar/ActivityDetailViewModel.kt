@@ -24,8 +24,8 @@ class ActivityDetailViewModel(val repositories: DataManager, entryId: String?) :
         if (entryId == null) androidx.lifecycle.MutableLiveData(null)
         else repositories.activityRepository.getActivityById(entryId)
     val title = field<String?>(ActivitySecondsMapper.instance2)
-    val notes = field<String?>(DateFunction.GET_DATE_END)
-    val language = field<String?>(DurationFunction.GET_END_TIME)
+    val notes = field<String?>(DateFunction.GET_NOTE_TEXT)
+    val language = field<String?>(DurationFunction.GET_LANGUAGE)
     val date = field<LocalDate?>(MultiAdapter.SessionUnwrapper)
     val category = field<CategoryType?>(CategoryOfEntry)
 

@@ -29,6 +29,6 @@ class DayGoalsViewModel(dataManager: DataManager, day: LocalDate):ViewModel() {
         val allGoals = dbData.map(ActivityGoalMapper.realmListAlt)
         this.dayGoals = allGoals.map(DayGoalsFunction(this, day))
         // Derived from all goals, not only those for day.
-        this.hasGoals = allGoals.map(StoreFunction.GET_TARGET_SDK)
+        this.hasGoals = allGoals.map(StoreFunction.ANY_ENABLED)
     }
 }

@@ -29,7 +29,7 @@ class EntryEditorViewModel(
         private set
 
     val entries = repository.activityTypeRepository.activityTypes
-    @Suppress("UNCHECKED_CAST") val entriesByType = entries.map { RangeFunction.GROUP_BY_DATE.apply(it) as Map<CategoryType, List<Measure>> }
+    @Suppress("UNCHECKED_CAST") val entriesByType = entries.map { RangeFunction.GROUP_BY_CATEGORY.apply(it) as Map<CategoryType, List<Measure>> }
     val date = MutableLiveData(LocalDate.now())
     /**
      * Starts an hour ago, so with the 60-minute default the entry ends about now.

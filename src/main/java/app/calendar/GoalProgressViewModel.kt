@@ -55,7 +55,7 @@ class GoalProgressViewModel(
         // Switches to a new entries query each time goalHolder emits.
         entries = goalHolder.switchMap {
             repository.activityTypeRepository.getEntriesForGoal(it)
-        }.map(TransportContextFunction.LIST_SIZE)
+        }.map(TransportContextFunction.SNAPSHOT)
 
         // Recomputed when the goal or its entries change; the direct call sets a value before
         // either source emits.

@@ -23,7 +23,7 @@ class MonthViewModel(
      */
     private val result = ResultsLiveData<Activity>(null)
     val monthDays = mapAsync(
-        Transformations.map(result, DateFunction.GET_LIST_SIZE),
+        Transformations.map(result, DateFunction.SNAPSHOT),
         this.viewModelScope,
         CalendarMonthBuilder(yearMonth)
     )

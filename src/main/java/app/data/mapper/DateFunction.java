@@ -34,9 +34,9 @@ public final class DateFunction implements SQLiteEventStore.Function, LibraryVer
     public static final DateFunction GET_BLOB_COUNT  = new DateFunction(1);
     public static final DateFunction GET_BLOB_NEXT   = new DateFunction(2);
     public static final DateFunction GET_DATE        = new DateFunction(3);
-    public static final DateFunction GET_DATE_END    = new DateFunction(4);
+    public static final DateFunction GET_NOTE_TEXT    = new DateFunction(4);
     public static final DateFunction GET_TODAY       = new DateFunction(5);
-    public static final DateFunction GET_LIST_SIZE   = new DateFunction(6);
+    public static final DateFunction SNAPSHOT   = new DateFunction(6);
 
     public final int kind;
 

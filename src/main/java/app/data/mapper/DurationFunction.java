@@ -38,7 +38,7 @@ public final class DurationFunction implements SQLiteEventStore.Function, Librar
     public static final DurationFunction ANY_MATCH    = new DurationFunction(1);
     public static final DurationFunction GET_BLOB     = new DurationFunction(2);
     public static final DurationFunction GET_DURATION = new DurationFunction(3);
-    public static final DurationFunction GET_END_TIME = new DurationFunction(4);
+    public static final DurationFunction GET_LANGUAGE = new DurationFunction(4);
     public static final DurationFunction GET_MIN_SDK  = new DurationFunction(5);
     public static final DurationFunction IS_EMPTY     = new DurationFunction(6);
 

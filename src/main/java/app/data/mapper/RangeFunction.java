@@ -35,7 +35,7 @@ public final class RangeFunction implements SQLiteEventStore.Function, Function 
     public static final RangeFunction TIMEOUT_ERROR     = new RangeFunction(0);
     public static final RangeFunction SERIALIZE_CONTEXT = new RangeFunction(1);
     public static final RangeFunction CREATE_RANGE      = new RangeFunction(2);
-    public static final RangeFunction GROUP_BY_DATE       = new RangeFunction(3);
+    public static final RangeFunction GROUP_BY_CATEGORY       = new RangeFunction(3);
     public static final RangeFunction DAY_NAMES         = new RangeFunction(4);
 
     public final int kind;

@@ -26,7 +26,7 @@ public final class StoreFunction implements SQLiteEventStore.Function, LibraryVe
     public static final StoreFunction LIST_HAS_UNSENT  = new StoreFunction(2);
     public static final StoreFunction GET_CONTEXT_COUNT = new StoreFunction(3);
     public static final StoreFunction GET_EXTRA_TYPE   = new StoreFunction(4);
-    public static final StoreFunction GET_TARGET_SDK   = new StoreFunction(5);
+    public static final StoreFunction ANY_ENABLED   = new StoreFunction(5);
 
     public final int kind;
 

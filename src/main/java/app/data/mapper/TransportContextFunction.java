@@ -33,7 +33,7 @@ public final class TransportContextFunction implements SQLiteEventStore.Function
     public static final TransportContextFunction QUERY_CONTEXTS    = new TransportContextFunction(0);
     public static final TransportContextFunction CREATE_DAY_RANGE  = new TransportContextFunction(1);
     public static final TransportContextFunction GROUP_EVENTS      = new TransportContextFunction(2);
-    public static final TransportContextFunction LIST_SIZE         = new TransportContextFunction(3);
+    public static final TransportContextFunction SNAPSHOT         = new TransportContextFunction(3);
 
     public final int kind;
 
