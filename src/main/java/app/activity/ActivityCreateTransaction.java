@@ -1,6 +1,6 @@
 package app.activity;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.DateTimeConverter;
 
@@ -44,11 +44,11 @@ public final class ActivityCreateTransaction implements io.realm.Realm.Transacti
         int days = this.days;
         // All checks run before any setter, so a null aborts with nothing changed; measure is not
         // checked and may be null.
-        Preconditions.checkNotNull(title, "$title");
-        Preconditions.checkNotNull(text, "$text");
-        Preconditions.checkNotNull(language, "$language");
-        Preconditions.checkNotNull(localDate, "$date");
-        Preconditions.checkNotNull(startTime, "$startTime");
+        Intrinsics.checkNotNullParameter(title, "$title");
+        Intrinsics.checkNotNullParameter(text, "$text");
+        Intrinsics.checkNotNullParameter(language, "$language");
+        Intrinsics.checkNotNullParameter(localDate, "$date");
+        Intrinsics.checkNotNullParameter(startTime, "$startTime");
         Objects.requireNonNull(goal);
         // Title, text and language go to name, tag and notes; distance, elevation and rating go to
         // target, max value and progress.

@@ -1,6 +1,6 @@
 package app.activity;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import model2.Goal;
 
@@ -22,7 +22,7 @@ public final class ActivityTransaction implements io.realm.Realm.Transaction {
         switch (this.mode) {
             case 0:
                 Goal goal = this.activity;
-                Preconditions.checkNotNull(goal, "$activity");
+                Intrinsics.checkNotNullParameter(goal, "$activity");
                 realm.checkIfValidAndInTransaction();
                 HashMap<RealmModel, Long> hashMap = new HashMap<>();
                 realm.configuration.schemaMediator.insert(realm, goal, hashMap);
@@ -30,7 +30,7 @@ public final class ActivityTransaction implements io.realm.Realm.Transaction {
             default:
                 // The delete goes through activity's RealmObject type.
                 RealmObject realmObject = this.activity;
-                Preconditions.checkNotNull(realmObject, "$activity");
+                Intrinsics.checkNotNullParameter(realmObject, "$activity");
                 realmObject.deleteFromRealm();
                 return;
         }

@@ -1,6 +1,6 @@
 package app.activity;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmModel;
 import io.realm.RealmQuery;
@@ -24,14 +24,14 @@ public final class ActivityTypeTransaction implements io.realm.Realm.Transaction
         switch (this.mode) {
             case 0:
                 Measure measure = this.type;
-                Preconditions.checkNotNull(measure, "$type");
+                Intrinsics.checkNotNullParameter(measure, "$type");
                 realm.checkIfValidAndInTransaction();
                 HashMap<RealmModel, Long> hashMap = new HashMap<>();
                 realm.configuration.schemaMediator.insert(realm, measure, hashMap);
                 return;
             default:
                 Measure measure2 = this.type;
-                Preconditions.checkNotNull(measure2, "$it");
+                Intrinsics.checkNotNullParameter(measure2, "$it");
                 // Remove the activities and goals of this type before the type itself.
                 realm.checkIfValid();
                 // Goals match on type.id.

@@ -1,6 +1,6 @@
 package app.activity;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.RealmModel;
 
@@ -21,7 +21,7 @@ public final class GoalTransaction implements io.realm.Realm.Transaction {
         switch (this.mode) {
             case 0:
                 Habit habit = this.goal;
-                Preconditions.checkNotNull(habit, "$goal");
+                Intrinsics.checkNotNullParameter(habit, "$goal");
                 realm.checkIfValidAndInTransaction();
                 HashMap<RealmModel, Long> hashMap = new HashMap<>();
                 realm.configuration.schemaMediator.insertOrUpdate(realm, habit, hashMap);

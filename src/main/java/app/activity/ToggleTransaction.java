@@ -1,6 +1,6 @@
 package app.activity;
 
-import checks.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import model2.ToggleItem;
 
@@ -13,7 +13,7 @@ public final class ToggleTransaction implements io.realm.Realm.Transaction {
         SettingsRepository settingsRepository = this.owner;
         boolean enabled = this.enabled;
         // owner must be non-null.
-        Preconditions.checkNotNull(settingsRepository, "this$0");
+        Intrinsics.checkNotNullParameter(settingsRepository, "this$0");
         // The value is read when the transaction runs; with none yet, nothing changes.
         ToggleItem item = settingsRepository.settings.getValue();
         if (item == null) {

@@ -4,7 +4,7 @@ import android.util.Range;
 
 import app.activity.ActivityRepository;
 
-import check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import io.realm.internal.OsResults;
 
@@ -77,11 +77,11 @@ public final class CumulativeMapper implements Function {
                         Goal goal = (Goal) next;
                         Habit habit = viewModel.selectedHabit.getValue();
                         boolean matches = false;
-                        if (habit != null && Preconditions.areEqual(goal.getNotes(), habit.getName())) {
+                        if (habit != null && Intrinsics.areEqual(goal.getNotes(), habit.getName())) {
                             Measure goalMeasure = goal.getMeasure();
                             ObjectId goalMeasureId = goalMeasure == null ? null : goalMeasure.getId();
                             Measure habitMeasure = habit.getMeasure();
-                            matches = Preconditions.areEqual(goalMeasureId, habitMeasure == null ? null : habitMeasure.getId());
+                            matches = Intrinsics.areEqual(goalMeasureId, habitMeasure == null ? null : habitMeasure.getId());
                         }
                         if (matches) {
                             collection.add(next);
@@ -157,7 +157,7 @@ public final class CumulativeMapper implements Function {
                 LocalDate previousDay = habit == null ? null : habit.getReminderLocalDate().minusDays(1L);
                 Range data = viewModel.selectedRange.getValue();
                 Boolean inRange = data == null || previousDay == null ? null : Boolean.valueOf(data.contains(previousDay));
-                if (Preconditions.areEqual(inRange, Boolean.TRUE) && !treeMap.containsKey(previousDay)) {
+                if (Intrinsics.areEqual(inRange, Boolean.TRUE) && !treeMap.containsKey(previousDay)) {
                     Map temp = MapsKt.toMutableMap(treeMap);
                     temp.put(previousDay, 0.0F);
                     treeMap = new TreeMap(temp);

@@ -4,7 +4,7 @@ import android.util.Range;
 
 import app.activity.ActivityRepository;
 
-import check.Preconditions;
+import kotlin.jvm.internal.Intrinsics;
 
 import utils.DateTimeConverter;
 
@@ -85,11 +85,11 @@ public final class MapTransform implements Function {
                         // its notes equal the habit's name and its measure id equals the habit's.
                         Habit habit = viewModel.selectedHabit.getValue();
                         boolean result = false;
-                        if (habit != null && Preconditions.areEqual(goal.getNotes(), habit.getName())) {
+                        if (habit != null && Intrinsics.areEqual(goal.getNotes(), habit.getName())) {
                             Measure goalMeasure = goal.getMeasure();
                             ObjectId id = goalMeasure != null ? goalMeasure.getId() : null;
                             Measure habitMeasure = habit.getMeasure();
-                            result = Preconditions.areEqual(id, habitMeasure != null ? habitMeasure.getId() : null);
+                            result = Intrinsics.areEqual(id, habitMeasure != null ? habitMeasure.getId() : null);
                         }
                         if (result) goals.add(next);
                     }
