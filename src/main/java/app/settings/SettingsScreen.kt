@@ -36,6 +36,7 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
 import androidx.work.WorkManager
 import app.activity.ToggleTransaction
+import app.calendar.ReminderScheduler
 import app.calendar.setReminderWorkerAlarm
 import app.theme.ThemeTransaction
 import app.ui.SelectionDialog
@@ -123,7 +124,7 @@ fun SettingsScreen(
                             if (!enabled) {
                                 // Cancelling by name only stops work enqueued under this exact
                                 // unique name.
-                                WorkManager.getInstance(context).cancelUniqueWork("LingoJournalReminderWork")
+                                WorkManager.getInstance(context).cancelUniqueWork(ReminderScheduler.WORK_NAME)
                             } else {
                                 // With no reminder time set, nothing is scheduled, but the enabled
                                 // flag below is still stored.
