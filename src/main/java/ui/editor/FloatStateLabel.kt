@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 
 /**
- * A null state is formatted as 0.0f. A null result from DateTimeConverter.e becomes an empty
+ * A null state is formatted as 0.0f. A null result from DateTimeConverter.formatAmount becomes an empty
  * string, so TextKt.Text always receives non-null text.
  */
 class FloatStateLabel(@JvmField val unit: GoalLabel,
