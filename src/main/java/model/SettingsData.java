@@ -9,7 +9,7 @@ import com.google.firebase.crashlytics.internal.settings.model.SessionSettingsDa
  * Every field is final and set once in the constructor. The getters return the stored objects as
  * they are.
  */
-public class DefaultSnapshot implements Snapshot {
+public class SettingsData implements Settings {
     public final long expiresAtMillis;
     public final AppSettingsData appData;
     public final SessionSettingsData sessionData;
@@ -18,7 +18,7 @@ public class DefaultSnapshot implements Snapshot {
     /**
      * The expiresAtMillis and the appData are reachable only through the public fields.
      */
-    public DefaultSnapshot(long expiresAtMillis, AppSettingsData appData, SessionSettingsData sessionData, FeaturesSettingsData featuresData, int settingsVersion, int cacheDuration) {
+    public SettingsData(long expiresAtMillis, AppSettingsData appData, SessionSettingsData sessionData, FeaturesSettingsData featuresData, int settingsVersion, int cacheDuration) {
         this.expiresAtMillis = expiresAtMillis;
         this.appData = appData;
         this.sessionData = sessionData;

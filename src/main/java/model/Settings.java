@@ -7,7 +7,7 @@ import com.google.firebase.crashlytics.internal.settings.model.SessionSettingsDa
  * Crashlytics' Settings, as copied into the app.
  * Gives access to the session data and the features data of one snapshot.
  */
-public interface Snapshot {
+public interface Settings {
     SessionSettingsData getSessionData();
     FeaturesSettingsData getFeaturesData();
 }

@@ -7,7 +7,7 @@ import com.google.firebase.crashlytics.internal.common.InstallIdProvider;
  * An immutable record whose nine fields are set once. No argument is checked, so any reference
  * field may be null.
  */
-public class ItemInfo {
+public class SettingsRequest {
     public final String googleAppId;
     public final String deviceModel;
     public final String osBuildVersion;
@@ -18,7 +18,7 @@ public class ItemInfo {
     public final String buildVersion;
     public final int source;
 
-    public ItemInfo(String googleAppId, String deviceModel, String osBuildVersion, String osDisplayVersion, InstallIdProvider installIdProvider,
+    public SettingsRequest(String googleAppId, String deviceModel, String osBuildVersion, String osDisplayVersion, InstallIdProvider installIdProvider,
                     String instanceId, String displayVersion, String buildVersion, int source) {
         this.googleAppId = googleAppId;
         this.deviceModel = deviceModel;
